@@ -1,0 +1,108 @@
+/*
+ * Renders a page screen by resolving a numeric id from the trimmed database name through
+ * NativeCore, deriving a title from that id, and handing both to content lambdas passed into
+ * ButtonHost.show. Both lookups are cached in the composer's remembered slots and redone only when
+ * their inputs change. A per-parameter change bitmask lets the whole body be skipped, and a
+ * restart block is registered so the screen can rerun with the same arguments.
+ */
+package R1;
+
+import G.Composer;
+import G.ComposerConstants;
+import G.ScopeUpdateHolder;
+import S.Modifier;
+import M0.TextStyleSet;
+import D.ButtonHost;
+import O.ComposableLambdas;
+import H1.StringPool;
+import y1.Function0;
+import y1.Function1;
+import net.soldalix.tnydmrcli.NativeCore;
+
+public abstract class RadioDialogs {
+
+    public static final void PageScreen(
+            RadioStatus status,
+            String dbName,
+            Function1 onSelectList,
+            Function0 onBack,
+            Function0 onDetail,
+            Composer composer,
+            int $changed) {
+        composer.startRestartGroup(505438588);
+        int $dirty = $changed;
+        // Each parameter owns three bits of $dirty, and a check runs only if the caller left them
+        // zero: 4 means changed, 2 means unchanged. dbName uses the next slot, so it gets 32 or
+        // 16.
+        if ((($changed & 6) == 0)) $dirty |= composer.changedInstance(status) ? 4 : 2;
+        if ((($changed & 48) == 0)) $dirty |= composer.changed(dbName) ? 32 : 16;
+        if ((($changed & 384) == 0)) $dirty |= composer.changedInstance(onSelectList) ? 256 : 128;
+        if ((($changed & 3072) == 0)) $dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        if ((($changed & 24576) == 0)) $dirty |= composer.changedInstance(onDetail) ? 16384 : 8192;
+
+        // 9362 is the sum of the "unchanged" bits of all five parameters (2+16+128+1024+8192), so
+        // the body is skipped only when every input is unchanged and the composer permits
+        // skipping.
+        if (((($dirty & 9363) != 9362) || !composer.getSkipping())) {
+            int status2 = status.revision;
+            composer.startReplaceGroup(-425894675);
+            // The id is looked up again only when the name or the status revision changes.
+            boolean changed2 = (($dirty & 112) == 32) | composer.changed(status2);
+            Object it = composer.rememberedValue();
+            if ((changed2 || it == ComposerConstants.EMPTY)) {
+                // The name is trimmed first, so surrounding whitespace never yields a different
+                // id.
+                it = Integer.valueOf(NativeCore.Companion.resolveId(StringPool.trim(dbName).toString()));
+                composer.updateRememberedValue(it);
+            }
+            int status3 = ((Number) it).intValue();
+            composer.end(false);
+            composer.startReplaceGroup(-425891863);
+            boolean changed3 = composer.changed(status3) | composer.changed(status.revision);
+            Object it2 = composer.rememberedValue();
+            if ((changed3 || it2 == ComposerConstants.EMPTY)) {
+                // An id of 0 means no match and gives an empty title without a native call.
+                it2 = ((status3 != 0) ? NativeCore.Companion.nameForId(status3) : "");
+                composer.updateRememberedValue(it2);
+            }
+            String currentTitle = (String) it2;
+            composer.end(false);
+            Modifier modifier = RadioDialogs.screenModifier(composer);
+            TextStyleSet textStyle = RadioDialogs.gridColumns(composer);
+            // ($dirty >> 12) & 14 moves onDetail's bits from positions 13–14 to 1–2, the slot of
+            // show's first argument.
+            ButtonHost.show(
+                    onDetail,
+                    ComposableLambdas.rememberLambda(
+                            -368625212,
+                            new VersionItemContent(status3, onDetail, status),
+                            composer),
+                    modifier,
+                    ComposableLambdas.rememberLambda(
+                            1030328390,
+                            new SettingsComposables(3, onDetail),
+                            composer),
+                    null,
+                    CryptKeyTable.entryJ,
+                    ComposableLambdas.rememberLambda(
+                            981275145,
+                            new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack),
+                            composer),
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    0.0F,
+                    textStyle,
+                    composer,
+                    (($dirty >> 12) & 14) | 1772592,
+                    0, 8080);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateHolder $composer$fun = composer.endRestartGroup();
+        // The original $changed is captured, not $dirty, so a restart repeats the change checks.
+        if (($composer$fun != null)) $composer$fun.block = new NamedActionLambda(status, dbName, onSelectList, onBack, onDetail, $changed);
+    }
+}

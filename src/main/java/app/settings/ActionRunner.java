@@ -1,0 +1,169 @@
+package app.settings;
+
+import java.util.List;
+
+import net.soldalix.tnydmrcli.NativeCore;
+
+/**
+ * Runs the action picked by kind against target. Most kinds just write a fixed value. Any kind
+ * above 28 falls to default, which writes false.
+ */
+public final class ActionRunner implements y1.a_2 {
+        public final int kind;
+        public final G.d0_2 target;
+
+        public ActionRunner(int kind, G.d0_2 target) {
+            this.kind = kind;
+            this.target = target;
+        }
+
+        @Override
+        public final Object e() {
+            m1.l_2 unit = m1.l_2.a;
+            G.d0_2 target = this.target;
+            switch (this.kind) {
+                case 0: {
+                    // Passes the negation of target's current Boolean to the core without updating
+                    // target itself. A null value throws NullPointerException on unboxing.
+                    NativeCore.INSTANCE.setInputPreset(!(Boolean)target.getValue());
+                    return unit;
+                }
+                case 1: {
+                    // Kinds 1 and 2 differ only in the flag passed to getNetRef.
+                    target.setValue((Object)NativeCore.INSTANCE.getNetRef(true));
+                    return unit;
+                }
+                case 2: {
+                    target.setValue((Object)NativeCore.INSTANCE.getNetRef(false));
+                    return unit;
+                }
+                case 3: {
+                    // Kinds 3, 4, 8, 22 and 28 all clear target to null.
+                    target.setValue((Object)null);
+                    return unit;
+                }
+                case 4: {
+                    target.setValue((Object)null);
+                    return unit;
+                }
+                case 5: {
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 6: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 7: {
+                    // A blank contact with id 0 and two empty strings.
+                    target.setValue((Object)new Contact(0, "", ""));
+                    return unit;
+                }
+                case 8: {
+                    target.setValue((Object)null);
+                    return unit;
+                }
+                case 9: {
+                    // target must hold a Number. Its float value goes to the core, and target is
+                    // left unchanged.
+                    NativeCore.INSTANCE.setDtlsPreset(((Number)target.getValue()).floatValue());
+                    return unit;
+                }
+                case 10: {
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 11: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 12: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 13: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 14: {
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 15: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 16: {
+                    // Writes Integer -1, unlike the neighbouring kinds that write Booleans, so
+                    // readers of target must expect an Integer here. Kind 21 likewise writes
+                    // Integer 1.
+                    target.setValue(-1);
+                    return unit;
+                }
+                case 17: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 18: {
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 19: {
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 20: {
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 21: {
+                    target.setValue((Object)1);
+                    return unit;
+                }
+                case 22: {
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)null);
+                    return unit;
+                }
+                case 23: {
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)true);
+                    return unit;
+                }
+                case 24: {
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)false);
+                    return unit;
+                }
+                case 25: {
+                    // Kinds 25, 26 and 27 store the result of g0.d_2.X called with 32, 16 and 5.
+                    String replace = g0.d_2.X(32);
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)replace);
+                    return unit;
+                }
+                case 26: {
+                    String replace = g0.d_2.X(16);
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)replace);
+                    return unit;
+                }
+                case 27: {
+                    String replace = g0.d_2.X(5);
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)replace);
+                    return unit;
+                }
+                case 28: {
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)null);
+                    return unit;
+                }
+                default: {
+                    List defaults = SettingsDefaults.list;
+                    target.setValue((Object)false);
+                    return unit;
+                }
+            }
+        }
+    }

@@ -1,0 +1,146 @@
+package app.settings;
+
+import java.util.Iterator;
+import java.util.List;
+
+import net.soldalix.tnydmrcli.BrewService;
+import net.soldalix.tnydmrcli.NativeCore;
+
+/**
+ * What first and second hold depends on kind: kind 0 two G.d0_2, kind 1 a G.d0_2 and a profile
+ * name, kind 2 a G.d0_2 and a list of CryptKey, kind 3 a G.d0_2 and a Contact, kind 4 an Option
+ * and a ConfigState, any other a y1.c_2 and a String. A mismatch throws ClassCastException in e.
+ */
+public final class ActionTask implements y1.a_2 {
+        public final int kind;
+        public final G.d0_2 target;
+        public final Object first;
+        public final Object second;
+
+        public ActionTask(G.d0_2 target, G.d0_2 first, G.d0_2 second) {
+            this.kind = 0;
+            this.target = target;
+            this.first = first;
+            this.second = second;
+        }
+
+        /**
+         * The two four-argument constructors take first and second in different positions, so
+         * check the order at each call site.
+         */
+        public ActionTask(Object second, G.d0_2 target, G.d0_2 first, int kind) {
+            this.kind = kind;
+            this.second = second;
+            this.target = target;
+            this.first = first;
+        }
+
+        public ActionTask(Object first, Object second, G.d0_2 target, int kind) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+            this.target = target;
+        }
+
+        @Override
+        public final Object e() {
+            Object found = null;
+            switch (this.kind) {
+                case 0: {
+                    String simpleName = H1.d_2.n0((String)this.target.getValue()).toString();
+                    NativeCore nativeCore = NativeCore.INSTANCE;
+                    String selectedName = nativeCore.loadNamedProfile(simpleName);
+                    // An empty result yields the fixed message with the name; any non-empty result
+                    // is shown in its place.
+                    String message = selectedName.length() == 0 ? "Profil gespeichert: ".concat(simpleName) : selectedName;
+                    ((G.d0_2)this.first).setValue((Object)message);
+                    // The preset is read after the profile call, so second receives it as it
+                    // stands after that call.
+                    InputPreset preset = nativeCore.getInputPreset();
+                    ((G.d0_2)this.second).setValue((Object)preset);
+                    return m1.l_2.a;
+                }
+                case 1: {
+                    NativeCore nativeCore = NativeCore.INSTANCE;
+                    String profileName = (String)this.second;
+                    String result = nativeCore.loadProfile(profileName);
+                    String message = result.length() == 0 ? "Profil geladen: ".concat(profileName) : result;
+                    this.target.setValue((Object)message);
+                    InputPreset preset = nativeCore.getInputPreset();
+                    ((G.d0_2)this.first).setValue((Object)preset);
+                    return m1.l_2.a;
+                }
+                case 2: {
+                    List keys = (List)this.second;
+                    z1.i_2.e(keys, "keys");
+                    int fallbackId = 1;
+                    // lowest id in 1..255 that no existing key uses
+                    Iterator iterator = new E1.d_2(1, 255, 1).iterator();
+                    search: while (true) {
+                        E1.c_2 progression = (E1.c_2)iterator;
+                        if (!progression.f) {
+                            break;
+                        }
+                        Object candidate = progression.next();
+                        int id = ((Number)candidate).intValue();
+                        if (!keys.isEmpty()) {
+                            Iterator keyIterator = keys.iterator();
+                            while (keyIterator.hasNext()) {
+                                if (((CryptKey)keyIterator.next()).id == id) {
+                                    continue search;
+                                }
+                            }
+                        }
+                        found = candidate;
+                        break;
+                    }
+                    // If every id in the range is taken, found stays null and the new key gets id
+                    // 1.
+                    Integer freeId = (Integer)found;
+                    int newId = freeId != null ? freeId.intValue() : fallbackId;
+                    CryptKey key = new CryptKey(newId, "", "");
+                    this.target.setValue((Object)key);
+                    ((G.d0_2)this.first).setValue((Object)Boolean.TRUE);
+                    return m1.l_2.a;
+                }
+                case 3: {
+                    NativeCore nativeCore = NativeCore.INSTANCE;
+                    nativeCore.deleteContact(((Contact)this.second).id);
+                    // The address book is reloaded after the delete, so target holds the list
+                    // without the removed contact.
+                    List list = nativeCore.getAddressBook();
+                    this.target.setValue((Object)list);
+                    ((G.d0_2)this.first).setValue((Object)null);
+                    return m1.l_2.a;
+                }
+                case 4: {
+                    Option option = (Option)this.first;
+                    ConfigState config = (ConfigState)this.second;
+                    G.d0_2 target = this.target;
+                    List defaults = SettingsDefaults.list;
+                    // target is reset to FALSE even when the option is unchanged and nothing else
+                    // happens.
+                    target.setValue((Object)Boolean.FALSE);
+                    if (!option.value.equals(config.current)) {
+                        NativeCore nativeCore = NativeCore.INSTANCE;
+                        nativeCore.select(option.value);
+                        String status = BrewService.status;
+                        // The core is restarted only while the service is running.
+                        if (BrewService.running) {
+                            nativeCore.restart();
+                        }
+                    }
+                    return m1.l_2.a;
+                }
+                default: {
+                    Integer none = -1;
+                    // target is set to -1 before the callback runs, so the callback already sees
+                    // it reset.
+                    this.target.setValue((Object)none);
+                    String text = H1.d_2.Y((String)this.second);
+                    ((y1.c_2)this.first).j(text);
+                    return m1.l_2.a;
+                }
+            }
+        }
+    }

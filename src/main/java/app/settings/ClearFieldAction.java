@@ -1,0 +1,48 @@
+package app.settings;
+
+import G.T0_2;
+import G.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import net.soldalix.tnydmrcli.NativeCore;
+
+/**
+ * All values are read when the action is invoked, not when it is built.
+ */
+public final class ClearFieldAction implements Function0 {
+    public final int kind;
+    public final boolean clear;
+    public final d0_2 config;
+    public final d0_2 field;
+    public final d0_2 appended;
+    public final d0_2 loggedIn;
+
+    public ClearFieldAction(int kind, boolean clear, d0_2 config, d0_2 field, d0_2 appended, d0_2 loggedIn) {
+        this.kind = kind;
+        this.clear = clear;
+        this.config = config;
+        this.field = field;
+        this.appended = appended;
+        this.loggedIn = loggedIn;
+    }
+
+    @Override
+    public final Object invoke() {
+        NativeCore core = NativeCore.INSTANCE;
+        T0_2 config = this.config;
+        boolean configValue = (Boolean) config.getValue();
+        d0_2 field = this.field;
+        String text = (String) field.getValue();
+        // This is true only when appended is true and config is false.
+        boolean appendedOnly = (Boolean) this.appended.getValue() && !(Boolean) config.getValue();
+        // The input is cleared only after a successful send
+        if (core.sendSds(this.kind, configValue, text, appendedOnly)) {
+            field.setValue("");
+            if (this.clear) {
+                Boolean valueOf = Boolean.FALSE;
+                this.loggedIn.setValue(valueOf);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

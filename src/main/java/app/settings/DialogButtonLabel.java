@@ -1,0 +1,241 @@
+package app.settings;
+
+import D.U1;
+
+/**
+ * Maps each variant to one fixed German button text. Several constants share a text. CANCEL,
+ * CANCEL_2, CANCEL_3 and CANCEL_4 all show "Abbrechen". DELETE and DELETE_2 both show "Löschen".
+ * PICK_FIRMWARE and PICK_FIRMWARE_2 both show "Firmware wählen …".
+ */
+public final class DialogButtonLabel implements y1.f_2 {
+    public static final DialogButtonLabel CANCEL = new DialogButtonLabel(0);
+    public static final DialogButtonLabel CANCEL_2 = new DialogButtonLabel(1);
+    public static final DialogButtonLabel APPLY = new DialogButtonLabel(2);
+    public static final DialogButtonLabel SAVE_PERMANENTLY = new DialogButtonLabel(3);
+    public static final DialogButtonLabel NEW = new DialogButtonLabel(4);
+    public static final DialogButtonLabel CHANGE = new DialogButtonLabel(5);
+    public static final DialogButtonLabel SAVE = new DialogButtonLabel(6);
+    public static final DialogButtonLabel DELETE = new DialogButtonLabel(7);
+    public static final DialogButtonLabel CANCEL_3 = new DialogButtonLabel(8);
+    public static final DialogButtonLabel RANDOM_ARC4 = new DialogButtonLabel(9);
+    public static final DialogButtonLabel DELETE_2 = new DialogButtonLabel(10);
+    public static final DialogButtonLabel CANCEL_4 = new DialogButtonLabel(11);
+    public static final DialogButtonLabel LOAD = new DialogButtonLabel(12);
+    public static final DialogButtonLabel BACKUP = new DialogButtonLabel(13);
+    public static final DialogButtonLabel PICK_FIRMWARE = new DialogButtonLabel(14);
+    public static final DialogButtonLabel PARTICIPANT_LIST = new DialogButtonLabel(15);
+    public static final DialogButtonLabel PICK_FIRMWARE_2 = new DialogButtonLabel(16);
+    public final int variant;
+
+    /**
+     * The constructor is public and accepts any int. Any variant above 15 takes the default branch
+     * and gets the same text as PICK_FIRMWARE.
+     */
+    public DialogButtonLabel(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * obj is never read. obj2 must be a G.p_2 and obj3 a Number, or the casts throw.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                G.p_2 composer = (G.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                // This skip check differs from KeyFieldContent's. The flags are masked with 17 and
+                // must equal 16, and only then, if B() also holds, is P() called instead of
+                // emitting the text. All branches repeat this check.
+                if ((changed & 17) == 16) {
+                    if (composer.B()) {
+                        composer.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return m1.l_2.a;
+            case 1:
+                G.p_2 composer2 = (G.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                if ((changed2 & 17) == 16) {
+                    if (composer2.B()) {
+                        composer2.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                return m1.l_2.a;
+            case 2:
+                G.p_2 composer3 = (G.p_2) obj2;
+                int changed3 = ((Number) obj3).intValue();
+                if ((changed3 & 17) == 16) {
+                    if (composer3.B()) {
+                        composer3.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("\u00dcbernehmen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                return m1.l_2.a;
+            case 3:
+                G.p_2 composer4 = (G.p_2) obj2;
+                int changed4 = ((Number) obj3).intValue();
+                if ((changed4 & 17) == 16) {
+                    if (composer4.B()) {
+                        composer4.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Dauerhaft speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                return m1.l_2.a;
+            case 4:
+                G.p_2 composer5 = (G.p_2) obj2;
+                int changed5 = ((Number) obj3).intValue();
+                if ((changed5 & 17) == 16) {
+                    if (composer5.B()) {
+                        composer5.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Neu", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                return m1.l_2.a;
+            case 5:
+                G.p_2 composer6 = (G.p_2) obj2;
+                int changed6 = ((Number) obj3).intValue();
+                if ((changed6 & 17) == 16) {
+                    if (composer6.B()) {
+                        composer6.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("\u00c4ndern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                return m1.l_2.a;
+            case 6:
+                G.p_2 composer7 = (G.p_2) obj2;
+                int changed7 = ((Number) obj3).intValue();
+                if ((changed7 & 17) == 16) {
+                    if (composer7.B()) {
+                        composer7.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                return m1.l_2.a;
+            // Only the two delete labels pass a colour from Z.I_2.c as the third argument. They
+            // also use 390 and 131066 where the plain labels use 6 and 131070, so the last value
+            // is lower by 4.
+            case 7:
+                G.p_2 composer8 = (G.p_2) obj2;
+                int changed8 = ((Number) obj3).intValue();
+                if ((changed8 & 17) == 16) {
+                    if (composer8.B()) {
+                        composer8.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
+                return m1.l_2.a;
+            case 8:
+                G.p_2 composer9 = (G.p_2) obj2;
+                int changed9 = ((Number) obj3).intValue();
+                if ((changed9 & 17) == 16) {
+                    if (composer9.B()) {
+                        composer9.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                return m1.l_2.a;
+            case 9:
+                G.p_2 composer10 = (G.p_2) obj2;
+                int changed10 = ((Number) obj3).intValue();
+                if ((changed10 & 17) == 16) {
+                    if (composer10.B()) {
+                        composer10.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Zufall ARC4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                return m1.l_2.a;
+            // Same output as case 7.
+            case 10:
+                G.p_2 composer11 = (G.p_2) obj2;
+                int changed11 = ((Number) obj3).intValue();
+                if ((changed11 & 17) == 16) {
+                    if (composer11.B()) {
+                        composer11.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
+                return m1.l_2.a;
+            case 11:
+                G.p_2 composer12 = (G.p_2) obj2;
+                int changed12 = ((Number) obj3).intValue();
+                if ((changed12 & 17) == 16) {
+                    if (composer12.B()) {
+                        composer12.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                return m1.l_2.a;
+            case 12:
+                G.p_2 composer13 = (G.p_2) obj2;
+                int changed13 = ((Number) obj3).intValue();
+                if ((changed13 & 17) == 16) {
+                    if (composer13.B()) {
+                        composer13.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Laden \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                return m1.l_2.a;
+            case 13:
+                G.p_2 composer14 = (G.p_2) obj2;
+                int changed14 = ((Number) obj3).intValue();
+                if ((changed14 & 17) == 16) {
+                    if (composer14.B()) {
+                        composer14.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Sichern \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                return m1.l_2.a;
+            case 14:
+                G.p_2 composer15 = (G.p_2) obj2;
+                int changed15 = ((Number) obj3).intValue();
+                if ((changed15 & 17) == 16) {
+                    if (composer15.B()) {
+                        composer15.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                return m1.l_2.a;
+            case 15:
+                G.p_2 composer16 = (G.p_2) obj2;
+                int changed16 = ((Number) obj3).intValue();
+                if ((changed16 & 17) == 16) {
+                    if (composer16.B()) {
+                        composer16.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Teilnehmerliste \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                return m1.l_2.a;
+            // This branch covers variant 16 and any larger value.
+            default:
+                G.p_2 composer17 = (G.p_2) obj2;
+                int changed17 = ((Number) obj3).intValue();
+                if ((changed17 & 17) == 16) {
+                    if (composer17.B()) {
+                        composer17.P();
+                        return m1.l_2.a;
+                    }
+                }
+                U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                return m1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The constructor takes changed first and kind second, which is the reverse of the field order.
+ */
+public final class DispatchSectionContent implements y1.e_2 {
+    public final int kind;
+    public final Object $items;
+    public final int $$changed;
+
+    public DispatchSectionContent(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.$items = obj;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        G.p_2 composer = (G.p_2) obj;
+        Integer changed = (Integer) obj2;
+        // The type of $items depends on kind: 0 expects a List, 1 an ArrayList, and any other kind
+        // a String. A mismatched constructor call fails at the cast.
+        switch (this.kind) {
+            case 0:
+                changed.intValue();
+                AddressBookScreen.showMessageList((List) this.$items, composer, G.d_2.U(this.$$changed | 1));
+                return m1.l_2.a;
+            case 1:
+                changed.getClass();
+                int flags = G.d_2.U(this.$$changed | 1);
+                AddressBookScreen.showList((ArrayList) this.$items, composer, flags);
+                return m1.l_2.a;
+            default:
+                changed.intValue();
+                AddressBookScreen.StartFailedMessage((String) this.$items, composer, G.d_2.U(this.$$changed | 1));
+                return m1.l_2.a;
+        }
+    }
+}

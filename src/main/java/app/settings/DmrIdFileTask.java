@@ -1,0 +1,136 @@
+package app.settings;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.config.ConfigStore;
+import dmr.util.DmrHelper;
+import net.soldalix.tnydmrcli.BrewService;
+
+/**
+ * Handles the Uri returned by a file picker. Mode 0 imports the subscriber list. Mode 1 exports
+ * the config. Any other mode exports the licence request.
+ */
+public final class DmrIdFileTask implements y1.c_2 {
+    public final int mode;
+    public final Context context;
+    public final G.d0_2 statusMessage;
+    public final G.d0_2 statusError;
+
+    public DmrIdFileTask(Context context, G.d0_2 mutableState, G.d0_2 mutableState2, int i) {
+        this.mode = i;
+        this.context = context;
+        this.statusMessage = mutableState;
+        this.statusError = mutableState2;
+    }
+
+    @Override // y1.c_2
+    public final Object j(Object obj) {
+        switch (this.mode) {
+            case 0:
+            Uri uri = (Uri) obj;
+            // A null Uri means no file was chosen, and nothing happens.
+            if (uri != null) {
+                Context context = this.context;
+                // Always copies to the fixed name dmrids.dat in the app files directory, replacing
+                // any earlier copy.
+                File file = new File(context.getFilesDir(), "dmrids.dat");
+                try {
+                    InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
+                    // A null stream is turned into an IOException so it is reported by the catch
+                    // below like any other read failure.
+                    if (inputStreamOpenInputStream == null) {
+                        throw new IOException("Datei nicht lesbar");
+                    }
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        try {
+                            // If copying fails, the stream is closed with the failure attached and
+                            // then rethrown. The outer catch turns it into a status message.
+                            g0.c_2.j(inputStreamOpenInputStream, fileOutputStream, 8192);
+                        } catch (Throwable th) {
+                            g0.g_2.m(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable th2) {
+                        g0.g_2.m(inputStreamOpenInputStream, th2);
+                        throw th2;
+                    }
+                    inputStreamOpenInputStream.close();
+                    String str2 = BrewService.lastMessage;
+                    File configFile = DmrHelper.getConfigFile(context);
+                    // Only the bare file name is stored under DMRIDS_FILE.
+                    String strSetConfigValue = AddressBookScreen.setConfigValue(configFile.exists() ? w1.c_2.I(configFile) : "", "DMRIDS_FILE", "dmrids.dat");
+                    String strM = ConfigStore.saveConfig(context, strSetConfigValue);
+                    if (strM.length() > 0) {
+                        AddressBookScreen.updateDraft(this.statusMessage, this.statusError, strM, true);
+                    } else {
+                        // The size is shown in whole kB, rounded down, e.g. 1500 bytes shows as 1
+                        // kB.
+                        AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Teilnehmerliste kopiert (" + (file.length() / 1024) + " kB) - wirkt nach dem n\u00e4chsten Start des Kerns (»Speichern«).", false);
+                    }
+                } catch (Exception e) {
+                    AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Liste nicht gelesen: " + e.getMessage(), true);
+                }
+            }
+            return m1.l_2.a;
+            case 1:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    Context context2 = this.context;
+                    String str4 = BrewService.lastMessage;
+                    File configFile2 = DmrHelper.getConfigFile(context2);
+                    String strI = configFile2.exists() ? w1.c_2.I(configFile2) : "";
+                    String strN = ConfigStore.writeToUri(context2, uri2, strI);
+                    G.d0_2 mutableState = this.statusMessage;
+                    G.d0_2 mutableState2 = this.statusError;
+                    if (strN.length() == 0) {
+                        String lastPathSegment = uri2.getLastPathSegment();
+                        // Falls back to "Datei" when the Uri has no last path segment.
+                        String message = lastPathSegment != null ? H1.d_2.l0(H1.d_2.l0(lastPathSegment, '/'), ':') : "Datei";
+                        AddressBookScreen.setStatus(mutableState, mutableState2, "Gesichert als " + message + ".", false);
+                    } else {
+                        AddressBookScreen.setStatus(mutableState, mutableState2, strN, true);
+                    }
+                }
+                return m1.l_2.a;
+            default:
+                Uri uri3 = (Uri) obj;
+                if (uri3 != null) {
+                    String str5 = BrewService.lastMessage;
+                    Context context3 = this.context;
+                    File file2 = new File(context3.getFilesDir(), "lic.req");
+                    G.d0_2 mutableState3 = this.statusMessage;
+                    G.d0_2 mutableState4 = this.statusError;
+                    // A missing or zero-length lic.req counts as not yet written.
+                    if (file2.exists() && file2.length() != 0) {
+                        String strI2 = w1.c_2.I(file2);
+                        String strM2 = ConfigStore.writeToUri(context3, uri3, strI2);
+                        if (strM2.length() == 0) {
+                            String lastPathSegment2 = uri3.getLastPathSegment();
+                            String str = lastPathSegment2 != null ? H1.d_2.l0(H1.d_2.l0(lastPathSegment2, '/'), ':') : "Datei";
+                            AddressBookScreen.setStatus(mutableState3, mutableState4, "Anfrage gesichert als " + str + ".", false);
+                        } else {
+                            AddressBookScreen.setStatus(mutableState3, mutableState4, strM2, true);
+                        }
+                    } else {
+                        // remove the empty document the picker just created
+                        try {
+                            // A failed delete is ignored, so the hint below is still shown.
+                            DocumentsContract.deleteDocument(context3.getContentResolver(), uri3);
+                        } catch (Exception unused) {
+                        }
+                        AddressBookScreen.setStatus(mutableState3, mutableState4, "Noch keine Lizenzanfrage vorhanden - der Kern schreibt sie beim Start. Steht oben ein Startfehler, zuerst den beheben.", true);
+                    }
+                }
+                return m1.l_2.a;
+        }
+    }
+}

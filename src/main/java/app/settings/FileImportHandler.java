@@ -1,0 +1,197 @@
+package app.settings;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+
+/**
+ * kind 0 imports config text, 1 imports firmware, and any other value imports the ID list. A null
+ * Uri does nothing.
+ */
+public final class FileImportHandler implements y1.c_2 {
+    public final Context context;
+    public final G.d0_2 configText;
+    public final N1.d_2 fileStore;
+    public final G.d0_2 messageState;
+    public final G.d0_2 loadingState;
+    public final G.d0_2 resultState;
+    public final G.d0_2 reloadState;
+    public final int kind;
+
+    public FileImportHandler(Context context, G.d0_2 configText, N1.d_2 fileStore, G.d0_2 messageState, G.d0_2 loadingState, G.d0_2 resultState, G.d0_2 reloadState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.configText = configText;
+        this.fileStore = fileStore;
+        this.messageState = messageState;
+        this.loadingState = loadingState;
+        this.resultState = resultState;
+        this.reloadState = reloadState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    Context ctx = this.context;
+                    z1.i_2.e(ctx, "context");
+                    Object obj2;
+                    try {
+                        InputStream input = ctx.getContentResolver().openInputStream(uri);
+                        if (input != null) {
+                            byte[] bytes;
+                            try {
+                                bytes = g0.c_2.v(input);
+                            } catch (Throwable th) {
+                                // close with the failure attached, then rethrow
+                                g0.g_2.m(input, th);
+                                throw th;
+                            }
+                            input.close();
+                            // The limit is 262144 bytes (256 KiB). The size is reported in whole
+                            // kB, so 300000 bytes shows as 292.
+                            if (bytes.length > 262144) {
+                                obj2 = g0.c_2.l(new Exception("Datei zu groß (" + (bytes.length / 1024) + " kB) - das ist wohl keine Konfiguration"));
+                            } else {
+                                boolean isBinary = false;
+                                // Any zero byte marks the file as binary. The scan does not stop
+                                // early.
+                                for (byte b : bytes) {
+                                    if (b == 0) {
+                                        isBinary = true;
+                                    }
+                                }
+                                if (isBinary) {
+                                    obj2 = g0.c_2.l(new Exception("Datei ist keine Textdatei"));
+                                } else {
+                                    String text = new String(bytes, H1.a_2.a);
+                                    // obj2 keeps the text only if no later check replaces it with
+                                    // a failure.
+                                    obj2 = text;
+                                    G1.f_2 lines = H1.d_2.f0(text);
+                                    int count = 0;
+                                    Iterator iterator = ((G1.g_2) lines.c).iterator();
+                                    while (iterator.hasNext()) {
+                                        // A line counts when, after trimming, it is non-empty,
+                                        // does not start with '#' and contains '='. Zero such
+                                        // lines rejects the file.
+                                        String line = H1.d_2.n0((String) ((y1.c_2) lines.b).j(iterator.next())).toString();
+                                        if (line.length() > 0 && !H1.k_2.T(line, "#") && H1.d_2.X(line, '=') && ++count < 0) {
+                                            throw new ArithmeticException("Count overflow has happened.");
+                                        }
+                                    }
+                                    if (count == 0) {
+                                        obj2 = g0.c_2.l(new Exception("Keine SCHLUESSEL=Wert-Zeilen gefunden"));
+                                    }
+                                }
+                            }
+                        } else {
+                            obj2 = g0.c_2.l(new Exception("Datei nicht lesbar"));
+                        }
+                    } catch (Exception e) {
+                        obj2 = g0.c_2.l(e);
+                    }
+                    // Only on success is the config text replaced and saved. Every failure becomes
+                    // a status message with the error flag set.
+                    Throwable error = m1.i_2.a(obj2);
+                    if (error == null) {
+                        String text2 = (String) obj2;
+                        this.configText.setValue(text2);
+                        AddressBookScreen.saveAndRestart(ctx, this.fileStore, this.configText, this.messageState, this.loadingState, this.resultState, this.reloadState);
+                    } else {
+                        AddressBookScreen.setStatus(this.messageState, this.loadingState, "Nicht geladen: " + error.getMessage(), true);
+                    }
+                }
+                break;
+            case 1:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    Context ctx2 = this.context;
+                    // The firmware always lands under this one fixed name, so a new import
+                    // overwrites the previous one.
+                    File out = new File(ctx2.getFilesDir(), "firmware-import.bin");
+                    try {
+                        InputStream input2 = ctx2.getContentResolver().openInputStream(uri2);
+                        if (input2 != null) {
+                            try {
+                                // The output is closed before the input. On failure, each stream
+                                // is closed with the failure attached and rethrown to the outer
+                                // catch.
+                                FileOutputStream output = new FileOutputStream(out);
+                                try {
+                                    g0.c_2.j(input2, output, 8192);
+                                } catch (Throwable th) {
+                                    g0.g_2.m(output, th);
+                                    throw th;
+                                }
+                                output.close();
+                            } catch (Throwable th2) {
+                                g0.g_2.m(input2, th2);
+                                throw th2;
+                            }
+                            input2.close();
+                            G.d0_2 mutableState = this.configText;
+                            String value = (String) mutableState.getValue();
+                            String absolutePath = out.getAbsolutePath();
+                            z1.i_2.d(absolutePath, "getAbsolutePath(...)");
+                            // The config key gets the absolute path, unlike the ID list, which
+                            // stores a bare file name.
+                            mutableState.setValue(AddressBookScreen.setConfigValue(value, "VOCODER_FIRMWARE_FILE", absolutePath));
+                            AddressBookScreen.saveAndRestart(ctx2, this.fileStore, mutableState, this.messageState, this.loadingState, this.resultState, this.reloadState);
+                            break;
+                        } else {
+                            // A null stream is turned into an exception so that it takes the same
+                            // status path as other failures.
+                            throw new IOException("Datei nicht lesbar");
+                        }
+                    } catch (Exception e2) {
+                        AddressBookScreen.setStatus(this.messageState, this.loadingState, "Firmware nicht gelesen: " + e2.getMessage(), true);
+                    }
+                }
+                break;
+            default:
+                Uri uri3 = (Uri) obj;
+                if (uri3 != null) {
+                    Context ctx3 = this.context;
+                    File out2 = new File(ctx3.getFilesDir(), "dmrids.dat");
+                    try {
+                        InputStream input3 = ctx3.getContentResolver().openInputStream(uri3);
+                        if (input3 != null) {
+                            try {
+                                FileOutputStream output2 = new FileOutputStream(out2);
+                                try {
+                                    g0.c_2.j(input3, output2, 8192);
+                                } catch (Throwable th3) {
+                                    g0.g_2.m(output2, th3);
+                                    throw th3;
+                                }
+                                output2.close();
+                            } catch (Throwable th4) {
+                                g0.g_2.m(input3, th4);
+                                throw th4;
+                            }
+                            input3.close();
+                            G.d0_2 mutableState2 = this.configText;
+                            // Only the file name is stored for this key, not a full path.
+                            mutableState2.setValue(AddressBookScreen.setConfigValue((String) mutableState2.getValue(), "DMRIDS_FILE", "dmrids.dat"));
+                            AddressBookScreen.saveAndRestart(ctx3, this.fileStore, mutableState2, this.messageState, this.loadingState, this.resultState, this.reloadState);
+                            break;
+                        } else {
+                            throw new IOException("Datei nicht lesbar");
+                        }
+                    } catch (Exception e3) {
+                        AddressBookScreen.setStatus(this.messageState, this.loadingState, "Liste nicht gelesen: " + e3.getMessage(), true);
+                    }
+                }
+                break;
+        }
+        return m1.l_2.a;
+    }
+}

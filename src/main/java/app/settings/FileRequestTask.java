@@ -1,0 +1,43 @@
+package app.settings;
+
+import c.e_2;
+import m1.Unit;
+import y1.Function0;
+
+/**
+ * kind selects the request. Kind 1 passes a fixed file name. Every other kind, including values
+ * above 4, passes the wildcard type array.
+ */
+public final class FileRequestTask implements Function0 {
+    public final int kind;
+    public final e_2 requester;
+
+    public FileRequestTask(e_2 obj, int i) {
+        this.kind = i;
+        this.requester = obj;
+    }
+
+    @Override // y1.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.requester.O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            case 1:
+                this.requester.O("tnydmrcli.conf");
+                return Unit.INSTANCE;
+            case 2:
+                this.requester.O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            case 3:
+                this.requester.O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            case 4:
+                this.requester.O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            default:
+                this.requester.O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.settings;
+
+/**
+ * Input handlers that filter the entered text and write the result into the state,
+ * or run the callback held in the state.
+ */
+public final class KeyInputFilter implements y1.c_2 {
+    public final int variant;
+    public final G.d0_2 state;
+
+    public KeyInputFilter(int i, G.d0_2 mutableState) {
+        this.variant = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        m1.l_2 unit = m1.l_2.a;
+        G.d0_2 mutableState = this.state;
+        // Variants 0 to 4 expect a String and variant 5 a Boolean. Variant 6 and above ignore obj.
+        switch (this.variant) {
+            // Non-digits are dropped before m0 sees the text, so the 8 applies to the digit
+            // string. For example, "a1b2" reaches m0 as "12".
+            case 0:
+                String s = (String) obj;
+                StringBuilder sb = new StringBuilder();
+                int length = s.length();
+                // keep digits only
+                for (int i = 0; i < length; i++) {
+                    char c = s.charAt(i);
+                    if (Character.isDigit(c)) {
+                        sb.append(c);
+                    }
+                }
+                String digits = H1.d_2.m0(8, sb.toString());
+                mutableState.setValue(digits);
+                return unit;
+            // There is no filtering here: the raw text goes to m0 with 24. Variant 2 does the same
+            // with 48.
+            case 1:
+                String s1 = (String) obj;
+                String text1 = H1.d_2.m0(24, s1);
+                mutableState.setValue(text1);
+                return unit;
+            case 2:
+                String s2 = (String) obj;
+                String text2 = H1.d_2.m0(48, s2);
+                mutableState.setValue(text2);
+                return unit;
+            // This applies the same digit filter as variant 0, but with 3 passed to m0.
+            case 3:
+                String s3 = (String) obj;
+                StringBuilder sb2 = new StringBuilder();
+                int length2 = s3.length();
+                // keep digits only
+                for (int i2 = 0; i2 < length2; i2++) {
+                    char c2 = s3.charAt(i2);
+                    if (Character.isDigit(c2)) {
+                        sb2.append(c2);
+                    }
+                }
+                String digits2 = H1.d_2.m0(3, sb2.toString());
+                mutableState.setValue(digits2);
+                return unit;
+            case 4:
+                String s4 = (String) obj;
+                // ':', ';' and '|' are replaced by '-'
+                String text4 = H1.d_2.m0(24, H1.k_2.S(H1.k_2.S(H1.k_2.S(s4, ":", "-"), ";", "-"), "|", "-"));
+                mutableState.setValue(text4);
+                return unit;
+            // Unboxing throws if obj is null or not a Boolean, and it does so before the state is
+            // written.
+            case 5:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue(obj);
+                return unit;
+            // The state must hold a non-null y1.a_2. Variant 6 and every higher value run the same
+            // callback.
+            case 6:
+                ((y1.a_2) mutableState.getValue()).e();
+                return unit;
+            default:
+                ((y1.a_2) mutableState.getValue()).e();
+                return unit;
+        }
+    }
+}

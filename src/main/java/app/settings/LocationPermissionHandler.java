@@ -1,0 +1,90 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+
+import net.soldalix.tnydmrcli.BrewService;
+
+/**
+ * Mode 0 receives the result of the location permission request. Any other mode receives the
+ * on/off switch value.
+ */
+public final class LocationPermissionHandler implements y1.c_2 {
+    public final int mode;
+    public final Object context;
+    public final G.d0_2 permissionGranted;
+    public final G.d0_2 enabledState;
+    public final G.d0_2 servicePending;
+    public final G.d0_2 statusError;
+    public final G.d0_2 serviceRunning;
+    public final G.d0_2 locationActive;
+    public final G.d0_2 statusText;
+
+    public LocationPermissionHandler(Object obj, G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3, G.d0_2 mutableState4, G.d0_2 mutableState5, G.d0_2 mutableState6, G.d0_2 mutableState7, int i) {
+        this.mode = i;
+        // Held as Object because mode 0 casts it to Context and the other mode to c.e_2. The
+        // caller must pass an object that fits its mode.
+        this.context = obj;
+        this.permissionGranted = mutableState;
+        this.enabledState = mutableState2;
+        this.servicePending = mutableState3;
+        this.statusError = mutableState4;
+        this.serviceRunning = mutableState5;
+        this.locationActive = mutableState6;
+        this.statusText = mutableState7;
+    }
+
+    @Override // y1.c_2
+    public final Object j(Object obj) {
+        String str;
+        String str2;
+        int i = this.mode;
+        // The argument must be a non-null Boolean, since it is unboxed in both modes.
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                boolean zBooleanValue = bool.booleanValue();
+                this.permissionGranted.setValue(bool);
+                if (zBooleanValue) {
+                    this.enabledState.setValue(Boolean.TRUE);
+                    AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
+                    Context context = (Context) this.context;
+                    // Only a granted permission starts the foreground service in this mode.
+                    context.startForegroundService(new Intent(context, (Class<?>) BrewService.class));
+                    String str3 = BrewService.lastMessage;
+                    this.statusText.setValue("Berechtigung erteilt, Positionsmeldung läuft.");
+                    break;
+                } else {
+                    this.enabledState.setValue(Boolean.FALSE);
+                    AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
+                    this.statusText.setValue("Ohne Standortberechtigung bleibt die Positionsmeldung aus.");
+                    break;
+                }
+            default:
+                boolean zBooleanValue2 = bool.booleanValue();
+                // Switching off never needs the permission. Switching on without it requests
+                // ACCESS_FINE_LOCATION instead and leaves enabledState and the status text
+                // untouched.
+                if (!zBooleanValue2 || ((Boolean) this.permissionGranted.getValue()).booleanValue()) {
+                    this.enabledState.setValue(bool);
+                    if (zBooleanValue2) {
+                        AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
+                        str2 = BrewService.lastMessage;
+                    } else {
+                        str2 = BrewService.lastMessage;
+                        AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
+                    }
+                    if (zBooleanValue2) {
+                        str = "Eingeschaltet.";
+                    } else {
+                        str = "Ausgeschaltet — Abmeldung an die Gegenstelle gesendet.";
+                    }
+                    this.statusText.setValue(str);
+                } else {
+                    ((c.e_2) this.context).O("android.permission.ACCESS_FINE_LOCATION");
+                }
+                break;
+        }
+        return m1.l_2.a;
+    }
+}

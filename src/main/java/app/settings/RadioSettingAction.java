@@ -1,0 +1,101 @@
+package app.settings;
+
+import net.soldalix.tnydmrcli.NativeCore;
+
+public final class RadioSettingAction implements y1.c_2 {
+	public final int action;
+
+	public RadioSettingAction(int i) {
+		this.action = i;
+	}
+
+	@Override
+	public final Object j(Object o) {
+		// Each case casts o to the type it expects. A wrong type throws ClassCastException, and a
+		// null Boolean or Float throws NullPointerException on unboxing.
+		switch (action) {
+			case 0:
+				{
+					// Serializes a key as kid:hex, followed by :name when a name is set
+					Entry entry = (Entry) o;
+					z1.i_2.e(entry, "k");
+					String keyName = entry.keyName;
+					// An empty name adds nothing, so kid 5 with hex "ABCD" gives "5:ABCD". A
+					// non-empty name first goes through H1.k_2.R once each for ':', ';' and '|'.
+					String suffix = keyName.length() == 0 ? ""
+							: ":" + H1.d_2.n0(H1.k_2.R(H1.k_2.R(H1.k_2.R(keyName, ':'), ';'), '|')).toString();
+					return entry.kid + ":" + entry.hex + suffix;
+				}
+			case 1:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setAudioEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 2:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setBeepEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 3:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setReplyEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 4:
+				{
+					float floatValue = (Float) o;
+					// The cast truncates toward zero, so 7.9 sets volume 7.
+					NativeCore.INSTANCE.setVolume((int) floatValue);
+					return m1.l_2.a;
+				}
+			case 5:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setDebugEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 6:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setQuietMode(booleanValue);
+					return m1.l_2.a;
+				}
+			case 7:
+				{
+					float floatValue = (Float) o;
+					// The cast binds before the multiply: 2.7 gives 2 * 20 = 40, not 54.
+					NativeCore.INSTANCE.setTimeout((int) floatValue * 20);
+					return m1.l_2.a;
+				}
+			case 8:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setLoggingEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 9:
+				{
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setScanEnabled(booleanValue);
+					return m1.l_2.a;
+				}
+			case 10:
+				{
+					z1.i_2.e((G.J_2) o, "$this$DisposableEffect");
+					String message = net.soldalix.tnydmrcli.BrewService.lastMessage;
+					return new NoopAction();
+				}
+			default:
+				{
+					// Every action value outside 0 to 10 lands here and expects a Boolean. True
+					// selects "md380"; false selects "b25".
+					boolean booleanValue = (Boolean) o;
+					NativeCore.INSTANCE.setVocoder(booleanValue ? "md380" : "b25");
+					return m1.l_2.a;
+				}
+		}
+	}
+}

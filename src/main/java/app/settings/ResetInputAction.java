@@ -1,0 +1,66 @@
+package app.settings;
+
+import G.d0_2;
+import java.util.List;
+import y1.a_2;
+import y1.f_2;
+
+/**
+ * The type of target follows the mode: an f_2 in mode 0 and a d0_2 in mode 1. The cast in e relies
+ * on this pairing.
+ */
+public final class ResetInputAction implements a_2 {
+   // 0 hands the state values to the callback, 1 resets the states
+   public final int mode;
+   public final int number;
+   public final d0_2 firstState;
+   public final d0_2 secondState;
+   public final Object target;
+
+   /**
+    * The parameter order, with target last, is the only thing that selects this resetting
+    * constructor over the callback one.
+    */
+   public ResetInputAction(int number, d0_2 firstState, d0_2 secondState, d0_2 target) {
+      this.mode = 1;
+      this.number = number;
+      this.firstState = firstState;
+      this.secondState = secondState;
+      this.target = target;
+   }
+
+   public ResetInputAction(f_2 target, int number, d0_2 firstState, d0_2 secondState) {
+      this.mode = 0;
+      this.target = target;
+      this.number = number;
+      this.firstState = firstState;
+      this.secondState = secondState;
+   }
+
+   @Override
+   public final Object e() {
+      m1.l_2 unit = m1.l_2.a;
+      Object target = this.target;
+      d0_2 secondState = this.secondState;
+      d0_2 firstState = this.firstState;
+      int number = this.number;
+      switch (this.mode) {
+         case 0: {
+            Integer boxedNumber = number;
+            List entries = AddressBookScreen.entries;
+            // Both states must hold Strings, or these casts throw before the callback runs.
+            String firstValue = (String)firstState.getValue();
+            String secondValue = (String)secondState.getValue();
+            ((f_2)target).g(boxedNumber, firstValue, secondValue);
+            return unit;
+         }
+         default: {
+            List entries = AddressBookScreen.entries;
+            firstState.setValue(number);
+            secondState.setValue("");
+            ((d0_2)target).setValue(Boolean.FALSE);
+            return unit;
+         }
+      }
+   }
+}

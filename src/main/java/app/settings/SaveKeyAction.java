@@ -1,0 +1,77 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.soldalix.tnydmrcli.NativeCore;
+
+public final class SaveKeyAction implements y1.a_2 {
+	public final int $keyId;
+	public final String $keyHex;
+	public final List $keys;
+	public final CoreStatus $slot;
+	public final Entry $key;
+	public final G.d0_2 $hexState;
+	public final G.d0_2 $selectAll;
+	public final G.d0_2 $keyList;
+	public final G.d0_2 $pending;
+
+	public SaveKeyAction(int keyId, String keyHex, List keys, CoreStatus slot, Entry key, G.d0_2 hexState, G.d0_2 selectAll, G.d0_2 keyList, G.d0_2 pendingState) {
+		this.$keyId = keyId;
+		this.$keyHex = keyHex;
+		this.$keys = keys;
+		this.$slot = slot;
+		this.$key = key;
+		this.$hexState = hexState;
+		this.$selectAll = selectAll;
+		this.$keyList = keyList;
+		this.$pending = pendingState;
+	}
+
+	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
+	@Override
+	public final Object e() {
+		List emptyList = AppState.EmptyList;
+		String name = H1.d_2.n0((String) $hexState.getValue()).toString();
+		String hex = $keyHex;
+		int id = $keyId;
+		Entry entry = new Entry(id, hex, name);
+		G.T0_2 selectAllState = $selectAll;
+		boolean selectAllValue = (Boolean) selectAllState.getValue();
+		List keys = $keys;
+		int kid = $key.kid;
+		List result;
+		// Without the flag, every entry carrying the edited key's old kid is dropped, duplicates
+		// included. The match is on kid alone, so an entry whose name or hex changed is still
+		// replaced.
+		if (selectAllValue) {
+			result = keys;
+		} else {
+			// This branch builds a new list, so $keys itself is left unchanged. With the flag set,
+			// $keys is handed on as is.
+			ArrayList filtered = new ArrayList<>();
+			result = filtered;
+			Iterator iterator = keys.iterator();
+			while (iterator.hasNext()) {
+				Object o;
+				Object o1 = o = iterator.next();
+				if (((Entry) o).kid != kid) {
+					filtered.add(o1);
+				}
+			}
+		}
+		ArrayList updated = n1.k_2.R(result, entry);
+		AppState.reportSelection($keyList, updated);
+		// If the edited key was the active one, the active key follows it to the new id. With the
+		// flag set, a key saved into a previously empty list becomes the active key.
+		if (!(Boolean) selectAllState.getValue() && $slot.encKey == kid) {
+			NativeCore.INSTANCE.setEncryptionKey(id);
+		}
+		if ((Boolean) selectAllState.getValue() && keys.isEmpty()) {
+			NativeCore.INSTANCE.setEncryptionKey(id);
+		}
+		$pending.setValue(null);
+		return m1.l_2.a;
+	}
+}

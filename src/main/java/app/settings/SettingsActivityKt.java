@@ -1,0 +1,753 @@
+/*
+ * Draws a radio status panel from a RadioStatus, or hands the screen to addressList while the
+ * select-list flag is set. Three values persist across passes: two Boolean flags and a text value.
+ * They are created once through the K/e0 pattern and shared by the cached callbacks passed to
+ * addressList and PageScreen. On the normal path it builds nested rows and columns showing the
+ * master link, crypt text, scan icon, talkgroup, group number with previous/next buttons, target,
+ * speaker, caller ID, status text, signal level, a PTT box and SettingsContent. Where status has
+ * no active call, several lines fall back to the static BrewService fields lastTalkgroup,
+ * lastSpeaker and lastCallElapsed. Sizes switch on isCompactScreen, and the on-screen arrows, PTT
+ * box and hint drop out when hardware keys plus a stored preference enable compactPttEnabled.
+ */
+package app.settings;
+
+import D.U1;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import net.soldalix.tnydmrcli.BrewService;
+
+/**
+ * Abstract, so it cannot be instantiated; its members are reached statically.
+ */
+public abstract class SettingsActivityKt {
+    public static final List items;
+
+    /**
+     * Parameters: status is the radio state to show, and $changed carries caller change bits for
+     * status in its low bits. Every exit registers a RecomposeAction built from the same status
+     * and $changed, tagged 7 on the early addressList return and 8 otherwise.
+     */
+    public static final void statusPanel(RadioStatus status, G.p_2 $composer, int $changed) {
+        $composer.W(1858371451);
+        int $dirty;
+        // When bits 1 and 2 of $changed are both clear, the status change state is computed here:
+        // 4 if $composer.h(status) reports a change, 2 if not. For example, $changed 0 with no
+        // change gives $dirty 2.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.h(status) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The whole body is skipped only when the status bits equal 2 (unchanged) and B() also
+        // returns true. In that case P() runs instead, and only the scope registration at the end
+        // executes.
+        if (($dirty & 3) == 2 && $composer.B()) {
+            $composer.P();
+        } else {
+            // Each remembered value follows one pattern: K yields the stored object or the shared
+            // empty marker G.l_2.a. Only on the marker is a new object built and handed to e0, so
+            // later passes reuse the same holder. These three holders start as false, false and
+            // "".
+            $composer.U(-2141117299);
+            Object v$iv = $composer.K();
+            G.X_2 empty = G.l_2.a;
+            if (v$iv == empty) {
+                v$iv = G.d_2.J(Boolean.FALSE);
+                $composer.e0(v$iv);
+            }
+            G.d0_2 showTextEditor$delegate$iv = (G.d0_2) v$iv;
+            $composer.s();
+            $composer.U(-2141115539);
+            Object v$iv1 = $composer.K();
+            if (v$iv1 == empty) {
+                v$iv1 = G.d_2.J(Boolean.FALSE);
+                $composer.e0(v$iv1);
+            }
+            G.d0_2 showSelectList$delegate$iv = (G.d0_2) v$iv1;
+            $composer.s();
+            $composer.U(-2141109334);
+            Object v$iv2 = $composer.K();
+            // Appended after the reply group number when the reply group has no name, so the text
+            // carries no extra space.
+            String emptySuffix = "";
+            if (v$iv2 == empty) {
+                v$iv2 = G.d_2.J("");
+                $composer.e0(v$iv2);
+            }
+            G.d0_2 textEditorValue$delegate$iv = (G.d0_2) v$iv2;
+            $composer.s();
+            $composer.U(-2141107826);
+            // While the select-list flag is true, addressList replaces the whole panel. The normal
+            // layout below is not drawn in that pass.
+            if ((Boolean) showSelectList$delegate$iv.getValue()) {
+                $composer.U(-2141105391);
+                Object onSelect$iv = $composer.K();
+                if (onSelect$iv == empty) {
+                    // The select callback captures all three holders, so picking an entry can
+                    // update the text value and both flags together. It is built once and never
+                    // rebuilt, which is correct only because it captures holders, not status.
+                    onSelect$iv = new SettingsActivityKt$statusPanel$1$1(0, textEditorValue$delegate$iv, showSelectList$delegate$iv, showTextEditor$delegate$iv);
+                    $composer.e0(onSelect$iv);
+                }
+                y1.c_2 onSelect = (y1.c_2) onSelect$iv;
+                $composer.s();
+                $composer.U(-2141100387);
+                Object onDismiss$iv = $composer.K();
+                if (onDismiss$iv == empty) {
+                    onDismiss$iv = new StateToggle(1, showSelectList$delegate$iv, showTextEditor$delegate$iv);
+                    $composer.e0(onDismiss$iv);
+                }
+                y1.a_2 onDismiss = (y1.a_2) onDismiss$iv;
+                $composer.s();
+                // Only the status change bits ($dirty & 0xe) are forwarded, so addressList sees
+                // the same change state for status as this function.
+                addressList(status, onSelect, onDismiss, $composer, $dirty & 0xe | 0x1b0);
+                // Closes the group opened before the select-list flag test. Returning without this
+                // would leave the composer's groups unbalanced.
+                $composer.s();
+                G.t0_2 scopeUpdateHolder$iv = $composer.t();
+                if (scopeUpdateHolder$iv != null) {
+                    // The early return needs its own registration because the one at the end of
+                    // the method is not reached on this path.
+                    scopeUpdateHolder$iv.f(new RecomposeAction(status, $changed, 7));
+                }
+                return;
+            }
+            $composer.s();
+            $composer.U(-2141096316);
+            // Unlike the select-list case, the text editor is drawn with PageScreen and the panel
+            // below is still built in the same pass. The current text is read from its holder on
+            // every pass, so edits made through onValueChange show up on the next pass.
+            if ((Boolean) showTextEditor$delegate$iv.getValue()) {
+                String textEditorValue = (String) textEditorValue$delegate$iv.getValue();
+                $composer.U(-2141092708);
+                Object payload$iv = $composer.K();
+                if (payload$iv == empty) {
+                    payload$iv = new TextStateSetter(26, textEditorValue$delegate$iv);
+                    $composer.e0(payload$iv);
+                }
+                y1.c_2 onValueChange = (y1.c_2) payload$iv;
+                $composer.s();
+                $composer.U(-2141091235);
+                Object payload$iv2 = $composer.K();
+                if (payload$iv2 == empty) {
+                    payload$iv2 = new StateToggle(2, showTextEditor$delegate$iv, showSelectList$delegate$iv);
+                    $composer.e0(payload$iv2);
+                }
+                y1.a_2 onBack = (y1.a_2) payload$iv2;
+                $composer.s();
+                $composer.U(-2141087839);
+                Object payload$iv3 = $composer.K();
+                if (payload$iv3 == empty) {
+                    payload$iv3 = new ScreenListener(12, showTextEditor$delegate$iv);
+                    $composer.e0(payload$iv3);
+                }
+                y1.a_2 onConfirm = (y1.a_2) payload$iv3;
+                $composer.s();
+                PageScreen(status, textEditorValue, onValueChange, onBack, onConfirm, $composer, $dirty & 0xe | 0x6d80);
+            }
+            $composer.s();
+            // Evaluated on every pass. Nearly every padding, spacer and font size below chooses
+            // between two values on this flag.
+            boolean compact$iv$iv = isCompactScreen($composer);
+            Context context$iv = (Context) $composer.k(p0.S_2.b);
+            $composer.U(-2141059024);
+            Object v$iv3 = $composer.K();
+            // The key probe runs only on the first pass; later passes reuse the stored Boolean, so
+            // devices connected afterwards are not noticed. With no device IDs, the loop ends at
+            // once with found false.
+            if (v$iv3 == empty) {
+                // true when a real input device offers all three hardware keys
+                int[] keyCodes = {261, 133, 134};
+                int[] ids = InputDevice.getDeviceIds();
+                int length = ids.length;
+                int i = 0;
+                boolean found;
+                devices:
+                while (true) {
+                    if (i >= length) {
+                        found = false;
+                        break;
+                    }
+                    InputDevice device = InputDevice.getDevice(ids[i]);
+                    // Null devices and virtual devices are skipped. A device counts only if
+                    // hasKeys reports true for every one of the three codes; for example [true,
+                    // true, false] hits the inner break and the scan moves to the next device.
+                    if (device != null && !device.isVirtual()) {
+                        // A fresh copy of keyCodes is passed on each call, so the array used for
+                        // later devices keeps its values whatever hasKeys does with its argument.
+                        boolean[] hasKeys = device.hasKeys(Arrays.copyOf(keyCodes, 3));
+                        int length2 = hasKeys.length;
+                        int i2 = 0;
+                        while (true) {
+                            if (i2 >= length2) {
+                                found = true;
+                                break devices;
+                            }
+                            if (!hasKeys[i2]) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    i++;
+                }
+                v$iv3 = found;
+                $composer.e0(v$iv3);
+            }
+            boolean physicalKeys$iv = (Boolean) v$iv3;
+            $composer.s();
+            // The preference "hide_screen_controls" in the "tnydmrcli_ui" file (mode 0, private)
+            // is read on every pass but only matters when physical keys were found. Without them
+            // the on-screen controls always stay visible.
+            boolean compactPttEnabled$iv = physicalKeys$iv && context$iv.getSharedPreferences("tnydmrcli_ui", 0).getBoolean("hide_screen_controls", false);
+            // The current elapsedRealtime is the starting value of the elapsed holder, which works
+            // with the cached ElapsedTicker. Its value is read only when the idle-time text is
+            // built.
+            Long lS$iv = SystemClock.elapsedRealtime();
+            $composer.U(-2141046296);
+            Object v$iv4 = $composer.K();
+            if (v$iv4 == empty) {
+                v$iv4 = new ElapsedTicker(2, null);
+                $composer.e0(v$iv4);
+            }
+            y1.e_2 producer$iv = (y1.e_2) v$iv4;
+            $composer.s();
+            G.T0_2 elapsed$delegate$iv = G.d_2.K(lS$iv, producer$iv, $composer);
+            S.n_2 modifier = S.n_2.a;
+            // The outer padding is 8 in compact mode and 16 otherwise.
+            S.q_2 mColumnFillW$iv = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier), compact$iv$iv ? 8.0f : 16.0f);
+            S.g_2 vA$iv$iv$iv = S.b_2.q;
+            r.d_2 hA$iv$iv$iv = r.j_2.c;
+            r.t_2 mRowMeasurePolicy$iv$iv$iv = r.r_2.a(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv = S.a_2.d($composer, mColumnFillW$iv);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv = o0.j_2.a();
+            // Every layout node below repeats this sequence. Y() starts it; l() is given the node
+            // constructor when A() is true, otherwise h0() is called. The measure policy,
+            // composition locals and modifier are then applied. The composite key is written only
+            // when A() is true or the value from K differs from the current key.
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv);
+            } else {
+                $composer.h0();
+            }
+            G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv, o0.j_2.c());
+            G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv, o0.j_2.e());
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv = o0.j_2.b();
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv, o0.j_2.d());
+            S.q_2 mColumnFillW$iv2 = h.c_2.F(androidx.compose.foundation.layout.c_2.e(r.u_2.b()), h.c_2.D($composer));
+            r.t_2 mRowMeasurePolicy$iv$iv$iv2 = r.r_2.a(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv2 = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv2 = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv2 = S.a_2.d($composer, mColumnFillW$iv2);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv2 = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv2);
+            } else {
+                $composer.h0();
+            }
+            G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv2, o0.j_2.c());
+            G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv2, o0.j_2.e());
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv2 = o0.j_2.b();
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv2);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv2, o0.j_2.d());
+            S.q_2 mColumnFillW$iv3 = androidx.compose.foundation.layout.c_2.e(modifier);
+            // A column that fills the width and holds the two status rows, the talkgroup, number,
+            // target, speaker and signal sections.
+            r.d0_2 mColumnMeasurePolicy$iv$iv$iv = r.c0_2.b(r.j_2.e, S.b_2.m, $composer, 6);
+            int COMPOSER_KEY$iv$iv$iv3 = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv3 = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv3 = S.a_2.d($composer, mColumnFillW$iv3);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv3 = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv3);
+            } else {
+                $composer.h0();
+            }
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv3 = A.k_2.k($composer, mColumnMeasurePolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv3);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv3, o0.j_2.d());
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            // This column gets weight 1.0 with fill false. The weight check above passes for the
+            // constant 1.0.
+            LayoutWeightElement c$iv$iv$iv$iv = new LayoutWeightElement(a.a_2.o(1.0F, Float.MAX_VALUE), false);
+            S.h_2 centerVertically = S.b_2.n;
+            r.d0_2 mCenterVertically$iv$iv$iv$iv = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv$iv = S.a_2.d($composer, c$iv$iv$iv$iv);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv$iv);
+            } else {
+                $composer.h0();
+            }
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv = A.k_2.k($composer, mCenterVertically$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv$iv);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv, o0.j_2.d());
+            boolean connected = status.connected;
+            // The text and colour both follow status.connected; the two colour constants are also
+            // reused for transmitting and error states below.
+            String masterLine = connected ? "MASTER verbunden" : "MASTER getrennt";
+            U1.b(masterLine, null, connected ? Z.I_2.c(4281389104L) : Z.I_2.c(4294918208L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            $composer.U(459139287);
+            $composer.s();
+            $composer.r();
+            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv = r.c0_2.b(r.j_2.g(14), centerVertically, $composer, 54);
+            int COMPOSER_KEY$iv$iv$iv$iv2 = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2 = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv$iv2 = S.a_2.d($composer, modifier);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv2 = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv$iv2);
+            } else {
+                $composer.h0();
+            }
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv$iv2);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv2, o0.j_2.d());
+            $composer.U(459155583);
+            // The crypt text is drawn only when non-empty. Its colour is chosen on cryptLiveState:
+            // 3 picks the second constant, 2 the third, and any other value (e.g. 0) the first.
+            // The size is 12 in compact mode, 14 otherwise.
+            if (status.cryptLive.length() > 0) {
+                String cryptLive = status.cryptLive;
+                long cryptLiveSize = compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14);
+                C0.l_2 cryptLiveWeight = C0.l_2.h;
+                int cryptLiveState = status.cryptLiveState;
+                U1.b(cryptLive, null, cryptLiveState != 2 ? cryptLiveState != 3 ? Z.I_2.c(4287664272L) : Z.I_2.c(4294950912L) : Z.I_2.c(4294926400L),
+                        cryptLiveSize, null, cryptLiveWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 196608, 3072, 122834);
+            }
+            $composer.s();
+            $composer.U(459173674);
+            // Unlike the other cached callbacks, the scan click action is rebuilt whenever
+            // h(status) reports a change, because it captures status itself. Keeping the first
+            // instance would act on an old status.
+            boolean changedInstance$iv = $composer.h(status);
+            Object payload$iv4 = $composer.K();
+            if (changedInstance$iv || payload$iv4 == empty) {
+                payload$iv4 = new SettingsActivityKt$statusPanel$4$1(3, status);
+                $composer.e0(payload$iv4);
+            }
+            y1.a_2 onScanClick = (y1.a_2) payload$iv4;
+            $composer.s();
+            // The click handler goes on the box around the scan icon; the icon is drawn at 18 in
+            // compact mode and 24 otherwise.
+            S.q_2 modifier$iv$iv = androidx.compose.foundation.a_2.c(modifier, false, null, onScanClick, 7);
+            m0.E_2 mMaybeCachedBoxMeasurePolicy$iv$iv = r.n_2.e(S.b_2.d, false);
+            int bMaybeCachedBoxMeasurePolicy$iv$iv = G.d_2.C($composer);
+            G.o0_2 vLocalCompositionLocals$iv$iv = $composer.x();
+            S.q_2 mMaybeCachedBoxMeasurePolicy$iv = S.a_2.d($composer, modifier$iv$iv);
+            o0.i_2 cMaybeCachedBoxMeasurePolicy$iv = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(cMaybeCachedBoxMeasurePolicy$iv);
+            } else {
+                $composer.h0();
+            }
+            G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv, o0.j_2.c());
+            G.d_2.R($composer, vLocalCompositionLocals$iv$iv, o0.j_2.e());
+            o0.h_2 eMaybeCachedBoxMeasurePolicy$iv = o0.j_2.b();
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
+                A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
+            }
+            G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv, o0.j_2.d());
+            a.a_2.g(status.scan, compact$iv$iv ? 18.0f : 24.0f, $composer, 0);
+            $composer.r();
+            $composer.U(459183729);
+            $composer.s();
+            $composer.r();
+            $composer.r();
+            // The spacer is 2 in compact mode, 24 otherwise; the same two-value sizing repeats for
+            // each spacer below.
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 24.0f));
+            $composer.U(-970927791);
+            // The talkgroup caption is drawn only on non-compact screens.
+            if (!compact$iv$iv) {
+                int displayGssi;
+                // The call's group is used only when a call is active and callGssi is non-zero;
+                // otherwise BrewService.lastTalkgroup is shown, which may itself be 0.
+                if (!status.getCallActive() || (displayGssi = status.callGssi) == 0) {
+                    displayGssi = BrewService.lastTalkgroup;
+                }
+                Iterator it = status.groups.iterator();
+                Object element$iv$iv;
+                // A linear search for the first Talkgroup whose groupSsi equals displayGssi. An
+                // empty list or no match leaves null, and the caption is just "TALKGROUP".
+                do {
+                    if (!it.hasNext()) {
+                        element$iv$iv = null;
+                        break;
+                    }
+                    element$iv$iv = it.next();
+                } while (((Talkgroup) element$iv$iv).groupSsi != displayGssi);
+                Talkgroup it3 = (Talkgroup) element$iv$iv;
+                String tgName$iv = it3 != null ? it3.name : null;
+                // A named match gives, e.g., "TALKGROUP  North" with two spaces; an empty name
+                // counts as no name.
+                String tgLine = tgName$iv != null && tgName$iv.length() != 0 ? "TALKGROUP  ".concat(tgName$iv) : "TALKGROUP";
+                int $changed$iv$iv6 = Z.t_2.i;
+                U1.b(tgLine, null, Z.I_2.r(), B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, $composer, 3456, 0, 131058);
+            }
+            $composer.s();
+            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv3 = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv3 = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3 = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv$iv3 = S.a_2.d($composer, modifier);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv3 = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv$iv3);
+            } else {
+                $composer.h0();
+            }
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv$iv3);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv3, o0.j_2.d());
+            $composer.U(-1330559034);
+            // The previous-group button is hidden when compactPttEnabled. Its ClickAction(5) is
+            // created once and its content depends only on compact.
+            if (!compactPttEnabled$iv) {
+                $composer.U(-1330558011);
+                Object payload$iv5 = $composer.K();
+                if (payload$iv5 == empty) {
+                    payload$iv5 = new ClickAction(5);
+                    $composer.e0(payload$iv5);
+                }
+                y1.a_2 onPrevious = (y1.a_2) payload$iv5;
+                $composer.s();
+                D.V0_2.e(onPrevious, null, false, null, null, null, null, null, null, O.f_2.b(646624124, new ButtonContent(0, compact$iv$iv), $composer),
+                        $composer, 805306374, 510);
+            }
+            $composer.s();
+            // Without an active call carrying a group, the last talkgroup from BrewService is
+            // shown dimmed (alpha 0.4 of the colour from D.d0_2.a). Example: no call and
+            // lastTalkgroup 91 shows "91" dimmed; no call and lastTalkgroup 0 shows "–" in the
+            // normal colour.
+            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastTalkgroup != 0;
+            // This dash is shown for the group number and reused as the speaker placeholder.
+            String dash = "\u2013";
+            String beliefGssi = monitorOnly ? String.valueOf(BrewService.lastTalkgroup) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
+            $composer.U(-1330535651);
+            long color$iv$iv7;
+            if (monitorOnly) {
+                color$iv$iv7 = Z.t_2.b(((Z.t_2) $composer.k(D.d0_2.a)).a, 0.4F);
+            } else {
+                int $changed$iv$iv7 = Z.t_2.i;
+                color$iv$iv7 = Z.I_2.s();
+            }
+            $composer.s();
+            // The number is 26 in compact mode and 44 otherwise, in a fixed width of 80 or 140.
+            long numberSize = compact$iv$iv ? B1.a_2.G(26) : B1.a_2.G(44);
+            C0.l_2 weight$iv$iv = C0.l_2.h;
+            U1.b(beliefGssi, androidx.compose.foundation.layout.c_2.o(compact$iv$iv ? 80.0f : 140.0f), color$iv$iv7, numberSize, null, weight$iv$iv, null, 0L, null,
+                    new I0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130512);
+            $composer.U(-1330523739);
+            // The next-group button mirrors the previous one: ClickAction(6), content index 1, and
+            // the same compactPttEnabled rule.
+            if (!compactPttEnabled$iv) {
+                $composer.U(-1330522716);
+                Object oPanel$iv = $composer.K();
+                if (oPanel$iv == empty) {
+                    oPanel$iv = new ClickAction(6);
+                    $composer.e0(oPanel$iv);
+                }
+                y1.a_2 onNext = (y1.a_2) oPanel$iv;
+                $composer.s();
+                D.V0_2.e(onNext, null, false, null, null, null, null, null, null, O.f_2.b(935699237, new ButtonContent(1, compact$iv$iv), $composer),
+                        $composer, 805306374, 510);
+            }
+            $composer.s();
+            $composer.r();
+            String targetLine;
+            // privState 3 shows only the private peer. Otherwise both group names are found by the
+            // same linear search, for selectedGssi and for replyGssi.
+            if (status.privState != 3) {
+                Iterator it4 = status.groups.iterator();
+                Object element$iv;
+                do {
+                    if (!it4.hasNext()) {
+                        element$iv = null;
+                        break;
+                    }
+                    element$iv = it4.next();
+                } while (((Talkgroup) element$iv).groupSsi != status.selectedGssi);
+                Talkgroup it6 = (Talkgroup) element$iv;
+                String selName = it6 != null ? it6.name : null;
+                Iterator it7 = status.groups.iterator();
+                Object element$iv2;
+                do {
+                    if (!it7.hasNext()) {
+                        element$iv2 = null;
+                        break;
+                    }
+                    element$iv2 = it7.next();
+                } while (((Talkgroup) element$iv2).groupSsi != status.replyGssi);
+                Talkgroup it9 = (Talkgroup) element$iv2;
+                String repName = it9 != null ? it9.name : null;
+                int replyGssi = status.replyGssi;
+                // A non-zero replyGssi wins over the selected group. Example: replyGssi 9 with no
+                // name, replyLeftS 5 and slot 2 gives "Antwort: TG 9 (5 s)  TS2". Otherwise a
+                // named selected group gives "Ziel: TG <gssi> (<name>)  TS<slot>", and an unnamed
+                // one goes through A.k_2.g.
+                targetLine = replyGssi != 0
+                        ? "Antwort: TG " + replyGssi + (repName != null && repName.length() != 0 ? " ".concat(repName) : emptySuffix) + " (" + status.replyLeftS
+                        + " s)  TS" + status.slot
+                        : selName != null && selName.length() != 0 ? "Ziel: TG " + status.selectedGssi + " (" + selName + ")  TS" + status.slot
+                        : A.k_2.g("Ziel: TG ", status.selectedGssi, "  TS", status.slot);
+            } else {
+                targetLine = A.k_2.f(status.privPeer, "Privatruf mit ");
+            }
+            U1.b(targetLine, null, Z.I_2.c(4282433791L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 384, 0, 131066);
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 20.0f));
+            $composer.U(-970840979);
+            // The speaker caption appears only on non-compact screens.
+            if (!compact$iv$iv) {
+                int $changed$iv$iv9 = Z.t_2.i;
+                U1.b("SPRECHER", null, Z.I_2.r(), B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, $composer, 3462, 0, 131058);
+            }
+            $composer.s();
+            // The shown speaker is status.speaker when non-empty, else BrewService.lastSpeaker
+            // when that is non-empty, else the dash. monitored marks the middle case so it can be
+            // dimmed.
+            boolean monitored = status.speaker.length() == 0 && BrewService.lastSpeaker.length() > 0;
+            String sShown = dash;
+            String speaker = status.speaker;
+            if (speaker.length() == 0) {
+                speaker = BrewService.lastSpeaker;
+                if (speaker.length() != 0) {
+                    sShown = speaker;
+                }
+            } else {
+                sShown = speaker;
+            }
+            $composer.U(-970809944);
+            long speakerColor;
+            // Colour priority: transmitting, then an active call with a speaker, then the dimmed
+            // last speaker, then the default colour.
+            if (status.transmitting) {
+                speakerColor = Z.I_2.c(4294918208L);
+            } else if (status.getCallActive() && status.speaker.length() > 0) {
+                speakerColor = Z.I_2.c(4281389104L);
+            } else if (monitored) {
+                speakerColor = Z.t_2.b(((Z.t_2) $composer.k(D.d0_2.a)).a, 0.4F);
+            } else {
+                int $changed$iv$iv10 = Z.t_2.i;
+                speakerColor = Z.I_2.s();
+            }
+            $composer.s();
+            // When the PTT box is hidden, the speaker gets larger text (40 compact, 64 otherwise),
+            // fixed line heights of 44 or 70, at most 2 lines and full width. With the box
+            // visible, the sizes are 22 or 34 with unlimited lines.
+            long speakerSize = compactPttEnabled$iv && compact$iv$iv ? B1.a_2.G(40) : compactPttEnabled$iv ? B1.a_2.G(64) : compact$iv$iv ? B1.a_2.G(22) : B1.a_2.G(34);
+            long speakerLineHeight;
+            if (compactPttEnabled$iv && compact$iv$iv) {
+                speakerLineHeight = B1.a_2.G(44);
+            } else if (compactPttEnabled$iv) {
+                speakerLineHeight = B1.a_2.G(70);
+            } else {
+                speakerLineHeight = J0.m_2.c;
+            }
+            C0.l_2 weight$iv$iv2 = C0.l_2.h;
+            int speakerMaxLines = compactPttEnabled$iv ? 2 : Integer.MAX_VALUE;
+            S.q_2 speakerModifier = compactPttEnabled$iv ? androidx.compose.foundation.layout.c_2.e(modifier) : modifier;
+            U1.b(sShown, speakerModifier, speakerColor, speakerSize, null, weight$iv$iv2, null, 0L, null,
+                    new I0.i_2(3), speakerLineHeight, 0, false, speakerMaxLines, 0, null, null, $composer, 196608, 0, 121296);
+            $composer.U(-970776268);
+            // The caller line appears only during an active call with a non-zero callerId while
+            // not transmitting. alias is preferred, then speakerName; e.g. speakerName "XY" with
+            // callerId 1234 gives "XY  (ID 1234)". With both empty, only the ID is shown via
+            // A.k_2.f.
+            if (status.getCallActive() && status.callerId != 0 && !status.transmitting) {
+                String shown = status.alias;
+                if (shown.length() == 0) {
+                    shown = status.speakerName;
+                }
+                String idPart = shown.length() == 0 ? A.k_2.f(status.callerId, "ID ") : shown + "  (ID " + status.callerId + ")";
+                int $changed$iv$iv11 = Z.t_2.i;
+                U1.b(idPart, null, Z.I_2.r(), compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14), null, null, null, 0L, null, new I0.i_2(3),
+                        0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+            }
+            $composer.s();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 16.0f));
+            String text;
+            long color;
+            // The status text takes the first match: notice, transmitting ("SENDEN"), active call
+            // ("EMPFANG"), privState 3, privState 1, not connected, and finally the time since the
+            // last call.
+            if (status.notice.length() > 0) {
+                text = status.notice;
+                color = Z.I_2.c(4294918208L);
+            } else if (status.transmitting) {
+                color = Z.I_2.c(4294926432L);
+                text = "SENDEN";
+            } else if (status.getCallActive()) {
+                color = Z.I_2.c(4282433791L);
+                text = "EMPFANG";
+            } else {
+                int privState = status.privState;
+                if (privState == 3) {
+                    text = A.k_2.f(status.privPeer, "PRIVAT mit ");
+                    color = Z.I_2.c(4282433791L);
+                } else if (privState == 1) {
+                    text = "ruft " + status.privPeer + " \u2026";
+                    color = Z.I_2.c(4290822208L);
+                } else if (!status.connected) {
+                    color = Z.I_2.c(4294918208L);
+                    text = "nicht am Master angemeldet";
+                } else {
+                    long idle;
+                    // lastCallElapsed 0 means no call yet, shown as "– kein Gespräch –"; a
+                    // negative difference also lands there. The divisions truncate: a difference
+                    // of 125000 ms gives 125 s, then 125/60 = 2, so the text is "– zuletzt vor 2
+                    // min –". Values from 3600 s up are shown in whole hours.
+                    if (BrewService.lastCallElapsed == 0L) {
+                        idle = -1L;
+                    } else {
+                        idle = (((Number) elapsed$delegate$iv.getValue()).longValue() - BrewService.lastCallElapsed) / 1000;
+                    }
+                    text = idle < 0L ? "\u2013 kein Gespr\u00e4ch \u2013"
+                            : idle < 60L ? "\u2013 zuletzt vor " + idle + " s \u2013"
+                            : idle < 3600L ? "\u2013 zuletzt vor " + idle / 60 + " min \u2013"
+                            : "\u2013 zuletzt vor " + idle / 3600 + " h \u2013";
+                    int $changed$iv$iv12 = Z.t_2.i;
+                    color = Z.I_2.r();
+                }
+            }
+            U1.b(text, null, color, compact$iv$iv ? B1.a_2.G(15) : B1.a_2.G(18), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false,
+                    0, 0, null, null, $composer, 0, 0, 130546);
+            $composer.U(-970699049);
+            // The crypt info line is drawn only when non-empty, at size 12 or 14.
+            if (status.cryptInfo.length() > 0) {
+                U1.b(status.cryptInfo, null, Z.I_2.c(4292911168L), compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14), null, null, null, 0L, null,
+                        new I0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+            }
+            $composer.s();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 8.0f));
+            // Only the status change bits are passed on, together with the compact flag.
+            showSignalLevel(status, compact$iv$iv, $composer, $dirty & 0xe);
+            $composer.r();
+            $composer.U(-1206066704);
+            // The PTT box is drawn only when compactPttEnabled is false: full width, height 64 or
+            // 140, with its background colour chosen on status.transmitting.
+            if (!compactPttEnabled$iv) {
+                S.q_2 pttBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier),
+                        compact$iv$iv ? 64.0f : 140.0f), Z.I_2.c(status.transmitting ? 4292882480L : 4286586912L), Z.I_2.a_3);
+                m1.l_2 unit$iv = m1.l_2.a;
+                $composer.U(-1206058936);
+                Object v$iv5 = $composer.K();
+                if (v$iv5 == empty) {
+                    // The gesture handler is created once and attached with the constant key
+                    // m1.l_2.a. It captures no status, so keeping the first instance does not
+                    // leave it holding an old status.
+                    v$iv5 = new PttGestureHandler(2, null);
+                    $composer.e0(v$iv5);
+                }
+                y1.e_2 pttGestures = (y1.e_2) v$iv5;
+                $composer.s();
+                S.q_2 pttModifier = i0.x_2.a(pttBackground, unit$iv, pttGestures);
+                m0.E_2 mMaybeCachedBoxMeasurePolicy$iv$iv2 = r.n_2.e(S.b_2.h, false);
+                int bMaybeCachedBoxMeasurePolicy$iv$iv2 = G.d_2.C($composer);
+                G.o0_2 vLocalCompositionLocals$iv$iv2 = $composer.x();
+                S.q_2 mMaybeCachedBoxMeasurePolicy$iv2 = S.a_2.d($composer, pttModifier);
+                o0.i_2 cMaybeCachedBoxMeasurePolicy$iv2 = o0.j_2.a();
+                $composer.Y();
+                if ($composer.A()) {
+                    $composer.l(cMaybeCachedBoxMeasurePolicy$iv2);
+                } else {
+                    $composer.h0();
+                }
+                G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv2, o0.j_2.c());
+                G.d_2.R($composer, vLocalCompositionLocals$iv$iv2, o0.j_2.e());
+                o0.h_2 eMaybeCachedBoxMeasurePolicy$iv2 = o0.j_2.b();
+                if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
+                    A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv2, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv2, eMaybeCachedBoxMeasurePolicy$iv2);
+                }
+                G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv2, o0.j_2.d());
+                // The "PTT" label is 28 in compact mode and 40 otherwise, centred in the box.
+                U1.b("PTT", null, 0L, compact$iv$iv ? B1.a_2.G(28) : B1.a_2.G(40), null, weight$iv$iv2, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, $composer, 196614, 0, 131030);
+                $composer.r();
+            }
+            $composer.s();
+            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 8.0f));
+            S.q_2 bottomRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv4 = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv4 = G.d_2.C($composer);
+            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4 = $composer.x();
+            S.q_2 COMPOSED$iv$iv$iv$iv4 = S.a_2.d($composer, bottomRowModifier);
+            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv4 = o0.j_2.a();
+            $composer.Y();
+            if ($composer.A()) {
+                $composer.l(CONSTRUCTOR$iv$iv$iv$iv4);
+            } else {
+                $composer.h0();
+            }
+            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
+            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
+                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv4, $composer, COMPOSER_KEY$iv$iv$iv$iv4, SET_COMPOSITE_KEY$iv$iv$iv$iv4);
+            }
+            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv4, o0.j_2.d());
+            r.f0_2 weight$iv$iv3 = r.f0_2.a_3;
+            // The hold-to-send hint shows only when neither compact nor compactPttEnabled holds.
+            // Otherwise a spacer with the same weight 1 takes its place, so SettingsContent stays
+            // at the row's end either way.
+            if (!compact$iv$iv && !compactPttEnabled$iv) {
+                $composer.U(-24981010);
+                int $changed$iv$iv13 = Z.t_2.i;
+                long hintColor = Z.I_2.r();
+                long hintSize = B1.a_2.G(12);
+                U1.b("gedr\u00fcckt halten zum Senden", r.e0_2.a(weight$iv$iv3, modifier, 1.0F), hintColor, hintSize, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
+                $composer.s();
+            } else {
+                $composer.U(-25193174);
+                r.c_2.b($composer, r.e0_2.a(weight$iv$iv3, modifier, 1.0F));
+                $composer.s();
+            }
+            $composer.U(-24718750);
+            $composer.s();
+            SettingsContent(0, $composer);
+            $composer.r();
+            $composer.r();
+        }
+        // Runs after both the skipped and the fully drawn path, registering tag 8 with the
+        // original $changed rather than $dirty.
+        G.t0_2 scopeUpdateHolder$iv = $composer.t();
+        if (scopeUpdateHolder$iv != null) {
+            scopeUpdateHolder$iv.f(new RecomposeAction(status, $changed, 8));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.settings;
+
+import java.util.List;
+
+/**
+ * Kinds 2, 5 and any value above 6 set true. Kinds 4 and 6 set false. Kind 0 sets -1 and kind 3
+ * sets 0.
+ */
+public final class StateToggleAction implements y1.a_2 {
+    public final int kind;
+    public final G.d0_2 $state;
+
+    public StateToggleAction(int i, G.d0_2 mutableState) {
+        this.kind = i;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object e() {
+        m1.l_2 unit = m1.l_2.a;
+        G.d0_2 mutableState = this.$state;
+        switch (this.kind) {
+            case 0:
+                List list = AddressBookScreen.items;
+                mutableState.setValue(-1);
+                break;
+            case 1:
+                List list2 = AddressBookScreen.items;
+                // Flips the current value, which must be a non-null Boolean. A stored null or
+                // Integer would throw here.
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                break;
+            case 2:
+                List list3 = AddressBookScreen.items;
+                mutableState.setValue(true);
+                break;
+            case 3:
+                List list4 = AddressBookScreen.items;
+                mutableState.setValue(0);
+                break;
+            case 4:
+                List list5 = AddressBookScreen.items;
+                mutableState.setValue(false);
+                break;
+            case 5:
+                List list6 = AddressBookScreen.items;
+                mutableState.setValue(true);
+                break;
+            case 6:
+                List list7 = AddressBookScreen.items;
+                mutableState.setValue(false);
+                break;
+            default:
+                List list8 = AddressBookScreen.items;
+                mutableState.setValue(true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings;
+
+import G.d0_2;
+import y1.Function0;
+import y1.c_2;
+import m1.Unit;
+
+/**
+ * Deferred call to MultiTapKeypad.appendCharacter with the arguments captured at construction.
+ */
+public final class TextDispatchTask implements Function0 {
+    public final int mode;
+    public final d0_2 first;
+    public final int level;
+    public final d0_2 second;
+    public final d0_2 third;
+    public final String text;
+    public final c_2 handler;
+
+    /**
+     * Here mode comes before level, but appendCharacter takes level first.
+     */
+    public TextDispatchTask(int mode, int level, d0_2 first, d0_2 second, d0_2 third, 
+                           String text, c_2 handler) {
+        this.mode = mode;
+        this.text = text;
+        this.level = level;
+        this.handler = handler;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // y1.Function0
+    public final Object invoke() {
+        MultiTapKeypad.appendCharacter(level, mode, first, second, third, text, handler);
+        return Unit.INSTANCE;
+    }
+}
