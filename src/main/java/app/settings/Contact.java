@@ -16,9 +16,9 @@ public final class Contact {
     // Prefers the callsign, then the name, then the ISSI
     public final String displayName() {
         String value = this.callsign;
-        if (H1.d_2.d0(value)) {
+        if (kotlin.text.StringsKt.isBlank(value)) {
             value = this.name;
-            if (H1.d_2.d0(value)) {
+            if (kotlin.text.StringsKt.isBlank(value)) {
                 // When both checks pass, issi 1234 gives "1234".
                 value = String.valueOf(this.issi);
             }
@@ -52,7 +52,7 @@ public final class Contact {
 
     @Override
     public final int hashCode() {
-        int n = A.k_2.c(Integer.hashCode(this.issi) * 31, 31, this.callsign);
+        int n = common.Hashing.hashString(Integer.hashCode(this.issi) * 31, 31, this.callsign);
         // name must be non-null here, although equals accepts null names through areEqual.
         return this.name.hashCode() + n;
     }

@@ -6,8 +6,8 @@ public final class Entry {
 	public final String keyName;
 
 	public Entry(int kid, String hex, String name) {
-		z1.i_2.e(hex, "hex");
-		z1.i_2.e(name, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hex, "hex");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 		this.kid = kid;
 		this.hex = hex;
 		this.keyName = name;
@@ -52,8 +52,8 @@ public final class Entry {
 	// 'X' only counts on 33 character keys.
 	public final Character getPrefix() {
 		String hex = this.hex;
-		return hex.length() != 33 && hex.length() != 65 || !H1.d_2.X("XPWR", H1.d_2.e0(hex))
-				|| H1.d_2.e0(hex) == 'X' && hex.length() == 65 ? null : Character.valueOf(H1.d_2.e0(hex));
+		return hex.length() != 33 && hex.length() != 65 || !kotlin.text.StringsKt.contains("XPWR", kotlin.text.StringsKt.last(hex), false)
+				|| kotlin.text.StringsKt.last(hex) == 'X' && hex.length() == 65 ? null : Character.valueOf(kotlin.text.StringsKt.last(hex));
 	}
 
 	/**
@@ -73,10 +73,10 @@ public final class Entry {
 		if (this.kid != kid) {
 			return false;
 		}
-		if (!z1.i_2.a(hex, other.hex)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(hex, other.hex)) {
 			return false;
 		}
-		if (!z1.i_2.a(keyName, other.keyName)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(keyName, other.keyName)) {
 			return false;
 		}
 		return true;
@@ -84,7 +84,7 @@ public final class Entry {
 
 	@Override
 	public final int hashCode() {
-		int hash = A.k_2.c(Integer.hashCode(kid) * 31, 31, hex);
+		int hash = common.Hashing.hashString(Integer.hashCode(kid) * 31, 31, hex);
 		return keyName.hashCode() + hash;
 	}
 

@@ -21,12 +21,12 @@ public final class Group {
         Group that = (Group)other;
         if (this.groupSsi != that.groupSsi) return false;
         if (this.booked != that.booked) return false;
-        if (!z1.i_2.a(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
         return true;
     }
 
     @Override public final int hashCode() {
-        int hash = A.k_2.d(Integer.hashCode(this.groupSsi) * 31, 31, this.booked);
+        int hash = common.Hashing.hashBoolean(Integer.hashCode(this.groupSsi) * 31, 31, this.booked);
         String name = this.name;
         // A null name contributes 0 instead of throwing.
         return hash + (name == null ? 0 : name.hashCode());

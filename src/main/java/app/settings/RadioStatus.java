@@ -83,7 +83,7 @@ public final class RadioStatus {
         // "voice_recognition", and the four level meters -100.0 dB. Also lipDistanceM 250,
         // lipStandstillMin 10, lipMaxAccuracyM 100, licenseEnforced true, confirmTones true and
         // tiltCoeff 70.
-        this(false, true, false, false, 0, "", "", 0, "", 2, false, "", false, "b25", "", "", false, 0, 0, 0, 0, false, "", true, 80, 70, false, false, false, 150, 3700, 10, 10, 3.0f, "voice_recognition", -100.0f, -100.0f, -100.0f, -100.0f, false, 0, 0, 0, 0, false, 0, 250, 10, 100, 0, 0, false, true, false, "", true, false, 0, false, 0, false, 70, n1.s_2.d);
+        this(false, true, false, false, 0, "", "", 0, "", 2, false, "", false, "b25", "", "", false, 0, 0, 0, 0, false, "", true, 80, 70, false, false, false, 150, 3700, 10, 10, 3.0f, "voice_recognition", -100.0f, -100.0f, -100.0f, -100.0f, false, 0, 0, 0, 0, false, 0, 250, 10, 100, 0, 0, false, true, false, "", true, false, 0, false, 0, false, 70, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public RadioStatus(boolean connected, boolean registered, boolean callActive, boolean transmitting, int callGssi,
@@ -101,17 +101,17 @@ public final class RadioStatus {
         // Each of the eleven reference-typed parameters, meaning the ten strings and groups,
         // passes through this call with its own name before any field is assigned. Primitive
         // parameters skip it.
-        z1.i_2.e(speaker, "speaker");
-        z1.i_2.e(speakerName, "speakerName");
-        z1.i_2.e(alias, "alias");
-        z1.i_2.e(vocoderText, "vocoderText");
-        z1.i_2.e(vocoderCore, "vocoderCore");
-        z1.i_2.e(cryptInfo, "cryptInfo");
-        z1.i_2.e(cryptLive, "cryptLive");
-        z1.i_2.e(notice, "notice");
-        z1.i_2.e(inputPreset, "inputPreset");
-        z1.i_2.e(licenseText, "licenseText");
-        z1.i_2.e(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speaker, "speaker");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(speakerName, "speakerName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alias, "alias");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocoderText, "vocoderText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vocoderCore, "vocoderCore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptInfo, "cryptInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptLive, "cryptLive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notice, "notice");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputPreset, "inputPreset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseText, "licenseText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
         this.connected = connected;
         this.registered = registered;
         this.callActive = callActive;
@@ -225,16 +225,16 @@ public final class RadioStatus {
         if (this.callGssi != radioStatus.callGssi) {
             return false;
         }
-        if (!z1.i_2.a(this.speaker, radioStatus.speaker)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speaker, radioStatus.speaker)) {
             return false;
         }
-        if (!z1.i_2.a(this.speakerName, radioStatus.speakerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speakerName, radioStatus.speakerName)) {
             return false;
         }
         if (this.callerId != radioStatus.callerId) {
             return false;
         }
-        if (!z1.i_2.a(this.alias, radioStatus.alias)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alias, radioStatus.alias)) {
             return false;
         }
         if (this.slot != radioStatus.slot) {
@@ -243,19 +243,19 @@ public final class RadioStatus {
         if (this.vocoderReady != radioStatus.vocoderReady) {
             return false;
         }
-        if (!z1.i_2.a(this.vocoderText, radioStatus.vocoderText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vocoderText, radioStatus.vocoderText)) {
             return false;
         }
         if (this.md380Available != radioStatus.md380Available) {
             return false;
         }
-        if (!z1.i_2.a(this.vocoderCore, radioStatus.vocoderCore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vocoderCore, radioStatus.vocoderCore)) {
             return false;
         }
-        if (!z1.i_2.a(this.cryptInfo, radioStatus.cryptInfo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cryptInfo, radioStatus.cryptInfo)) {
             return false;
         }
-        if (!z1.i_2.a(this.cryptLive, radioStatus.cryptLive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cryptLive, radioStatus.cryptLive)) {
             return false;
         }
         if (this.basicRx != radioStatus.basicRx) {
@@ -276,7 +276,7 @@ public final class RadioStatus {
         if (this.encrypted != radioStatus.encrypted) {
             return false;
         }
-        if (!z1.i_2.a(this.notice, radioStatus.notice)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notice, radioStatus.notice)) {
             return false;
         }
         if (this.scan != radioStatus.scan) {
@@ -314,7 +314,7 @@ public final class RadioStatus {
         if (Float.compare(this.compRatio, radioStatus.compRatio) != 0) {
             return false;
         }
-        if (!z1.i_2.a(this.inputPreset, radioStatus.inputPreset)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inputPreset, radioStatus.inputPreset)) {
             return false;
         }
         if (Float.compare(this.txRmsDb, radioStatus.txRmsDb) != 0) {
@@ -374,7 +374,7 @@ public final class RadioStatus {
         if (this.licenseExpired != radioStatus.licenseExpired) {
             return false;
         }
-        if (!z1.i_2.a(this.licenseText, radioStatus.licenseText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.licenseText, radioStatus.licenseText)) {
             return false;
         }
         if (this.confirmTones != radioStatus.confirmTones) {
@@ -398,7 +398,7 @@ public final class RadioStatus {
         if (this.tiltCoeff != radioStatus.tiltCoeff) {
             return false;
         }
-        if (!z1.i_2.a(this.groups, radioStatus.groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, radioStatus.groups)) {
             return false;
         }
         return true;

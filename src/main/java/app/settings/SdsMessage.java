@@ -34,7 +34,7 @@ public final class SdsMessage {
         if (this.group != that.group) return false;
         if (this.fromIssi != that.fromIssi) return false;
         if (this.toId != that.toId) return false;
-        if (!z1.i_2.a(this.text, that.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) return false;
         if (this.wantAck != that.wantAck) return false;
         if (this.state != that.state) return false;
         return true;
@@ -46,9 +46,9 @@ public final class SdsMessage {
      * factor of 31.
      */
     @Override public final int hashCode() {
-        int hash = A.k_2.d(A.k_2.d(Long.hashCode(this.timeUtc) * 31, 31, this.outgoing), 31, this.group);
-        int withIssi = m.j_2.a(this.fromIssi, hash, 31);
-        int rest = A.k_2.d(A.k_2.c(m.j_2.a(this.toId, withIssi, 31), 31, this.text), 31, this.wantAck);
+        int hash = common.Hashing.hashBoolean(common.Hashing.hashBoolean(Long.hashCode(this.timeUtc) * 31, 31, this.outgoing), 31, this.group);
+        int withIssi = hashing.IntHashing.hashInt(this.fromIssi, hash, 31);
+        int rest = common.Hashing.hashBoolean(common.Hashing.hashString(hashing.IntHashing.hashInt(this.toId, withIssi, 31), 31, this.text), 31, this.wantAck);
         return Integer.hashCode(this.state) + rest;
     }
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Ein benanntes Serverprofil mit Verbindungs- und Kennungsdaten. */
 public final class ServerProfile {

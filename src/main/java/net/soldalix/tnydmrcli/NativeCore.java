@@ -1,30 +1,23 @@
 package net.soldalix.tnydmrcli;
 
-import H1.d_2;
-
 import app.settings.ContactList;
-import model.Contact;
+import app.settings.Contact;
 import app.settings.Group;
-import model.MessageInfo;
+import app.settings.SdsMessage;
 import app.settings.RadioStatus;
-
-import app.util.g_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import m1.f_2;
-
-import n1.k_2;
-import n1.m_2;
-import n1.s_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import z1.i_2;
 
 public final class NativeCore {
     public static final NativeCore INSTANCE;
@@ -150,7 +143,7 @@ public final class NativeCore {
     private final native void nativeWebStop();
 
     public final boolean sendSds(int dest, boolean isGroup, String text, boolean ack) {
-        i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return nativeSendSds(dest, isGroup, text, ack);
     }
 
@@ -287,24 +280,24 @@ public final class NativeCore {
             boolean transmitting = json.optBoolean("transmitting");
             int callGssi = json.optInt("callGssi");
             String speaker = json.optString("speaker", "");
-            i_2.d(speaker, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(speaker, "optString(...)");
             String speakerName = json.optString("speakerName", "");
-            i_2.d(speakerName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(speakerName, "optString(...)");
             int callerId = json.optInt("callerId");
             String alias = json.optString("alias", "");
-            i_2.d(alias, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(alias, "optString(...)");
             // A missing slot reads as 2, not 0.
             int slot = json.optInt("slot", 2);
             boolean vocoderReady = json.optBoolean("vocoderReady");
             String vocoderText = json.optString("vocoderText", "");
-            i_2.d(vocoderText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(vocoderText, "optString(...)");
             boolean md380Available = json.optBoolean("md380Available");
             String vocoderCore = json.optString("vocoderCore", "b25");
-            i_2.d(vocoderCore, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(vocoderCore, "optString(...)");
             String cryptInfo = json.optString("cryptInfo", "");
-            i_2.d(cryptInfo, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(cryptInfo, "optString(...)");
             String cryptLive = json.optString("cryptLive", "");
-            i_2.d(cryptLive, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(cryptLive, "optString(...)");
             boolean basicRx = json.optBoolean("basicRx", false);
             int replyGssi = json.optInt("replyGssi", 0);
             int replyLeftS = json.optInt("replyLeftS", 0);
@@ -312,7 +305,7 @@ public final class NativeCore {
             int selectedGssi = json.optInt("selectedGssi");
             boolean encrypted = json.optBoolean("encrypted");
             String notice = json.optString("notice", "");
-            i_2.d(notice, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(notice, "optString(...)");
             boolean scan = json.optBoolean("scan", true);
             int volume = json.optInt("volume", 80);
             int micGain = json.optInt("micGain", 70);
@@ -325,7 +318,7 @@ public final class NativeCore {
             int ncExpanderDb = json.optInt("ncExpanderDb", 10);
             float compRatio = (float) json.optDouble("compRatio", 3.0d);
             String inputPreset = json.optString("inputPreset", "voice_recognition");
-            i_2.d(inputPreset, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(inputPreset, "optString(...)");
             // A missing meter field reads as -100 dB, for both RMS and peak on tx and rx.
             float txRmsDb = (float) json.optDouble("txRmsDb", -100.0d);
             float txPeakDb = (float) json.optDouble("txPeakDb", -100.0d);
@@ -347,7 +340,7 @@ public final class NativeCore {
             boolean licenseEnforced = json.optBoolean("licenseEnforced", true);
             boolean licenseExpired = json.optBoolean("licenseExpired");
             String licenseText = json.optString("licenseText", "");
-            i_2.d(licenseText, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(licenseText, "optString(...)");
             boolean confirmTones = json.optBoolean("confirmTones", true);
             boolean micChain = json.optBoolean("micChain");
             int agcGainDb = json.optInt("agcGainDb");
@@ -371,7 +364,7 @@ public final class NativeCore {
     }
 
     public final void addTalkgroup(int gssi, String name) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         nativeAddTalkgroup(gssi, name);
     }
 
@@ -385,7 +378,7 @@ public final class NativeCore {
             // An empty array "[]" is 2 characters, so both it and an empty string return early
             // without parsing.
             if (addressBookJson.length() < 3) {
-                return s_2.d;
+                return CollectionsKt.emptyList();
             }
             JSONArray entries = new JSONArray(addressBookJson);
             ArrayList<Contact> contacts = new ArrayList<>();
@@ -407,8 +400,8 @@ public final class NativeCore {
     }
 
     public final void putAddressBookEntry(int issi, String callsign, String name) {
-        i_2.e(callsign, "callsign");
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(callsign, "callsign");
+        Intrinsics.checkNotNullParameter(name, "name");
         nativeAddressBookPut(issi, callsign, name);
     }
 
@@ -425,19 +418,19 @@ public final class NativeCore {
     }
 
     public final String loadAudioProfile(String name) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return nativeAudioProfileLoad(name);
     }
 
     public final String saveAudioProfile(String name) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return nativeAudioProfileSave(name);
     }
 
     public final ContactList getAudioProfiles() {
         // The first line is the current profile, each further line is "name\tflag".
-        List<String> lines = d_2.j0(nativeAudioProfiles(), new String[]{"\n"}, 0, 6);
-        String current = (String) k_2.J(lines);
+        List<String> lines = StringsKt.split(nativeAudioProfiles(), new String[]{"\n"}, false, 0);
+        String current = (String) CollectionsKt.firstOrNull(lines);
         // Without a first line the current profile is reported as "".
         if (current == null) {
             current = "";
@@ -447,9 +440,9 @@ public final class NativeCore {
         int restSize = lines.size() - 1;
         Iterable rest;
         if (restSize <= 0) {
-            rest = s_2.d;
+            rest = CollectionsKt.emptyList();
         } else if (restSize == 1) {
-            rest = g_2.t(k_2.O(lines));
+            rest = CollectionsKt.listOf(CollectionsKt.last(lines));
         } else {
             ArrayList<String> tail = new ArrayList<>(restSize);
             // Indexed access is used only for RandomAccess lists. Other lists are walked with an
@@ -477,11 +470,11 @@ public final class NativeCore {
         }
         // The list is sized to the non-empty entries, since each of them yields exactly one
         // profile.
-        ArrayList profiles = new ArrayList(m_2.E(entries));
+        ArrayList profiles = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator<String> it = entries.iterator();
         while (it.hasNext()) {
-            List<String> fields = d_2.j0(it.next(), new String[]{"\t"}, 0, 6);
-            profiles.add(new f_2(fields.get(0), Boolean.valueOf(i_2.a(k_2.K(1, fields), "1"))));
+            List<String> fields = StringsKt.split(it.next(), new String[]{"\t"}, false, 0);
+            profiles.add(new Pair(fields.get(0), Boolean.valueOf(Intrinsics.areEqual(CollectionsKt.getOrNull(fields, 1), "1"))));
         }
         return new ContactList(current, profiles);
     }
@@ -501,11 +494,11 @@ public final class NativeCore {
     public final ArrayList<String> drainLog() {
         String log = nativeDrainLog();
         char[] chars = {'\n'};
-        i_2.e(log, "<this>");
-        Iterable lines = d_2.i0(log, String.valueOf(chars[0]), false, 0);
+        Intrinsics.checkNotNullParameter(log, "<this>");
+        Iterable lines = StringsKt.split(log, new char[]{chars[0]}, false, 0);
         ArrayList<String> nonBlankLines = new ArrayList<>();
         for (Object line : lines) {
-            if (!d_2.d0((String) line)) {
+            if (!StringsKt.isBlank((String) line)) {
                 nonBlankLines.add((String) line);
             }
         }
@@ -521,7 +514,7 @@ public final class NativeCore {
     }
 
     public final void logLine(String line) {
-        i_2.e(line, "line");
+        Intrinsics.checkNotNullParameter(line, "line");
         nativeLogLine(line);
     }
 
@@ -546,7 +539,7 @@ public final class NativeCore {
     }
 
     public final int resolveIssi(String text) {
-        i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return nativeResolveIssi(text);
     }
 
@@ -568,16 +561,16 @@ public final class NativeCore {
             // This uses the same threshold as the address book: fewer than 3 characters means
             // there are no messages to parse.
             if (sdsJson.length() < 3) {
-                return s_2.d;
+                return CollectionsKt.emptyList();
             }
             JSONArray messages = new JSONArray(sdsJson);
-            ArrayList<MessageInfo> messageList = new ArrayList<>();
+            ArrayList<SdsMessage> messageList = new ArrayList<>();
             int length = messages.length();
             for (int i = 0; i < length; i++) {
                 JSONObject message = messages.getJSONObject(i);
                 // Every field is optional. An absent time reads as 0, absent flags as false and
                 // absent numbers as 0.
-                messageList.add(new MessageInfo(message.optLong("time"), message.optBoolean("out"), message.optBoolean("group"), message.optInt("from"), message.optInt("to"), message.optString("text", ""), message.optBoolean("ack"), message.optInt("state")));
+                messageList.add(new SdsMessage(message.optLong("time"), message.optBoolean("out"), message.optBoolean("group"), message.optInt("from"), message.optInt("to"), message.optString("text", ""), message.optBoolean("ack"), message.optInt("state")));
             }
             return messageList;
         } catch (Throwable thrown) {

@@ -1,0 +1,26 @@
+package common;
+
+/**
+ * Stand-in for the shrinker's outlined data-class hash and text steps, which no library member holds:
+ * each adds one field's hash to the running value and multiplies it by the given factor.
+ */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int hashBoolean(int running, int factor, boolean value) {
+        return (running + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashString(int running, int factor, String value) {
+        return (running + value.hashCode()) * factor;
+    }
+
+    public static int hashFloat(float value, int running, int factor) {
+        return (running + Float.hashCode(value)) * factor;
+    }
+
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
+}
