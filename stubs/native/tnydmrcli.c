@@ -257,8 +257,9 @@ static void loadLists(const char *config) {
             copyField(tgs[tgCount++].name, NAME_LEN, f[2]);
         }
         free(text);
-    } else if (tgCount == 0) {
+    } else {
         char list[4096];
+        tgCount = 0;
         configValue(config, "DMR_TGS", list, sizeof list);
         for (char *t = strtok(list, ",; "); t && tgCount < MAX_TG; t = strtok(NULL, ",; ")) {
             int gssi = atoi(t);
@@ -272,8 +273,9 @@ static void loadLists(const char *config) {
     tgGeneration++;
     besideConfig(path, sizeof path, "addressbook.txt");
     text = readFile(path);
+    abCount = 0;
+    abGeneration++;
     if (text) {
-        abCount = 0;
         for (char *line = strtok(text, "\n"); line && abCount < MAX_AB; line = strtok(NULL, "\n")) {
             char *f[3] = {"", "", ""};
             fields(line, f, 3);
@@ -283,7 +285,6 @@ static void loadLists(const char *config) {
             copyField(book[abCount++].name, NAME_LEN, f[2]);
         }
         free(text);
-        abGeneration++;
     }
 }
 
