@@ -10,12 +10,64 @@
 package app.settings;
 
 import D.U1;
+import activity.ActivitySupport;
+import android.content.Context;
+import callbacks.Callback0;
+import callbacks.Callback1;
+import collections.ListUtils;
+import composeutil.ComposeHelpers;
+import coroutines.TaskScope;
+import dmr.util.DmrHelper;
+import files.FileUtils;
+import graphics.ColorConstants;
+import graphics.Colors;
+import intrinsics.Intrinsics;
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import keyboard.KeyboardSettings;
+import lambdas.ComposableLambdas;
+import launch.ResultLauncher;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.FlowLayout;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.RowScopeInstance;
+import layout.RowScopeSupport;
+import layout.SpacedArrangement;
+import layout.SpacerLayout;
+import layout.Spacing;
+import material.Buttons;
+import material.Text;
+import material.TextFields;
+import net.soldalix.tnydmrcli.BrewService;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import platform.CompositionLocals;
+import result.DocumentContract;
+import runtime.ComposeUi;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.ScopeHolder;
+import runtime.ScopeUpdateHolder;
+import runtime.Sentinel;
+import runtime.State;
+import scroll.ScrollSupport;
+import status.StatusViews;
+import tuples.ValuePair;
+import ui.Alignments;
+import ui.BaseModifier;
+import ui.Modifier;
+import ui.ModifierSupport;
+import ui.VerticalAlignment;
+import visual.PasswordMask;
 
 public abstract class AppState {
 
-    public static final List items;
 
     /**
      * Chooses one level to show: transmit if any, otherwise receive, otherwise none. Its sign,
@@ -273,6 +325,654 @@ public abstract class AppState {
         if (scope != null) {
             // ListRestart receives changed, 0 and the same list instance.
             scope.d = new ListRestart(changed, 0, list);
+        }
+    }
+
+    /*
+     * Builds an editable settings form from a stored configuration text and saves it through a
+     * separate action. Content reads the config file once and seeds one remembered MutableState per
+     * setting from its keys, with fallbacks for some empty values. It keeps the UI flags (message
+     * text, message error flag, busy) in further remembered states. It then emits a scrolling column
+     * of text fields, rows of paired fields, a toggle, file buttons and a save button, and wires each
+     * field to a remembered setter for its own state. The save action and file callbacks receive the
+     * state objects themselves, so they work on live values. Every start/end group and node call must
+     * stay paired and in this order, or the composer's slots misalign.
+     */
+    /**
+     * Holds the static entry point of the settings form. Content is driven entirely by the composer
+     * and the change bitmask passed to it, and re-registers itself for restart each time it runs.
+     */
+    /**
+     * Emits the whole form. status supplies the vocoder running flag and message. changed carries
+     * what the caller already knows about whether status changed. All code between
+     * startRestartGroup and endRestartGroup must stay balanced, because the object registered at
+     * the end reruns this method when state read here changes.
+     */
+    public static final void Content(RadioStatus status, Composer composer, int changed) {
+        composer.startRestartGroup(2138386789);
+        int dirty;
+        // When the caller left both status bits of changed unset, the composer compares status
+        // with its last value: 4 marks it changed, 2 marks it unchanged. Otherwise the caller's
+        // bits are used as given, with no comparison.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(status) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skipping needs the 2 bit set and the 1 bit clear. Example: changed is 0 and status
+        // equals the last value, so dirty is 2, 2 & 3 is 2, and the whole form is skipped if the
+        // composer allows it. If status differs, dirty is 4, 4 & 3 is 0, and the form is emitted
+        // again.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            // The TaskScope is created only on the first composition and kept inside a
+            // ScopeHolder, so every recomposition hands the same scope to the save action. Because
+            // the save action is rebuilt when the scope changes, replacing this holder would also
+            // replace that action.
+            Object scopeHolder = composer.rememberedValue();
+            Sentinel empty = ComposerConstants.EMPTY;
+            if (scopeHolder == empty) {
+                TaskScope createdScope = ComposeUi.createScope(composer);
+                ScopeHolder holder = new ScopeHolder(createdScope);
+                composer.updateRememberedValue(holder);
+                scopeHolder = holder;
+            }
+            TaskScope scope = ((ScopeHolder) scopeHolder).scope;
+            boolean compact = AddressBookScreen.isCompactScreen(composer);
+            composer.startReplaceGroup(2136131323);
+            // The stored config file is read once; every form field below starts from its values.
+            Object configObj = composer.rememberedValue();
+            if (configObj == empty) {
+                String lastMessage = BrewService.lastMessage;
+                File configFile = DmrHelper.getConfigFile(context);
+                // A missing file is treated as empty text, not as an error. The text is
+                // remembered, so a file written later, including by the save action, is not reread
+                // while this composition lives; the fields keep whatever the user typed.
+                if (configFile.exists()) {
+                    configObj = FileUtils.readText(configFile);
+                } else {
+                    configObj = "";
+                }
+                composer.updateRememberedValue(configObj);
+            }
+            String config = (String) configObj;
+            // Each setting gets its own keyed group and remembered state. The EMPTY check means
+            // the config lookup runs only on the first composition, so later typing is never
+            // overwritten from the file. All these states share the structural policy taken from
+            // Sentinel.
+            Object hostObj = ComposeHelpers.nextGroup(composer, false, 2136133106);
+            Sentinel policy = Sentinel.STRUCTURAL_POLICY;
+            if (hostObj == empty) {
+                hostObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_HOST"), policy);
+                composer.updateRememberedValue(hostObj);
+            }
+            MutableState hostState = (MutableState) hostObj;
+            Object portObj = ComposeHelpers.nextGroup(composer, false, 2136135622);
+            if (portObj == empty) {
+                String port = AddressBookScreen.getConfigValue(config, "HBP_PORT");
+                // An empty HBP_PORT value is replaced by "62031". A value present in the file is
+                // used as it is, even if it is not numeric, because no parsing happens here.
+                portObj = ComposeUi.mutableStateOf(port.length() == 0 ? "62031" : port, policy);
+                composer.updateRememberedValue(portObj);
+            }
+            MutableState portState = (MutableState) portObj;
+            Object hbpIdObj = ComposeHelpers.nextGroup(composer, false, 2136138800);
+            if (hbpIdObj == empty) {
+                hbpIdObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_ID"), policy);
+                composer.updateRememberedValue(hbpIdObj);
+            }
+            MutableState hbpIdState = (MutableState) hbpIdObj;
+            Object ssidObj = ComposeHelpers.nextGroup(composer, false, 2136141234);
+            if (ssidObj == empty) {
+                ssidObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_SSID"), policy);
+                composer.updateRememberedValue(ssidObj);
+            }
+            MutableState ssidState = (MutableState) ssidObj;
+            Object passwordObj = ComposeHelpers.nextGroup(composer, false, 2136143862);
+            if (passwordObj == empty) {
+                passwordObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_PASSWORD"), policy);
+                composer.updateRememberedValue(passwordObj);
+            }
+            MutableState passwordState = (MutableState) passwordObj;
+            Object dmrIdObj = ComposeHelpers.nextGroup(composer, false, 2136146568);
+            if (dmrIdObj == empty) {
+                String dmrId = AddressBookScreen.getConfigValue(config, "DMR_ID");
+                // DMR_ID takes precedence; MY_ISSI is read only when DMR_ID is empty. Example:
+                // DMR_ID "" and MY_ISSI "1234" gives "1234"; DMR_ID "5678" gives "5678" whatever
+                // MY_ISSI holds.
+                dmrIdObj = ComposeUi.mutableStateOf(dmrId.length() == 0 ? AddressBookScreen.getConfigValue(config, "MY_ISSI") : dmrId, policy);
+                composer.updateRememberedValue(dmrIdObj);
+            }
+            MutableState dmrIdState = (MutableState) dmrIdObj;
+            Object callsignObj = ComposeHelpers.nextGroup(composer, false, 2136150870);
+            if (callsignObj == empty) {
+                callsignObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_CALLSIGN"), policy);
+                composer.updateRememberedValue(callsignObj);
+            }
+            MutableState callsignState = (MutableState) callsignObj;
+            Object aliasObj = ComposeHelpers.nextGroup(composer, false, 2136153523);
+            if (aliasObj == empty) {
+                aliasObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_ALIAS"), policy);
+                composer.updateRememberedValue(aliasObj);
+            }
+            MutableState aliasState = (MutableState) aliasObj;
+            Object sendTalkerAliasObj = ComposeHelpers.nextGroup(composer, false, 2136156128);
+            if (sendTalkerAliasObj == empty) {
+                // The flag is true unless the stored text equals exactly "false". A missing key,
+                // "true" or "FALSE" all switch it on, because the comparison is exact and
+                // case-sensitive.
+                sendTalkerAliasObj = ComposeUi.mutableStateOf(!Intrinsics.areEqual(AddressBookScreen.getConfigValue(config, "DMR_SEND_TA"), "false"), policy);
+                composer.updateRememberedValue(sendTalkerAliasObj);
+            }
+            MutableState sendTalkerAliasState = (MutableState) sendTalkerAliasObj;
+            Object optionsObj = ComposeHelpers.nextGroup(composer, false, 2136159157);
+            if (optionsObj == empty) {
+                optionsObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_OPTIONS"), policy);
+                composer.updateRememberedValue(optionsObj);
+            }
+            MutableState optionsState = (MutableState) optionsObj;
+            Object slotObj = ComposeHelpers.nextGroup(composer, false, 2136161762);
+            if (slotObj == empty) {
+                String slot = AddressBookScreen.getConfigValue(config, "DMR_SLOT");
+                // Slot falls back to "2", and reply seconds just below falls back to "30", when
+                // their keys give empty text. Otherwise the stored text is kept unchanged.
+                slotObj = ComposeUi.mutableStateOf(slot.length() == 0 ? "2" : slot, policy);
+                composer.updateRememberedValue(slotObj);
+            }
+            MutableState slotState = (MutableState) slotObj;
+            Object replySecondsObj = ComposeHelpers.nextGroup(composer, false, 2136164940);
+            if (replySecondsObj == empty) {
+                String replySeconds = AddressBookScreen.getConfigValue(config, "DMR_REPLY_SECONDS");
+                replySecondsObj = ComposeUi.mutableStateOf(replySeconds.length() == 0 ? "30" : replySeconds, policy);
+                composer.updateRememberedValue(replySecondsObj);
+            }
+            MutableState replySecondsState = (MutableState) replySecondsObj;
+            Object firmwareFileObj = ComposeHelpers.nextGroup(composer, false, 2136168383);
+            if (firmwareFileObj == empty) {
+                firmwareFileObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "VOCODER_FIRMWARE_FILE"), policy);
+                composer.updateRememberedValue(firmwareFileObj);
+            }
+            MutableState firmwareFileState = (MutableState) firmwareFileObj;
+            Object cryptKeysObj = ComposeHelpers.nextGroup(composer, false, 2136171448);
+            if (cryptKeysObj == empty) {
+                cryptKeysObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_CRYPT_KEYS"), policy);
+                composer.updateRememberedValue(cryptKeysObj);
+            }
+            MutableState cryptKeysState = (MutableState) cryptKeysObj;
+            Object profilesObj = ComposeHelpers.nextGroup(composer, false, 2136174394);
+            if (profilesObj == empty) {
+                // parseProfiles yields a pair. first is the profile list; second is a number whose
+                // value minus one is used as a list position below, so it counts from 1. The pair
+                // itself is remembered, not held in state; it only seeds the three profile states
+                // that follow.
+                profilesObj = DmrHelper.parseProfiles(config);
+                composer.updateRememberedValue(profilesObj);
+            }
+            ValuePair profiles = (ValuePair) profilesObj;
+            Object profileListObj = ComposeHelpers.nextGroup(composer, false, 2136176262);
+            if (profileListObj == empty) {
+                profileListObj = ComposeUi.mutableStateOf(profiles.first, policy);
+                composer.updateRememberedValue(profileListObj);
+            }
+            MutableState profilesState = (MutableState) profileListObj;
+            Object profileIndexObj = ComposeHelpers.nextGroup(composer, false, 2136178353);
+            if (profileIndexObj == empty) {
+                // The selected number is clamped to at least 1 before it becomes state. For
+                // example, 0 becomes 1 and 3 stays 3.
+                profileIndexObj = ComposeUi.mutableStateOf(Math.max(((Number) profiles.second).intValue(), 1), policy);
+                composer.updateRememberedValue(profileIndexObj);
+            }
+            MutableState profileIndexState = (MutableState) profileIndexObj;
+            Object profileNameObj = ComposeHelpers.nextGroup(composer, false, 2136180983);
+            if (profileNameObj == empty) {
+                List profileList = (List) profiles.first;
+                // The starting name is read from list position second minus 1. For example, second
+                // 2 reads the second profile. When that lookup returns null, or the profile's name
+                // is null, the name starts as an empty string.
+                ServerProfile selected = (ServerProfile) ListUtils.getOrNull(((Number) profiles.second).intValue() - 1, profileList);
+                String selectedName;
+                if (selected == null || (selectedName = selected.name) == null) {
+                    selectedName = "";
+                }
+                profileNameObj = ComposeUi.newMutableState(selectedName);
+                composer.updateRememberedValue(profileNameObj);
+            }
+            MutableState profileNameState = (MutableState) profileNameObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2136184791);
+            Object showPasswordObj = composer.rememberedValue();
+            if (showPasswordObj == empty) {
+                showPasswordObj = ComposeUi.newMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(showPasswordObj);
+            }
+            State showPasswordState = (MutableState) showPasswordObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2136186516);
+            // The message text and its error flag start empty and false and are never taken from
+            // the config. They are handed to both file callbacks and to the save action, which are
+            // the code that can set them. busy, just below, likewise starts false.
+            Object messageObj = composer.rememberedValue();
+            if (messageObj == empty) {
+                messageObj = ComposeUi.newMutableState("");
+                composer.updateRememberedValue(messageObj);
+            }
+            MutableState messageState = (MutableState) messageObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2136188151);
+            Object messageIsErrorObj = composer.rememberedValue();
+            if (messageIsErrorObj == empty) {
+                messageIsErrorObj = ComposeUi.newMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(messageIsErrorObj);
+            }
+            MutableState messageIsErrorState = (MutableState) messageIsErrorObj;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2136189783);
+            Object busyObj = composer.rememberedValue();
+            if (busyObj == empty) {
+                busyObj = ComposeUi.newMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busyObj);
+            }
+            MutableState busyState = (MutableState) busyObj;
+            composer.endReplaceGroup();
+            // Document pickers: one for the vocoder firmware file, one for the second file action.
+            DocumentContract firmwareContract = new DocumentContract(1);
+            composer.startReplaceGroup(2136259289);
+            // The callback is rebuilt whenever the Context changes, so it never keeps an outdated
+            // Context. It is given the firmware-file state and both message states, which are the
+            // states it can write to.
+            boolean contextChanged = composer.changed(context);
+            Object firmwareCallbackObj = composer.rememberedValue();
+            if (contextChanged || firmwareCallbackObj == empty) {
+                firmwareCallbackObj = new FirmwarePickedCallback(context, firmwareFileState, messageState, messageIsErrorState);
+                composer.updateRememberedValue(firmwareCallbackObj);
+            }
+            Callback1 firmwareCallback = (Callback1) firmwareCallbackObj;
+            composer.endReplaceGroup();
+            // rememberLauncher ties the contract to the current callback. The resulting launcher
+            // is handed to the file buttons further down, which start the pick; nothing here
+            // starts it.
+            ResultLauncher firmwareLauncher = ActivitySupport.rememberLauncher(firmwareContract, firmwareCallback, composer);
+            DocumentContract resultContract = new DocumentContract(1);
+            composer.startReplaceGroup(2136283253);
+            boolean contextChanged2 = composer.changed(context);
+            Object resultCallbackObj = composer.rememberedValue();
+            // The same rule applies here: a new Context gives a new callback. This one receives
+            // only the two message states and the constant 0, so it can report a result but cannot
+            // change any config field.
+            if (contextChanged2 || resultCallbackObj == empty) {
+                resultCallbackObj = new ResultCallback(context, messageState, messageIsErrorState, 0);
+                composer.updateRememberedValue(resultCallbackObj);
+            }
+            Callback1 resultCallback = (Callback1) resultCallbackObj;
+            composer.endReplaceGroup();
+            ResultLauncher resultLauncher = ActivitySupport.rememberLauncher(resultContract, resultCallback, composer);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            // The outer column scrolls vertically with a remembered scroll state. isCompactScreen
+            // changes only the value passed to the inner modifier call: 8 on compact screens, 16
+            // otherwise.
+            Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier),
+                    compact ? (float) 8 : 16), ScrollSupport.rememberScrollState(composer));
+            float gap = 8;
+            // gap, 8, is reused throughout: between column children, between fields in each row,
+            // between file buttons, and for the last spacer. Changing it here changes all of
+            // these.
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(gap), Alignments.START, composer, 6);
+            int columnKeyHash = ComposeUi.currentCompositeKeyHash(composer);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
+            NodeFactory columnFactory = NodeOps.factory();
+            // This node pattern repeats for the column and for each row. On first insertion the
+            // node is created, and afterwards it is reused. Its measure policy, composition
+            // locals, key hash and modifier are then set. The key hash is written only when
+            // inserting or when the remembered hash differs. Each startReusableNode is closed by
+            // an endNode after its children; the column's endNode is the last emitting call, so
+            // every child in between belongs to it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUi.setNodeValue(composer, columnPolicy, NodeOps.setMeasurePolicy());
+            ComposeUi.setNodeValue(composer, columnLocals, NodeOps.setLocalMap());
+            NodeSetter columnKeyHashSetter = NodeOps.setCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
+            }
+            ComposeUi.setNodeValue(composer, columnModifier, NodeOps.setModifier());
+            Text.render("Einstellungen", null, 0L, DmrHelper.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3078, 0, 131062);
+            DmrHelper.settingsHeader(0, composer);
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
+            ActivitySupport.separator(0, composer);
+            // An empty vocoder message is replaced by one of two fixed texts, chosen by
+            // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
+            // message is shown as given. Its colour is chosen by the same running flag.
+            boolean running = status.vocoderRunning;
+            String statusText = status.vocoderMessage;
+            if (running) {
+                if (statusText.length() == 0) {
+                    statusText = "Vocoder bereit";
+                }
+            } else if (statusText.length() == 0) {
+                statusText = "Vocoder: Kern l\u00e4uft nicht";
+            }
+            Text.render(statusText, null, Colors.fromArgb(status.vocoderRunning ? 4281389104L : 4294942720L), DmrHelper.sp(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // Only the status bits of dirty (mask 0xe) are forwarded. This passes on this method's
+            // knowledge of whether status changed.
+            StatusViews.vocoderStatus(status, composer, dirty & 0xe);
+            // Two keyboard setups are shared by many fields. textKeyboard serves host, password,
+            // callsign, alias, options, crypt keys and firmware file. numberKeyboard serves port,
+            // slot, reply seconds, HBP id, SSID and DMR id.
+            KeyboardSettings textKeyboard = new KeyboardSettings(0, Boolean.FALSE, 0, 124);
+            KeyboardSettings numberKeyboard = new KeyboardSettings(0, null, 3, 123);
+            composer.startReplaceGroup(760031610);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(760058853);
+            showPasswordState.getValue();
+            composer.endReplaceGroup();
+            String hostValue = (String) hostState.getValue();
+            Modifier hostModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760091425);
+            // Setters are remembered with no keys. The MutableState each one wraps is itself
+            // remembered for the lifetime of the composition, so the same setter object is passed
+            // on every recomposition. Each field uses a different first constructor argument, so
+            // copying a block needs a new number.
+            Object hostSetterObj = composer.rememberedValue();
+            if (hostSetterObj == empty) {
+                hostSetterObj = new StateSetter(8, hostState);
+                composer.updateRememberedValue(hostSetterObj);
+            }
+            Callback1 hostSetter = (Callback1) hostSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, textKeyboard,
+                    null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            // Port and slot share a row with weight 1 each, so each takes half of the width left
+            // after the gap. The row's endNode follows the slot field; any field added before that
+            // endNode lands inside the row.
+            SpacedArrangement rowArrangement = Spacing.spacedBy(gap);
+            VerticalAlignment rowTop = Alignments.ROW_TOP;
+            RowPolicy portRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowTop, composer, 6);
+            int portRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
+            LocalMap portRowLocals = composer.currentCompositionLocalMap();
+            Modifier portRowModifier = ModifierSupport.materialize(composer, modifier);
+            NodeFactory portRowFactory = NodeOps.factory();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(portRowFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter portRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, portRowPolicy, composer, portRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), portRowKeyHash)) {
+                ComposeHelpers.applyKeyHash(portRowKeyHash, composer, portRowKeyHash, portRowKeyHashSetter);
+            }
+            ComposeUi.setNodeValue(composer, portRowModifier, NodeOps.setModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            String portValue = (String) portState.getValue();
+            Modifier portModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            composer.startReplaceGroup(1817549764);
+            Object portSetterObj = composer.rememberedValue();
+            if (portSetterObj == empty) {
+                portSetterObj = new StateSetter(9, portState);
+                composer.updateRememberedValue(portSetterObj);
+            }
+            Callback1 portSetter = (Callback1) portSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(portValue, portSetter, portModifier, false, false, null, SettingsLabels.portLabel, null, null, null, null, null, null, false, null, numberKeyboard,
+                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            String slotValue = (String) slotState.getValue();
+            Modifier slotModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            composer.startReplaceGroup(1817558158);
+            Object slotSetterObj = composer.rememberedValue();
+            if (slotSetterObj == empty) {
+                slotSetterObj = new StateSetter(10, slotState);
+                composer.updateRememberedValue(slotSetterObj);
+            }
+            Callback1 slotSetter = (Callback1) slotSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, SettingsLabels.slotLabel, null, null, null, null, null, null, false, null, numberKeyboard,
+                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            composer.endNode();
+            String replySecondsValue = (String) replySecondsState.getValue();
+            Modifier replySecondsModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760118346);
+            Object replySecondsSetterObj = composer.rememberedValue();
+            if (replySecondsSetterObj == empty) {
+                replySecondsSetterObj = new StateSetter(11, replySecondsState);
+                composer.updateRememberedValue(replySecondsSetterObj);
+            }
+            Callback1 replySecondsSetter = (Callback1) replySecondsSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, SettingsLabels.replySecondsLabel, null, null, null, null, null, SettingsLabels.replySecondsHint, false, null,
+                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
+            // The HBP id field has weight 2 and SSID has weight 1. For example, 300 units of free
+            // width give 200 to the id and 100 to SSID.
+            RowPolicy idRowPolicy = RowLayout.rowMeasurePolicy(Spacing.spacedBy(gap), rowTop, composer, 6);
+            int idRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
+            LocalMap idRowLocals = composer.currentCompositionLocalMap();
+            Modifier idRowModifier = ModifierSupport.materialize(composer, modifier);
+            NodeFactory idRowFactory = NodeOps.factory();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(idRowFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter idRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, idRowPolicy, composer, idRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), idRowKeyHash)) {
+                ComposeHelpers.applyKeyHash(idRowKeyHash, composer, idRowKeyHash, idRowKeyHashSetter);
+            }
+            ComposeUi.setNodeValue(composer, idRowModifier, NodeOps.setModifier());
+            String hbpIdValue = (String) hbpIdState.getValue();
+            Modifier hbpIdModifier = RowScopeSupport.weight(rowScope, modifier, 2.0F);
+            composer.startReplaceGroup(1817585191);
+            Object hbpIdSetterObj = composer.rememberedValue();
+            if (hbpIdSetterObj == empty) {
+                hbpIdSetterObj = new StateSetter(12, hbpIdState);
+                composer.updateRememberedValue(hbpIdSetterObj);
+            }
+            Callback1 hbpIdSetter = (Callback1) hbpIdSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, SettingsLabels.idLabel, null, null, null, null, null, null, false, null, numberKeyboard,
+                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            String ssidValue = (String) ssidState.getValue();
+            Modifier ssidModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            composer.startReplaceGroup(1817593860);
+            Object ssidSetterObj = composer.rememberedValue();
+            if (ssidSetterObj == empty) {
+                ssidSetterObj = new StateSetter(13, ssidState);
+                composer.updateRememberedValue(ssidSetterObj);
+            }
+            Callback1 ssidSetter = (Callback1) ssidSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, SettingsLabels.ssidLabel, null, null, null, null, null, SettingsLabels.ssidHint, false, null,
+                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
+            composer.endNode();
+            String passwordValue = (String) passwordState.getValue();
+            Modifier passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            // A new PasswordMask is created on every pass and given to the password field only.
+            // passwordState still holds the plain text, and the save action receives that state.
+            PasswordMask passwordMask = new PasswordMask();
+            composer.startReplaceGroup(760155557);
+            Object passwordSetterObj = composer.rememberedValue();
+            if (passwordSetterObj == empty) {
+                passwordSetterObj = new StateSetter(14, passwordState);
+                composer.updateRememberedValue(passwordSetterObj);
+            }
+            Callback1 passwordSetter = (Callback1) passwordSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, SettingsLabels.passwordLabel, null, null, null, null, null, null, false, passwordMask, textKeyboard,
+                    null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+            String dmrIdValue = (String) dmrIdState.getValue();
+            Modifier dmrIdModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760166310);
+            Object dmrIdSetterObj = composer.rememberedValue();
+            if (dmrIdSetterObj == empty) {
+                dmrIdSetterObj = new StateSetter(15, dmrIdState);
+                composer.updateRememberedValue(dmrIdSetterObj);
+            }
+            Callback1 dmrIdSetter = (Callback1) dmrIdSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, SettingsLabels.dmrIdLabel, null, null, null, null, null, null, false, null,
+                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            String callsignValue = (String) callsignState.getValue();
+            Modifier callsignModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760174701);
+            Object callsignSetterObj = composer.rememberedValue();
+            if (callsignSetterObj == empty) {
+                callsignSetterObj = new StateSetter(2, callsignState);
+                composer.updateRememberedValue(callsignSetterObj);
+            }
+            Callback1 callsignSetter = (Callback1) callsignSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, SettingsLabels.callsignLabel, null, null, null, null, null, null, false, null,
+                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            String aliasValue = (String) aliasState.getValue();
+            Modifier aliasModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760183275);
+            Object aliasSetterObj = composer.rememberedValue();
+            if (aliasSetterObj == empty) {
+                aliasSetterObj = new StateSetter(3, aliasState);
+                composer.updateRememberedValue(aliasSetterObj);
+            }
+            Callback1 aliasSetter = (Callback1) aliasSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, SettingsLabels.aliasLabel, null, null, null, null, null, null, false, null,
+                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            // The talker-alias row centres its children vertically and places them from the start.
+            // It holds the toggle, a spacer built from gap, and the label, and it ends at the
+            // endNode after the label.
+            VerticalAlignment rowCenter = Alignments.ROW_CENTER;
+            RowPolicy talkerAliasRowPolicy = RowLayout.rowMeasurePolicy(Spacing.START, rowCenter, composer, 48);
+            int talkerAliasRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
+            LocalMap talkerAliasRowLocals = composer.currentCompositionLocalMap();
+            Modifier talkerAliasRowModifier = ModifierSupport.materialize(composer, modifier);
+            NodeFactory talkerAliasRowFactory = NodeOps.factory();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(talkerAliasRowFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter talkerAliasRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, talkerAliasRowPolicy, composer, talkerAliasRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), talkerAliasRowKeyHash)) {
+                ComposeHelpers.applyKeyHash(talkerAliasRowKeyHash, composer, talkerAliasRowKeyHash, talkerAliasRowKeyHashSetter);
+            }
+            ComposeUi.setNodeValue(composer, talkerAliasRowModifier, NodeOps.setModifier());
+            boolean sendTalkerAlias = (Boolean) sendTalkerAliasState.getValue();
+            composer.startReplaceGroup(1817643010);
+            Object sendTalkerAliasSetterObj = composer.rememberedValue();
+            if (sendTalkerAliasSetterObj == empty) {
+                sendTalkerAliasSetterObj = new StateSetter(4, sendTalkerAliasState);
+                composer.updateRememberedValue(sendTalkerAliasSetterObj);
+            }
+            Callback1 sendTalkerAliasSetter = (Callback1) sendTalkerAliasSetterObj;
+            composer.endReplaceGroup();
+            // The toggle shows sendTalkerAlias and writes changes through its remembered setter.
+            // That setter is the only place this boolean changes after it is seeded from
+            // DMR_SEND_TA.
+            androidx.compose.material3.a_2.a(sendTalkerAlias, sendTalkerAliasSetter, null, null, false, null, null, composer, 48, 124);
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
+            Text.render("Talker Alias mitsenden (aus = kein TA im Sprachstrom)", null, 0L, DmrHelper.sp(13), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            composer.endNode();
+            String optionsValue = (String) optionsState.getValue();
+            Modifier optionsModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760201476);
+            Object optionsSetterObj = composer.rememberedValue();
+            if (optionsSetterObj == empty) {
+                optionsSetterObj = new StateSetter(5, optionsState);
+                composer.updateRememberedValue(optionsSetterObj);
+            }
+            Callback1 optionsSetter = (Callback1) optionsSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, SettingsLabels.optionsLabel, null, null, null, null, null, null, false, null,
+                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            int unspecifiedColor = ColorConstants.UNSPECIFIED;
+            Text.render("Die statischen Talkgroups (TS2=\u2026) baut die App aus der TG-Seite. Steht hier ein eigenes TS2=\u2026, gilt dieses.",
+                    null, Colors.hintColor(), DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3462, 0, 131058);
+            String cryptKeysValue = (String) cryptKeysState.getValue();
+            Modifier cryptKeysModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760216480);
+            Object cryptKeysSetterObj = composer.rememberedValue();
+            if (cryptKeysSetterObj == empty) {
+                cryptKeysSetterObj = new StateSetter(6, cryptKeysState);
+                composer.updateRememberedValue(cryptKeysSetterObj);
+            }
+            Callback1 cryptKeysSetter = (Callback1) cryptKeysSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, SettingsLabels.cryptKeysLabel, SettingsLabels.cryptKeysPlaceholder, null, null, null, null, null, false, null,
+                    textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+            Text.render("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schl\u00fcsselnummer aus dem Funkger\u00e4t.",
+                    null, Colors.hintColor(), DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3462, 0, 131058);
+            String firmwareFileValue = (String) firmwareFileState.getValue();
+            Modifier firmwareFileModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760234885);
+            Object firmwareFileSetterObj = composer.rememberedValue();
+            if (firmwareFileSetterObj == empty) {
+                firmwareFileSetterObj = new StateSetter(7, firmwareFileState);
+                composer.updateRememberedValue(firmwareFileSetterObj);
+            }
+            Callback1 firmwareFileSetter = (Callback1) firmwareFileSetterObj;
+            composer.endReplaceGroup();
+            TextFields.outlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, SettingsLabels.firmwareFileLabel, null, null, null, null, null, null, false, null,
+                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            // The file buttons are laid out in a flow row spaced by gap and 2. Their content
+            // lambda is remembered under a fixed key and built from both launchers and busyState,
+            // so the buttons can start either document pick and see the busy flag.
+            FlowLayout.flowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null,
+                    ComposableLambdas.rememberLambda(-1092344854, new FileButtonsContent(firmwareLauncher, resultLauncher, busyState), composer), composer, 1573296, 57);
+            composer.startReplaceGroup(760252836);
+            // The message line is emitted only while the message text is non-empty. Its colour
+            // comes from messageIsError. Both are read at composition, so an update from a
+            // callback or the save action redraws this line.
+            if (((String) messageState.getValue()).length() > 0) {
+                Text.render((String) messageState.getValue(), null,
+                        Colors.fromArgb(((Boolean) messageIsErrorState.getValue()).booleanValue() ? 4294923605L : 4284534880L), DmrHelper.sp(12),
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endReplaceGroup();
+            // Save is enabled only while busy is false.
+            boolean saveEnabled = !(Boolean) busyState.getValue();
+            Modifier saveModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            composer.startReplaceGroup(760258142);
+            // SaveAction is rebuilt only when the context or the scope changes; otherwise the
+            // remembered instance is reused. It receives every field state, the profile list,
+            // index and name states, and busyState, not their current values. At click time it
+            // therefore reads what the user has typed, not what was shown when it was created.
+            boolean saveInputsChanged = composer.changed(context) | composer.changed(scope);
+            Object saveActionObj = composer.rememberedValue();
+            if (saveInputsChanged || saveActionObj == empty) {
+                saveActionObj = new SaveAction(context, scope, portState, hostState, messageState, messageIsErrorState, hbpIdState, dmrIdState, profilesState, profileNameState, ssidState, slotState, passwordState,
+                        optionsState, callsignState, aliasState, sendTalkerAliasState, profileIndexState, firmwareFileState, replySecondsState, cryptKeysState, busyState);
+                composer.updateRememberedValue(saveActionObj);
+            }
+            Callback0 saveAction = (Callback0) saveActionObj;
+            composer.endReplaceGroup();
+            // The button label comes from a remembered lambda given busyState. The label can
+            // therefore reflect whether saving is in progress, while the enabled flag blocks a
+            // second click.
+            Buttons.button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.rememberLambda(762271935, new ButtonContent(4, busyState), composer), composer,
+                    805306416, 504);
+            Text.render("Die Talkgroup-Liste speichert die App von selbst, sobald du sie \u00e4nderst.", null, Colors.hintColor(),
+                    DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            // The final spacer is the column's last child. The endNode after it closes the outer
+            // column that was opened before the heading.
+            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
+            composer.endNode();
+        }
+        // A restart is registered only when endRestartGroup returns a scope. The Recompose object
+        // carries the same status and the original changed value, so a rerun starts from the
+        // caller's change bits, not from dirty.
+        ScopeUpdateHolder scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateScope(new Recompose(status, changed, 2));
         }
     }
 }

@@ -25,10 +25,10 @@ public final class ApplyAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppState.sendCoreConfig(this.source, this.first, this.second, true);
+                AddressBookScreen.sendCoreConfig(this.source, this.first, this.second, true);
                 return Unit.INSTANCE;
             default:
-                AppState.sendCoreConfig(this.source, this.first, this.second, true);
+                AddressBookScreen.sendCoreConfig(this.source, this.first, this.second, true);
                 return Unit.INSTANCE;
         }
     }

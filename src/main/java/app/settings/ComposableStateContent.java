@@ -18,7 +18,7 @@ public final class ComposableStateContent implements y1.e_2 {
     public final Object h(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
-        AddressBookScreen.showSignalLevel(this.$state, this.$enabled, composer, G.d_2.U(this.$$changed | 1));
+        AppState.showSignalLevel(this.$state, this.$enabled, composer, G.d_2.U(this.$$changed | 1));
         return m1.l_2.a;
     }
 }

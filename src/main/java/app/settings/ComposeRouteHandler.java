@@ -32,10 +32,10 @@ public final class ComposeRouteHandler implements Function2 {
                 AppState.showLicenseMissing(G.d_2.U(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                AppState.SettingsContent(G.d_2.U(this.value | 1), composer);
+                AddressBookScreen.SettingsContent(G.d_2.U(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AppState.addressBookRoot(G.d_2.U(this.value | 1), composer);
+                AddressBookScreen.addressBookRoot(G.d_2.U(this.value | 1), composer);
                 return Unit.INSTANCE;
             default:
                 DmrHelper.composeStateHolder(G.d_2.U(this.value | 1), composer);

@@ -61,9 +61,9 @@ public final class DigitsInputHandler implements Function1 {
                 // readInt can be called up to four times for one input.
                 d0_2 mode = this.mode;
                 // Limit depends on the selected mode: 1 -> 3, 2 or 3 -> 4, 4 -> 32, otherwise 64
-                String limited = H1.d_2.m0(AppState.readInt(mode) != 1
-                        ? AppState.readInt(mode) != 2 && AppState.readInt(mode) != 3
-                                ? AppState.readInt(mode) == 4 ? 32 : 64
+                String limited = H1.d_2.m0(AddressBookScreen.readInt(mode) != 1
+                        ? AddressBookScreen.readInt(mode) != 2 && AddressBookScreen.readInt(mode) != 3
+                                ? AddressBookScreen.readInt(mode) == 4 ? 32 : 64
                                 : 4
                         : 3, filtered);
                 this.output.setValue(limited);

@@ -26,7 +26,7 @@ public final class DispatchSectionContent implements y1.e_2 {
         switch (this.kind) {
             case 0:
                 changed.intValue();
-                AddressBookScreen.showMessageList((List) this.$items, composer, G.d_2.U(this.$$changed | 1));
+                AppState.showMessageList((List) this.$items, composer, G.d_2.U(this.$$changed | 1));
                 return m1.l_2.a;
             case 1:
                 changed.getClass();

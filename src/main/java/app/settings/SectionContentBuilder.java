@@ -209,13 +209,13 @@ public final class SectionContentBuilder implements y1.f_2 {
                                     break;
                                 case 8:
                                     $composer4.U(445049887);
-                                    AddressBookScreen.Content((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    AppState.Content((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.p(false);
                                     break;
                                 default:
                                     $composer4.U(445053175);
                                     G.d0_2 mutableState4 = (G.d0_2) this.secondarySection;
-                                    AddressBookScreen.showMessageList((List) mutableState4.getValue(), $composer4, 0);
+                                    AppState.showMessageList((List) mutableState4.getValue(), $composer4, 0);
                                     $composer4.p(false);
                                     break;
                             }

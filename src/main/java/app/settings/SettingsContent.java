@@ -28,7 +28,7 @@ public final class SettingsContent implements y1.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The heading text depends on the boolean in state: true gives "Neuer
                     // Schlüssel" and false gives "Schlüssel ändern".
-                    U1.b(AppState.readBoolean(this.state) ? "Neuer Schlüssel" : "Schlüssel ändern", null, 0L, B1.a_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    U1.b(AddressBookScreen.readBoolean(this.state) ? "Neuer Schlüssel" : "Schlüssel ändern", null, 0L, B1.a_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
                     composer.P();
                 }
@@ -39,7 +39,7 @@ public final class SettingsContent implements y1.e_2 {
                     // Mode 1 asks for a key number in the range 1 to 255. Modes 2 and 3 ask for
                     // exactly four hex characters. Any other mode, including 0, asks for
                     // free-length hex.
-                    int mode = AppState.readInt(this.state);
+                    int mode = AddressBookScreen.readInt(this.state);
                     U1.b(mode != 1 ? (mode == 2 || mode == 3) ? "Schlüssel (4 Hex-Zeichen)" : "Schlüssel (Hex)" : "Schlüsselnummer (1-255)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.P();
@@ -111,7 +111,7 @@ public final class SettingsContent implements y1.e_2 {
                 G.p_2 composer7 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
                     // True selects the group-number hint, and false selects the free-search hint.
-                    U1.b(AppState.unboxBoolean(this.state) ? "Gruppennummer" : "Nummer, Rufzeichen oder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    U1.b(AddressBookScreen.unboxBoolean(this.state) ? "Gruppennummer" : "Nummer, Rufzeichen oder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.P();
                 }
