@@ -17,6 +17,8 @@ for aar in "$t"/aar/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
       unzip -q -o "$dir/classes.jar" -x 'META-INF/*' -d "$t/classes" || [ $? -eq 11 ]
+      # Kotlin finds top-level functions through the module files.
+      unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? -eq 11 ]
     fi
     if [ -d "$dir/res" ]; then
       # aapt1 knows neither <id name="x"/> nor the framework attribute android:lStar.

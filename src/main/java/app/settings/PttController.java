@@ -15,7 +15,8 @@ public final class PttController {
     public boolean extraHeld;
     public final Handler handler;
     public boolean pttActive;
-    public final C.t_2 releaseTask;
+    public boolean registered;
+    public final BrewServiceTask releaseTask;
     public final BrewService service;
     /**
      * Built with kind 0 and this controller, so button broadcasts reach the PTT and scan handling
@@ -26,7 +27,7 @@ public final class PttController {
     public PttController(BrewService brewService) {
         this.service = brewService;
         this.handler = new Handler(Looper.getMainLooper());
-        this.releaseTask = new C.t_2(2, this);
+        this.releaseTask = new BrewServiceTask(2, this);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import z1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result receiver for the ordered LED broadcast. It checks both arguments for null and ignores the

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.SystemClock;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.soldalix.tnydmrcli.NativeCore;
 
 /**
@@ -26,8 +27,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                z1.i_2.e(context, "c");
-                z1.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
                 if (action != null) {
                     int hashCode = action.hashCode();
@@ -61,7 +62,7 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             pttController.pttActive = true;
                             NativeCore.INSTANCE.setKeyPtt(true);
                             Handler handler = pttController.handler;
-                            C.t_2 releaseTask = pttController.releaseTask;
+                            BrewServiceTask releaseTask = pttController.releaseTask;
                             // Removing releaseTask first means at most one copy is pending. A new
                             // press restarts the 120000 ms (two-minute) delay rather than adding a
                             // second one.
@@ -95,9 +96,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             NativeCore nativeCore = NativeCore.INSTANCE;
                             // The state is read before it is flipped, so the notice and log show
                             // the new state. If scan was on, they read "AUS".
-                            boolean z = nativeCore.getStatus().scanActive;
+                            boolean z = nativeCore.getStatus().scan;
                             boolean z2 = !z;
-                            nativeCore.setScanEnabled(z2);
+                            nativeCore.setScan(z2);
                             nativeCore.showNotice(2500, z ? "Scan AUS" : "Scan AN");
                             // The tone update goes through the main-thread handler with no delay,
                             // so it runs after this receiver returns.
@@ -122,8 +123,8 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                z1.i_2.e(context, "c");
-                z1.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "c");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action2 = intent.getAction();
                 if (action2 != null) {
                     int hashCode2 = action2.hashCode();

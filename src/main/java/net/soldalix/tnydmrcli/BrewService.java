@@ -2,11 +2,9 @@ package net.soldalix.tnydmrcli;
 
 import dmr.util.DmrHelper;
 
-import G.X_2;
-import G.d_2;
-import G.k0_2;
-
-import M0.B_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.app.ServiceCompat;
 
 import app.settings.BrewServiceTask;
 import app.settings.PttController;
@@ -14,7 +12,8 @@ import app.settings.ScreenWakeLock;
 
 import app.util.AppHelpers;
 
-import w1.c_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -43,7 +42,7 @@ public final class BrewService extends Service {
     public static volatile long lastActivityTime = 0;
     public static volatile int coreState = 0;
     /* Beobachtbarer Status des Kerns (Meldung beim Start). */
-    public static final k0_2 coreStatusFlow = d_2.I("", X_2.i);
+    public static final MutableState coreStatusFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /* Periodische Aufgaben auf dem Main-Thread. */
     public final BrewServiceTask tickTask = new BrewServiceTask(1, this);
@@ -110,7 +109,7 @@ public final class BrewService extends Service {
             ptt.stopPtt();
             if (ptt.registered) {
                 try {
-                    ptt.context.unregisterReceiver(ptt.receiver);
+                    ptt.service.unregisterReceiver(ptt.receiver);
                 } catch (IllegalArgumentException e) {
                     // war nicht registriert
                 }
@@ -142,7 +141,7 @@ public final class BrewService extends Service {
             NativeCore.INSTANCE.stop();
             coreRunning = false;
         }
-        AppHelpers.clearAudioRoute(this);
+        AppHelpers.resetAudioRoute(this);
         super.onDestroy();
     }
 
@@ -167,7 +166,7 @@ public final class BrewService extends Service {
                     == PackageManager.PERMISSION_GRANTED) {
                 type |= android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
             }
-            B_2.j(this, n, type);
+            ServiceCompat.startForeground(this, 1, n, type);
         } else {
             startForeground(1, n);
         }
@@ -178,7 +177,7 @@ public final class BrewService extends Service {
         // Standard-Konfig anlegen, falls noch keine da ist
         java.io.File cfg = DmrHelper.getConfigFile(this);
         if (!cfg.exists()) {
-            c_2.J(cfg,
+            FilesKt.writeText(cfg,
                     "# TNYDMRCLI - Konfiguration (dieselben Schluessel wie die Windows-Fassung)\n"
                     + "# DMR_ID, HBP_HOST und HBP_ID MUESSEN gesetzt werden, sonst startet der Kern nicht.\n"
                     + "\n# DMR-Master (HomeBrew-Protokoll): wie ein Hotspot anmelden\n"
@@ -202,7 +201,7 @@ public final class BrewService extends Service {
                     + "CONFIRM_TONE_DURATION_MS=150\nCONFIRM_TONE_VOLUME_PERCENT=40\n"
                     + "\nDSP_ENABLED=false\n"
                     + "\nENCRYPTION_ENABLED=false\nENCRYPTION_ACTIVE_KEY=0\nENCRYPTION_STEAL_INTERVAL=10\n"
-                    + "#ENCRYPTION_KEY_1=00112233445566778899aabbccddeeff\n#ENCRYPTION_KEY_1_NAME=default");
+                    + "#ENCRYPTION_KEY_1=00112233445566778899aabbccddeeff\n#ENCRYPTION_KEY_1_NAME=default", Charsets.UTF_8);
         }
 
         // Laufenden Kern vor dem Neustart beenden.
@@ -229,7 +228,7 @@ public final class BrewService extends Service {
 
         if (!DmrHelper.getBrewValue().isEmpty()) {
             // Kern meldet einen Fehler: Service wieder stoppen.
-            AppHelpers.clearAudioRoute(this);
+            AppHelpers.resetAudioRoute(this);
             stopSelf();
             return START_NOT_STICKY;
         }

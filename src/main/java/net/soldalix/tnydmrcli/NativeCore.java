@@ -126,7 +126,7 @@ public final class NativeCore {
 
     private final native void nativeSetVolume(int percent);
 
-    private final native void nativeShowNotice(String message, int seconds);
+    private final native void nativeShowNotice(String message, int millis);
 
     private final native String nativeStart(String confPath, String inputDevice, String outputDevice);
 
@@ -231,11 +231,11 @@ public final class NativeCore {
     }
 
     /**
-     * The parameter order differs from the native call: seconds comes first here and message first
-     * natively, so the two are swapped when passed on.
+     * The parameter order differs from the native call: the duration in milliseconds comes first
+     * here and message first natively, so the two are swapped when passed on.
      */
-    public final void showNotice(int seconds, String message) {
-        nativeShowNotice(message, seconds);
+    public final void showNotice(int millis, String message) {
+        nativeShowNotice(message, millis);
     }
 
     public final String start(String confPath, String inputDevice, String outputDevice) {
