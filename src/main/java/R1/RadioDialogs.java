@@ -15,8 +15,8 @@ import M0.TextStyleSet;
 import D.ButtonHost;
 import O.ComposableLambdas;
 import H1.StringPool;
-import y1.Function0;
-import y1.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.soldalix.tnydmrcli.NativeCore;
 
 public abstract class RadioDialogs {

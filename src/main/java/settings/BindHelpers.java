@@ -35,7 +35,7 @@ public abstract class BindHelpers {
         digitKeys = "1234567890";
     }
 
-    public static final void Keypad(String value, y1.c_2 onValue, int maxLength, boolean numeric, S.q_2 modifier, G.p_2 composer, int flags, int defaultMask) {
+    public static final void Keypad(String value, kotlin.jvm.functions.Function1 onValue, int maxLength, boolean numeric, S.q_2 modifier, G.p_2 composer, int flags, int defaultMask) {
         int flags2;
         composer.W(-1248222377);
         // Each parameter has a 3-bit slot in flags: value 14, onValue 112, maxLength 896, numeric
@@ -115,7 +115,7 @@ public abstract class BindHelpers {
             G.d_2.R(composer, columnPolicy, o0.j_2.f);
             G.d_2.R(composer, locals, o0.j_2.e);
             o0.h_2 setHash = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), hash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                 A.k_2.m(hash, composer, hash, setHash);
             }
             G.d_2.R(composer, materialized, o0.j_2.d);
@@ -140,7 +140,7 @@ public abstract class BindHelpers {
                 G.d_2.R(composer, rowPolicy, o0.j_2.f);
                 G.d_2.R(composer, rowLocals, o0.j_2.e);
                 o0.h_2 rowSetHash = o0.j_2.g;
-                if (composer.O_3 || !z1.i_2.a(composer.K(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
                     A.k_2.m(rowHash, composer, rowHash, rowSetHash);
                 }
                 G.d_2.R(composer, rowMaterialized, o0.j_2.d);
@@ -166,7 +166,7 @@ public abstract class BindHelpers {
                     G.d_2.R(composer, boxPolicy, o0.j_2.f);
                     G.d_2.R(composer, cellLocals, o0.j_2.e);
                     o0.h_2 cellSetHash = o0.j_2.g;
-                    if (composer.O_3 || !z1.i_2.a(composer.K(), cellHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cellHash)) {
                         A.k_2.m(cellHash, composer, cellHash, cellSetHash);
                     }
                     G.d_2.R(composer, cellMaterialized, o0.j_2.d);
@@ -181,21 +181,21 @@ public abstract class BindHelpers {
                     boolean tapChanged = ((flags4 & 7168) == 2048) | ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.d(keyIndex);
                     Object cachedTap = composer.K();
                     if (tapChanged || cachedTap == emptyMarker) {
-                        y1.a_2 function0 = new DispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, mutableState, value, onValue, numeric);
+                        kotlin.jvm.functions.Function0 function0 = new DispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, mutableState, value, onValue, numeric);
                         composer.e0(function0);
                         cachedTap = function0;
                     }
-                    y1.a_2 function02 = (y1.a_2) cachedTap;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) cachedTap;
                     composer.p(false);
                     composer.U(1496026196);
                     boolean longPressChanged = ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.d(keyIndex);
                     Object cachedLongPress = composer.K();
                     if (longPressChanged || cachedLongPress == emptyMarker) {
-                        y1.a_2 function03 = new TextDispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
+                        kotlin.jvm.functions.Function0 function03 = new TextDispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
                         composer.e0(function03);
                         cachedLongPress = function03;
                     }
-                    y1.a_2 function04 = (y1.a_2) cachedLongPress;
+                    kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) cachedLongPress;
                     composer.p(false);
                     // defaultMask 16 makes KeyButton ignore the 0L colour and use its own default.
                     KeyButton(strValueOf, label, function02, function04, 0L, composer, 0, 16);
@@ -225,7 +225,7 @@ public abstract class BindHelpers {
             o0.h_2 setLocals = o0.j_2.e;
             G.d_2.R(composer, bottomLocals, setLocals);
             o0.h_2 bottomSetHash = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), bottomHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), bottomHash)) {
                 A.k_2.m(bottomHash, composer, bottomHash, bottomSetHash);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -244,7 +244,7 @@ public abstract class BindHelpers {
             }
             G.d_2.R(composer, toggleBoxPolicy, setPolicy);
             G.d_2.R(composer, toggleLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), toggleHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), toggleHash)) {
                 A.k_2.m(toggleHash, composer, toggleHash, bottomSetHash);
             }
             G.d_2.R(composer, toggleMaterialized, setModifier);
@@ -259,13 +259,13 @@ public abstract class BindHelpers {
                 cachedToggle = new SettingsActions(6, mutableState, mutableState2);
                 composer.e0(cachedToggle);
             }
-            y1.a_2 function05 = (y1.a_2) cachedToggle;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) cachedToggle;
             Object cachedToggleLong = A.k_2.e(composer, false, 1496035562);
             if (cachedToggleLong == emptyMarker) {
                 cachedToggleLong = new ActionCallbacks(7);
                 composer.e0(cachedToggleLong);
             }
-            y1.a_2 function06 = (y1.a_2) cachedToggleLong;
+            kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) cachedToggleLong;
             composer.p(false);
             KeyButton(strValueOf2, "Umschalten", function05, function06, Z.I_2.c(4281352272L), composer, 28080, 0);
             composer.p(true);
@@ -282,7 +282,7 @@ public abstract class BindHelpers {
             }
             G.d_2.R(composer, zeroBoxPolicy, setPolicy);
             G.d_2.R(composer, zeroLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), zeroHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), zeroHash)) {
                 A.k_2.m(zeroHash, composer, zeroHash, bottomSetHash);
             }
             G.d_2.R(composer, zeroMaterialized, setModifier);
@@ -292,21 +292,21 @@ public abstract class BindHelpers {
             boolean zeroTapChanged = ((flags4 & 112) == 32) | ((flags4 & 7168) == 2048) | ((flags4 & 14) == 4) | ((flags4 & 896) == 256);
             Object cachedZeroTap = composer.K();
             if (zeroTapChanged || cachedZeroTap == emptyMarker) {
-                y1.a_2 function07 = new FlagDispatchTask(numeric, value, maxLength, onValue, mutableState2, mutableState3, mutableState4, mutableState);
+                kotlin.jvm.functions.Function0 function07 = new FlagDispatchTask(numeric, value, maxLength, onValue, mutableState2, mutableState3, mutableState4, mutableState);
                 composer.e0(function07);
                 cachedZeroTap = function07;
             }
-            y1.a_2 function08 = (y1.a_2) cachedZeroTap;
+            kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) cachedZeroTap;
             composer.p(false);
             composer.U(1496039700);
             boolean zeroLongChanged = ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32);
             Object cachedZeroLong = composer.K();
             if (zeroLongChanged || cachedZeroLong == emptyMarker) {
-                y1.a_2 function09 = new DelegateAction(maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
+                kotlin.jvm.functions.Function0 function09 = new DelegateAction(maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
                 composer.e0(function09);
                 cachedZeroLong = function09;
             }
-            y1.a_2 function010 = (y1.a_2) cachedZeroLong;
+            kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) cachedZeroLong;
             composer.p(false);
             KeyButton("0", strValueOf3, function08, function010, 0L, composer, 6, 16);
             composer.p(true);
@@ -323,7 +323,7 @@ public abstract class BindHelpers {
             }
             G.d_2.R(composer, deleteBoxPolicy, setPolicy);
             G.d_2.R(composer, deleteLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), deleteHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), deleteHash)) {
                 A.k_2.m(deleteHash, composer, deleteHash, bottomSetHash);
             }
             G.d_2.R(composer, deleteMaterialized, setModifier);
@@ -334,7 +334,7 @@ public abstract class BindHelpers {
                 cachedDeleteTap = new ActionTask(onValue, value, mutableState2, 5);
                 composer.e0(cachedDeleteTap);
             }
-            y1.a_2 function012 = (y1.a_2) cachedDeleteTap;
+            kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) cachedDeleteTap;
             composer.p(false);
             composer.U(1496044613);
             boolean deleteLongChanged = (flags4 & 112) == 32;
@@ -343,7 +343,7 @@ public abstract class BindHelpers {
                 cachedDeleteLong = new ClearAllAction(onValue, mutableState2, 1);
                 composer.e0(cachedDeleteLong);
             }
-            y1.a_2 function013 = (y1.a_2) cachedDeleteLong;
+            kotlin.jvm.functions.Function0 function013 = (kotlin.jvm.functions.Function0) cachedDeleteLong;
             composer.p(false);
             KeyButton("\u232b", "lang: alles", function012, function013, Z.I_2.c(4283445296L), composer, 24630, 0);
             composer.p(true);
@@ -361,7 +361,7 @@ public abstract class BindHelpers {
         }
     }
 
-    public static final void KeyButton(String label, String secondary, y1.a_2 onClick, y1.a_2 onLongClick, long color, G.p_2 composer, int flags, int defaultMask) {
+    public static final void KeyButton(String label, String secondary, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, long color, G.p_2 composer, int flags, int defaultMask) {
         int flags_inner = flags;
         composer.U(-1645796975);
         // defaultMask bit 16 means no colour was passed, so the built-in colour replaces the color
@@ -373,7 +373,7 @@ public abstract class BindHelpers {
         S.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
         S.q_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.h(fullWidth, 1), 30);
         S.q_2 background = androidx.compose.foundation.a_2.a(sized, resolvedColor, w.e_2.a(4));
-        m1.l_2 unit = m1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         composer.U(2039193950);
         // The gesture handler is rebuilt only when either handler state object changes.
         boolean handlersChanged = composer.f(mutableState2) | composer.f(mutableState);
@@ -382,7 +382,7 @@ public abstract class BindHelpers {
             cached = new ResetEffect(mutableState2, mutableState, null);
             composer.e0(cached);
         }
-        y1.e_2 gestureHandler = (y1.e_2) cached;
+        kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) cached;
         composer.p(false);
         S.q_2 withGestures = i0.x_2.a(background, unit, gestureHandler);
         m0.E_2 boxPolicy = r.n_2.e(S.b_2.h, false);
@@ -402,7 +402,7 @@ public abstract class BindHelpers {
         o0.h_2 setLocals = o0.j_2.e;
         G.d_2.R(composer, locals, setLocals);
         o0.h_2 setHash = o0.j_2.g;
-        if (composer.O_3 || !z1.i_2.a(composer.K(), hash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
             A.k_2.m(hash, composer, hash, setHash);
         }
         o0.h_2 setModifier = o0.j_2.d;
@@ -419,7 +419,7 @@ public abstract class BindHelpers {
         }
         G.d_2.R(composer, columnPolicy, setPolicy);
         G.d_2.R(composer, columnLocals, setLocals);
-        if (composer.O_3 || !z1.i_2.a(composer.K(), columnHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
             A.k_2.m(columnHash, composer, columnHash, setHash);
         }
         G.d_2.R(composer, columnMaterialized, setModifier);
@@ -444,7 +444,7 @@ public abstract class BindHelpers {
      * Appends the key's digit as is, with no cycling or case, when there is room. The parameter
      * roles are the same as in cycleKey.
      */
-    public static final void appendCharacter(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, String currentValue, y1.c_2 onValueChange) {
+    public static final void appendCharacter(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, String currentValue, kotlin.jvm.functions.Function1 onValueChange) {
         if (currentValue.length() < allowedLength) {
             applyInput(-1, currentPage, lastKeyIndex, lastKeyTime, currentValue + digitKeys.charAt(keyIndex), onValueChange);
         }
@@ -454,7 +454,7 @@ public abstract class BindHelpers {
      * Records the key index, the time and the resulting text before handing the text on. cycleKey
      * compares the next currentValue with the stored text, so both must be the same string.
      */
-    public static final void applyInput(int keyIndex, G.d0_2 lastKey, G.d0_2 lastTime, G.d0_2 lastValue, String newValue, y1.c_2 onValueChange) {
+    public static final void applyInput(int keyIndex, G.d0_2 lastKey, G.d0_2 lastTime, G.d0_2 lastValue, String newValue, kotlin.jvm.functions.Function1 onValueChange) {
         lastKey.setValue(keyIndex);
         lastTime.setValue(System.currentTimeMillis());
         lastValue.setValue(newValue);
@@ -466,7 +466,7 @@ public abstract class BindHelpers {
      * index, lastKeyIndex the time of the previous input in ms and lastKeyTime the text last
      * produced; uppercaseState is the case mode.
      */
-    public static final void cycleKey(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, G.d0_2 uppercaseState, String currentValue, y1.c_2 onValueChange, boolean useNumericMode) {
+    public static final void cycleKey(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, G.d0_2 uppercaseState, String currentValue, kotlin.jvm.functions.Function1 onValueChange, boolean useNumericMode) {
         if (useNumericMode) {
             // Numeric mode appends the key's digit. The key index -1 never equals a key index
             // 0..9, so the next tap is never taken as a repeat.
@@ -479,7 +479,7 @@ public abstract class BindHelpers {
         String strX = main_key_chars.get(keyIndex);
         long currentTime = System.currentTimeMillis();
         // A repeated tap on the same key within 1100 ms replaces the last character with the key's next one
-        if (keyIndex == ((Number) currentPage.getValue()).intValue() && currentTime - ((Number) lastKeyIndex.getValue()).longValue() < 1100L && z1.i_2.a(currentValue, lastKeyTime.getValue()) && currentValue.length() > 0) {
+        if (keyIndex == ((Number) currentPage.getValue()).intValue() && currentTime - ((Number) lastKeyIndex.getValue()).longValue() < 1100L && kotlin.jvm.internal.Intrinsics.areEqual(currentValue, lastKeyTime.getValue()) && currentValue.length() > 0) {
             String strY = H1.d_2.Y(currentValue);
             int idx = H1.d_2.c0(strX, Character.toLowerCase(H1.d_2.e0(currentValue)), 0, false, 6) + 1;
             int size = strX.length();

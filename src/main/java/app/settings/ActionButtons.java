@@ -5,7 +5,7 @@ package app.settings;
  * SettingsActions. For kind 1, the first is read as a Boolean flag and the second is the state set
  * to true.
  */
-public final class ActionButtons implements y1.e_2 {
+public final class ActionButtons implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final G.d0_2 $conversationId;
     public final G.d0_2 $mode;
@@ -17,7 +17,7 @@ public final class ActionButtons implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;
@@ -36,9 +36,9 @@ public final class ActionButtons implements y1.e_2 {
                         composer.e0(action);
                     }
                     composer.p(false);
-                    D.V0_2.e((y1.a_2) action, null, false, null, null, null, null, null, null, ButtonStyles.primaryButtonLabel, composer, 805306374, 510);
+                    D.V0_2.e((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.primaryButtonLabel, composer, 805306374, 510);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -58,10 +58,10 @@ public final class ActionButtons implements y1.e_2 {
                             composer2.e0(action);
                         }
                         composer2.p(false);
-                        D.V0_2.e((y1.a_2) action, null, false, null, null, null, null, null, null, ButtonStyles.enableButtonLabel, composer2, 805306374, 510);
+                        D.V0_2.e((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.enableButtonLabel, composer2, 805306374, 510);
                     }
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -76,9 +76,9 @@ public final class ActionButtons implements y1.e_2 {
                         composer3.e0(action);
                     }
                     composer3.p(false);
-                    D.V0_2.e((y1.a_2) action, null, false, null, null, null, null, null, null, ButtonStyles.secondaryButtonLabel, composer3, 805306374, 510);
+                    D.V0_2.e((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.secondaryButtonLabel, composer3, 805306374, 510);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import net.soldalix.tnydmrcli.NativeCore;
  * Runs the action picked by kind against target. Most kinds just write a fixed value. Any kind
  * above 28 falls to default, which writes false.
  */
-public final class ActionRunner implements y1.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final G.d0_2 target;
 
@@ -18,8 +18,8 @@ public final class ActionRunner implements y1.a_2 {
         }
 
         @Override
-        public final Object e() {
-            m1.l_2 unit = m1.l_2.a;
+        public final Object invoke() {
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             G.d0_2 target = this.target;
             switch (this.kind) {
                 case 0: {

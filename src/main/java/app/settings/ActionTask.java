@@ -9,9 +9,9 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * What first and second hold depends on kind: kind 0 two G.d0_2, kind 1 a G.d0_2 and a profile
  * name, kind 2 a G.d0_2 and a list of CryptKey, kind 3 a G.d0_2 and a Contact, kind 4 an Option
- * and a ConfigState, any other a y1.c_2 and a String. A mismatch throws ClassCastException in e.
+ * and a ConfigState, any other a kotlin.jvm.functions.Function1 and a String. A mismatch throws ClassCastException in e.
  */
-public final class ActionTask implements y1.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final G.d0_2 target;
         public final Object first;
@@ -43,7 +43,7 @@ public final class ActionTask implements y1.a_2 {
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             Object found = null;
             switch (this.kind) {
                 case 0: {
@@ -58,7 +58,7 @@ public final class ActionTask implements y1.a_2 {
                     // stands after that call.
                     InputPreset preset = nativeCore.getInputPreset();
                     ((G.d0_2)this.second).setValue((Object)preset);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     NativeCore nativeCore = NativeCore.INSTANCE;
@@ -68,11 +68,11 @@ public final class ActionTask implements y1.a_2 {
                     this.target.setValue((Object)message);
                     InputPreset preset = nativeCore.getInputPreset();
                     ((G.d0_2)this.first).setValue((Object)preset);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     List keys = (List)this.second;
-                    z1.i_2.e(keys, "keys");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
                     int fallbackId = 1;
                     // lowest id in 1..255 that no existing key uses
                     Iterator iterator = new E1.d_2(1, 255, 1).iterator();
@@ -101,7 +101,7 @@ public final class ActionTask implements y1.a_2 {
                     CryptKey key = new CryptKey(newId, "", "");
                     this.target.setValue((Object)key);
                     ((G.d0_2)this.first).setValue((Object)Boolean.TRUE);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     NativeCore nativeCore = NativeCore.INSTANCE;
@@ -111,7 +111,7 @@ public final class ActionTask implements y1.a_2 {
                     List list = nativeCore.getAddressBook();
                     this.target.setValue((Object)list);
                     ((G.d0_2)this.first).setValue((Object)null);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     Option option = (Option)this.first;
@@ -130,7 +130,7 @@ public final class ActionTask implements y1.a_2 {
                             nativeCore.restart();
                         }
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     Integer none = -1;
@@ -138,8 +138,8 @@ public final class ActionTask implements y1.a_2 {
                     // it reset.
                     this.target.setValue((Object)none);
                     String text = H1.d_2.Y((String)this.second);
-                    ((y1.c_2)this.first).j(text);
-                    return m1.l_2.a;
+                    ((kotlin.jvm.functions.Function1)this.first).j(text);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -5,7 +5,7 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * Stores a contact, then republishes the full address book.
  */
-public final class AddContactAction implements y1.f_2 {
+public final class AddContactAction implements kotlin.jvm.functions.Function3 {
     public final G.d0_2 contacts;
     public final G.d0_2 loading;
     public AddContactAction(G.d0_2 mutableState, G.d0_2 mutableState2) {
@@ -13,16 +13,16 @@ public final class AddContactAction implements y1.f_2 {
         this.loading = mutableState2;
     }
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int id = ((Integer) obj).intValue();
-        z1.i_2.e((String) obj2, "callsign");
-        z1.i_2.e((String) obj3, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj2, "callsign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj3, "name");
         NativeCore nativeCore = NativeCore.INSTANCE;
         // The write must come before the read so that the list shown includes the new entry.
         // loading is then cleared to null.
         nativeCore.putAddressBookEntry(id, (String) obj2, (String) obj3);
         this.contacts.setValue(nativeCore.getAddressBook());
         this.loading.setValue(null);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

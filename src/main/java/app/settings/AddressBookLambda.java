@@ -6,14 +6,14 @@ import java.util.Map;
  * One class serves two call sites, picked by kind. The meaning of source, name and addresses
  * depends on which constructor ran, so the casts in h must match that constructor.
  */
-public final class AddressBookLambda implements y1.e_2 {
+public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object source;
     public final Object name;
     public final Object addresses;
-    public final y1.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
-    public AddressBookLambda(MessageInfo messageInfo, String str, Map map, y1.a_2 function0, int flags) {
+    public AddressBookLambda(MessageInfo messageInfo, String str, Map map, kotlin.jvm.functions.Function0 function0, int flags) {
         this.kind = 0;
         this.source = messageInfo;
         this.name = str;
@@ -25,7 +25,7 @@ public final class AddressBookLambda implements y1.e_2 {
      * Kind 1 stores the state updater in name and the second callback in addresses. The field
      * names do not describe this case.
      */
-    public AddressBookLambda(Contact contact, y1.a_2 function0, y1.f_2 stateUpdater, y1.a_2 function02, int flags) {
+    public AddressBookLambda(Contact contact, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function3 stateUpdater, kotlin.jvm.functions.Function0 function02, int flags) {
         this.kind = 1;
         this.source = contact;
         this.callback = function0;
@@ -34,7 +34,7 @@ public final class AddressBookLambda implements y1.e_2 {
         this.flags = flags;
     }
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is always unboxed, so it must be a non-null Integer. Flags are
         // passed on with the lowest bit set.
         switch (this.kind) {
@@ -42,12 +42,12 @@ public final class AddressBookLambda implements y1.e_2 {
                 G.p_2 composer = (G.p_2) obj;
                 ((Integer) obj2).intValue();
                 AddressBookScreen.renderMessageStatus((MessageInfo) this.source, (String) this.name, (Map) this.addresses, callback, composer, G.d_2.U(this.flags | 1));
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer2 = (G.p_2) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.showIntegerInput((Contact) this.source, callback, (y1.f_2) this.name, (y1.a_2) this.addresses, composer2, G.d_2.U(this.flags | 1));
-                return m1.l_2.a;
+                AddressBookScreen.showIntegerInput((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, G.d_2.U(this.flags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,17 +15,15 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import app.util.AppHelpers;
-import checks.Checks;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import contracts.ContentOptions;
 import coroutines.ContextScope;
 import dialog.DialogOptions;
 import dmr.util.DmrHelper;
-import functions.Action;
-import functions.Function0;
-import functions.Function2;
-import functions.ResultCallback;
-import functions.StateUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.Colors;
 import graphics.Palette;
@@ -83,7 +81,7 @@ import runtime.State;
 import runtime.Updater;
 import scroll.Scrolling;
 import strings.StringParsing;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -136,7 +134,7 @@ public abstract class AddressBookScreen {
         String sendTa = strings.Strings.trim((String) sendTaState.getValue()).toString();
         // Only the trimmed text "1" selects slot 1. Anything else, including "", "2" or "3", gives
         // slot 2.
-        int slot = intrinsics.Intrinsics.areEqual(strings.Strings.trim((String) slotState.getValue()).toString(), "1") ? 1 : 2;
+        int slot = kotlin.jvm.internal.Intrinsics.areEqual(strings.Strings.trim((String) slotState.getValue()).toString(), "1") ? 1 : 2;
         // The password is taken as typed, with no trimming, so leading or trailing spaces are
         // kept.
         String password = (String) passwordState.getValue();
@@ -204,7 +202,7 @@ public abstract class AddressBookScreen {
                 openSlot = new StateAction(5, dialogVisible);
                 composer.updateRememberedValue(openSlot);
             }
-            functions.Function0 openDialog = (functions.Function0) openSlot;
+            kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openSlot;
             composer.end(false);
             // The button stays disabled while the busy flag is set.
             material.ButtonHost.button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null,
@@ -225,7 +223,7 @@ public abstract class AddressBookScreen {
                 } else {
                     dialogState = dialogVisible;
                 }
-                functions.Function0 dismiss = (functions.Function0) dismissSlot;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.end(false);
                 material.ButtonHost.alertDialog(dismiss,
                         lambdas.ComposableLambdas.remember(-1689469094,
@@ -248,7 +246,7 @@ public abstract class AddressBookScreen {
      * Draws a basic text field whose hint is handed to the decoration lambda rather than to the
      * field. The text and cursor share the foreground color.
      */
-    public static final void LabeledTextField(String value, functions.Function1 onValueChange, String hint,
+    public static final void LabeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String hint,
             ui.Modifier modifier, textfield.KeyboardOptions keyboardOptions, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1306053783);
         // Change flags per parameter, as the Compose compiler lays them out.
@@ -340,7 +338,7 @@ public abstract class AddressBookScreen {
             node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The key hash is written when the node is new or when the remembered value differs
             // from it, which avoids rewriting an unchanged hash.
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(composer, materialized, node.NodeSetters.setModifier);
@@ -375,7 +373,7 @@ public abstract class AddressBookScreen {
      * label. A trailing bar marks the selected state.
      */
     public static final void SelectableOption(String label, String value, boolean selected, boolean highlighted,
-            int width, functions.Function0 onClick, ui.Modifier modifier, runtime.Composer composer, int changed) {
+            int width, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(1962116278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -423,7 +421,7 @@ public abstract class AddressBookScreen {
                 clickSlot = new FunctionAction(1, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            functions.Function0 clickAction = (functions.Function0) clickSlot;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickSlot;
             composer.end(false);
             ui.Modifier clickableModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.a_2.c(bordered, false, null, clickAction, 7), 6, 2);
@@ -443,7 +441,7 @@ public abstract class AddressBookScreen {
             runtime.RuntimeHelpers.set(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
             runtime.RuntimeHelpers.set(composer, localMap, node.NodeSetters.setLocalMap);
             node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.set(composer, materialized, node.NodeSetters.setModifier);
@@ -545,7 +543,7 @@ public abstract class AddressBookScreen {
             o0.h_2 setLocals = o0.j_2.e;
             G.d_2.R($composer, columnLocals, setLocals);
             o0.h_2 setKeyHash = o0.j_2.g;
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), columnKey)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnKey)) {
                 A.k_2.m(columnKey, $composer, columnKey, setKeyHash);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -568,7 +566,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R($composer, headerRowPolicy, setMeasurePolicy);
             G.d_2.R($composer, headerLocals, setLocals);
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), headerKey)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), headerKey)) {
                 A.k_2.m(headerKey, $composer, headerKey, setKeyHash);
             }
             G.d_2.R($composer, headerRowModifier, setModifier);
@@ -588,7 +586,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R($composer, scanRowPolicy, setMeasurePolicy);
             G.d_2.R($composer, scanLocals, setLocals);
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), scanKey)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), scanKey)) {
                 A.k_2.m(scanKey, $composer, scanKey, setKeyHash);
             }
             G.d_2.R($composer, scanRowModifier, setModifier);
@@ -605,7 +603,7 @@ public abstract class AddressBookScreen {
                 scanToggleCached = new RadioSettingAction(3);
                 $composer.e0(scanToggleCached);
             }
-            y1.c_2 onScanToggle = (y1.c_2) scanToggleCached;
+            kotlin.jvm.functions.Function1 onScanToggle = (kotlin.jvm.functions.Function1) scanToggleCached;
             $composer.p(false);
             androidx.compose.material3.a_2.a(scanEnabled, onScanToggle, null, null, false, null, null, $composer, 48, 124);
             // The first p(true) closes the scan row, the second the header row.
@@ -674,7 +672,7 @@ public abstract class AddressBookScreen {
                 saveCached = new SaveTalkgroupAction(0, tgState, nameState);
                 $composer.e0(saveCached);
             }
-            y1.a_2 save = (y1.a_2) saveCached;
+            kotlin.jvm.functions.Function0 save = (kotlin.jvm.functions.Function0) saveCached;
             $composer.p(false);
             r.f0_2 rowScope = r.f0_2.a_3;
             // Compact layout puts the TG field, the name field and the save button in one
@@ -695,7 +693,7 @@ public abstract class AddressBookScreen {
                 }
                 G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
                 G.d_2.R($composer, inputRowLocals, setLocals);
-                if ($composer.O_3 || !z1.i_2.a($composer.K(), inputRowKey)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowKey)) {
                     A.k_2.m(inputRowKey, $composer, inputRowKey, setKeyHash);
                 }
                 G.d_2.R($composer, inputRowNodeModifier, setModifier);
@@ -706,7 +704,7 @@ public abstract class AddressBookScreen {
                     tgChangeCached = new TextStateSetter(16, tgState);
                     $composer.e0(tgChangeCached);
                 }
-                y1.c_2 onTgChange = (y1.c_2) tgChangeCached;
+                kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
                 $composer.p(false);
                 // The TG field gets x.S_2(0, null, 3, 123) and the name field x.S_2(0,
                 // Boolean.FALSE, 0, 124); the wide branch passes the same two values to its
@@ -719,7 +717,7 @@ public abstract class AddressBookScreen {
                     nameChangeCached = new TextStateSetter(17, nameState);
                     $composer.e0(nameChangeCached);
                 }
-                y1.c_2 onNameChange = (y1.c_2) nameChangeCached;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.p(false);
                 CompactTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), new x.S_2(0, Boolean.FALSE, 0, 124), $composer, 25008);
                 float horizontalPadding = 10;
@@ -738,7 +736,7 @@ public abstract class AddressBookScreen {
                     saveClickCached = new EnabledClick(tgValid, save, 0);
                     $composer.e0(saveClickCached);
                 }
-                y1.a_2 onSaveClick = (y1.a_2) saveClickCached;
+                kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.p(false);
                 D.V0_2.b(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, TalkgroupLambdas.compactSaveContent, $composer, 817889328, 376);
                 // p(true) closes the input row, and p(false) closes U(1499807258) opened at the
@@ -763,7 +761,7 @@ public abstract class AddressBookScreen {
                 }
                 G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
                 G.d_2.R($composer, inputRowLocals, setLocals);
-                if ($composer.O_3 || !z1.i_2.a($composer.K(), inputRowKey)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowKey)) {
                     A.k_2.m(inputRowKey, $composer, inputRowKey, setKeyHash);
                 }
                 G.d_2.R($composer, inputRowNodeModifier, setModifier);
@@ -779,7 +777,7 @@ public abstract class AddressBookScreen {
                     tgChangeCached = new TextStateSetter(18, tgState);
                     $composer.e0(tgChangeCached);
                 }
-                y1.c_2 onTgChange = (y1.c_2) tgChangeCached;
+                kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
                 $composer.p(false);
                 D.R0_2.a(tgText, onTgChange, tgModifier, false, false, null, TalkgroupLambdas.tgLabel, null, null, null, null, null, null, false, null,
                         tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
@@ -792,7 +790,7 @@ public abstract class AddressBookScreen {
                     nameChangeCached = new TextStateSetter(19, nameState);
                     $composer.e0(nameChangeCached);
                 }
-                y1.c_2 onNameChange = (y1.c_2) nameChangeCached;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.p(false);
                 D.R0_2.a(nameText, onNameChange, nameModifier, false, false, null, TalkgroupLambdas.nameLabel, null, null, null, null, null, null, false, null,
                         nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
@@ -807,7 +805,7 @@ public abstract class AddressBookScreen {
                     saveClickCached = new EnabledClick(tgValid, save, 1);
                     $composer.e0(saveClickCached);
                 }
-                y1.a_2 onSaveClick = (y1.a_2) saveClickCached;
+                kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.p(false);
                 D.V0_2.b(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, TalkgroupLambdas.saveContent, $composer, 805306416, 504);
                 // Closes U(1501082133) that opened the wide branch.
@@ -830,7 +828,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R($composer, listPolicy, setMeasurePolicy);
             G.d_2.R($composer, listLocals, setLocals);
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), listKey)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), listKey)) {
                 A.k_2.m(listKey, $composer, listKey, setKeyHash);
             }
             G.d_2.R($composer, listNodeModifier, setModifier);
@@ -860,7 +858,7 @@ public abstract class AddressBookScreen {
                 o0.h_2 groupSetLocals = o0.j_2.e;
                 G.d_2.R($composer, groupRowLocals, groupSetLocals);
                 o0.h_2 groupSetKeyHash = o0.j_2.g;
-                if ($composer.O_3 || !z1.i_2.a($composer.K(), groupRowKey)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), groupRowKey)) {
                     A.k_2.m(groupRowKey, $composer, groupRowKey, groupSetKeyHash);
                 }
                 o0.h_2 groupSetModifier = o0.j_2.d;
@@ -876,7 +874,7 @@ public abstract class AddressBookScreen {
                     toggleCached = new GroupCheckChange(0, group);
                     $composer.e0(toggleCached);
                 }
-                y1.c_2 onToggle = (y1.c_2) toggleCached;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleCached;
                 $composer.p(false);
                 // The check state is read from group.monitored; this code changes nothing itself
                 // and leaves that to onToggle.
@@ -896,7 +894,7 @@ public abstract class AddressBookScreen {
                 }
                 G.d_2.R($composer, labelPolicy, groupSetMeasurePolicy);
                 G.d_2.R($composer, labelLocals, groupSetLocals);
-                if ($composer.O_3 || !z1.i_2.a($composer.K(), labelKey)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), labelKey)) {
                     A.k_2.m(labelKey, $composer, labelKey, groupSetKeyHash);
                 }
                 G.d_2.R($composer, labelNodeModifier, groupSetModifier);
@@ -924,7 +922,7 @@ public abstract class AddressBookScreen {
                     deleteCached = new GroupClick(2, group);
                     $composer.e0(deleteCached);
                 }
-                y1.a_2 onDelete = (y1.a_2) deleteCached;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
                 $composer.p(false);
                 D.V0_2.e(onDelete, null, false, null, null, null, null, null, null, TalkgroupLambdas.deleteContent, $composer, 805306368, 510);
                 // Closes the group row before the next iteration opens a new one.
@@ -971,7 +969,7 @@ public abstract class AddressBookScreen {
      * beginnen, werden übersprungen; ohne Treffer wird "" geliefert.
      */
     public static final String getConfigValue(String text, String key) {
-        z1.i_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // Each piece is checked in order, and the first one that matches wins, so a later
         // duplicate key is never read.
         for (String line : (List<String>) H1.d_2.j0(text, new String[]{"\n"}, 0, 6)) {
@@ -987,7 +985,7 @@ public abstract class AddressBookScreen {
                 // Cuts off the key and the "=": for key "port" and line "port=8080", substring
                 // starts at index 5 and leaves "8080".
                 String substring = trimmed.substring(key.length() + 1);
-                z1.i_2.d(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 return H1.d_2.n0(substring).toString();
             }
         }
@@ -1001,9 +999,9 @@ public abstract class AddressBookScreen {
      * neuer Eintrag am Ende angefügt.
      */
     public static final String setConfigValue(String text, String key, String value) {
-        z1.i_2.e(text, "text");
-        z1.i_2.e(key, "key");
-        z1.i_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The pieces are copied into a list that can be changed, because the code below sets,
         // removes and adds elements.
         List lines = n1.k_2.T(H1.d_2.j0(text, new String[]{"\n"}, 0, 6));
@@ -1074,7 +1072,7 @@ public abstract class AddressBookScreen {
             composer.p(false);
 
             // Einmaliger Effekt beim Start
-            m1.l_2 effectKey = m1.l_2.a;
+            kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
             composer.U(1012407882);
             Object effectSlot = composer.K();
             if (effectSlot == empty) {
@@ -1083,9 +1081,9 @@ public abstract class AddressBookScreen {
                 effectSlot = new RootEffect(selectionCounterState, statusState, entriesState, null);
                 composer.e0(effectSlot);
             }
-            y1.e_2 rootEffect = (y1.e_2) effectSlot;
+            kotlin.jvm.functions.Function2 rootEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.p(false);
-            // The effect key is the constant m1.l_2.a, so the key given to G.d_2.d is the same on
+            // The effect key is the constant kotlin.Unit.INSTANCE, so the key given to G.d_2.d is the same on
             // every run.
             G.d_2.d(composer, effectKey, rootEffect);
 
@@ -1178,7 +1176,7 @@ public abstract class AddressBookScreen {
     }
 
     /** Adressbuch mit Kopfzeile, Suchfeld, Eintragsliste und Bearbeitungsdialog. */
-    public static final void addressList(RadioStatus addressList, y1.c_2 onSelect, y1.a_2 onAdd, G.p_2 composer, int changed) {
+    public static final void addressList(RadioStatus addressList, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd, G.p_2 composer, int changed) {
         composer.W(850092586);
         int dirty = changed;
         // Bits 1-2, 4-5 and 7-8 of changed cover addressList, onSelect and onAdd; when a pair is
@@ -1218,7 +1216,7 @@ public abstract class AddressBookScreen {
                 loaderSlot = new GroupsLoader(contactsState, null);
                 composer.e0(loaderSlot);
             }
-            y1.e_2 effectContent = (y1.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 effectContent = (kotlin.jvm.functions.Function2) loaderSlot;
             composer.p(false);
             G.d_2.d(composer, revision, effectContent);
 
@@ -1297,7 +1295,7 @@ public abstract class AddressBookScreen {
             o0.h_2 setKeyHash = o0.j_2.g;
             // The key hash is written only when a node is being inserted or the stored value
             // differs.
-            if (composer.O_3 || !z1.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 A.k_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -1317,7 +1315,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R(composer, rowPolicy, setMeasurePolicy);
             G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 A.k_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             G.d_2.R(composer, rowMaterialized, setModifier);
@@ -1335,7 +1333,7 @@ public abstract class AddressBookScreen {
                 newSlot = new StateLambda(7, selectedContactState);
                 composer.e0(newSlot);
             }
-            y1.a_2 onNew = (y1.a_2) newSlot;
+            kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newSlot;
             composer.p(false);
             D.V0_2.e(onNew, null, false, null, null, null, null, null, null, AddressBookSingletons.newButtonContent, composer, 805306374, 510);
             // dirty >> 6 & 0xe moves onAdd's bits down, e.g. 256 becomes 4, before they are
@@ -1352,7 +1350,7 @@ public abstract class AddressBookScreen {
                 searchChangeSlot = new FieldUpdater(1, contactSearchState);
                 composer.e0(searchChangeSlot);
             }
-            y1.c_2 onSearchChange = (y1.c_2) searchChangeSlot;
+            kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchChangeSlot;
             composer.p(false);
             D.R0_2.a(searchValue, onSearchChange, searchModifier, false, false, null, AddressBookSingletons.searchLabel, null, null, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
@@ -1375,7 +1373,7 @@ public abstract class AddressBookScreen {
                 }
                 G.d_2.R(composer, boxPolicy, setMeasurePolicy);
                 G.d_2.R(composer, boxLocals, setLocals);
-                if (composer.O_3 || !z1.i_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     A.k_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 G.d_2.R(composer, boxMaterialized, setModifier);
@@ -1397,7 +1395,7 @@ public abstract class AddressBookScreen {
                     contentSlot = new ContactListContent(filteredContacts, onSelect, selectedContactState, 0);
                     composer.e0(contentSlot);
                 }
-                y1.c_2 listContent = (y1.c_2) contentSlot;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
                 composer.p(false);
                 g0.g_2.b(listModifier, null, null, false, null, null, null, false, listContent, composer, 0);
                 U1.b("Tippen w\u00e4hlt als Ziel, lang dr\u00fccken bearbeitet.", null, Z.t_2.c, B1.a_2.G(12), null,
@@ -1417,7 +1415,7 @@ public abstract class AddressBookScreen {
                     dismissSlot = new StateLambda(8, selectedContactState);
                     composer.e0(dismissSlot);
                 }
-                y1.a_2 onDismiss = (y1.a_2) dismissSlot;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 Object saveSlot = A.k_2.e(composer, false, -836090846);
                 if (saveSlot == empty) {
                     // ContactSaveAction gets both the entry list and the edited-entry holder, so a
@@ -1425,10 +1423,10 @@ public abstract class AddressBookScreen {
                     saveSlot = new ContactSaveAction(contactsState, selectedContactState);
                     composer.e0(saveSlot);
                 }
-                y1.f_2 onSave = (y1.f_2) saveSlot;
+                kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveSlot;
                 composer.p(false);
                 composer.U(-1381809613);
-                y1.a_2 onDelete;
+                kotlin.jvm.functions.Function0 onDelete;
                 // An entry with id 0 gets null as its delete action, so the dialog receives no
                 // delete action for it.
                 if (editing.id != 0) {
@@ -1441,7 +1439,7 @@ public abstract class AddressBookScreen {
                         deleteSlot = new ContactActionLambda(editing, contactsState, selectedContactState, 3);
                         composer.e0(deleteSlot);
                     }
-                    onDelete = (y1.a_2) deleteSlot;
+                    onDelete = (kotlin.jvm.functions.Function0) deleteSlot;
                     composer.p(false);
                 } else {
                     onDelete = null;
@@ -1607,7 +1605,7 @@ public abstract class AddressBookScreen {
                 importValue = new FileImportHandler(context, editedConfig, scope, message, messageIsError, savedConfig, restarting, 0);
                 composer.updateRememberedValue(importValue);
             }
-            ResultCallback importCallback = (ResultCallback) importValue;
+            Function1 importCallback = (Function1) importValue;
             composer.end(false);
             ResultLauncher importLauncher = ActivityHelpers.rememberLauncher(importContract, importCallback, composer);
             ContentOptions exportContract = new ContentOptions(1, false);
@@ -1618,7 +1616,7 @@ public abstract class AddressBookScreen {
                 exportValue = new FileImportHandler(context, editedConfig, scope, message, messageIsError, savedConfig, restarting, 1);
                 composer.updateRememberedValue(exportValue);
             }
-            ResultCallback exportCallback = (ResultCallback) exportValue;
+            Function1 exportCallback = (Function1) exportValue;
             composer.end(false);
             ResultLauncher exportLauncher = ActivityHelpers.rememberLauncher(exportContract, exportCallback, composer);
             ContentOptions restoreContract = new ContentOptions(1, false);
@@ -1629,7 +1627,7 @@ public abstract class AddressBookScreen {
                 restoreValue = new FileImportHandler(context, editedConfig, scope, message, messageIsError, savedConfig, restarting, 2);
                 composer.updateRememberedValue(restoreValue);
             }
-            ResultCallback restoreCallback = (ResultCallback) restoreValue;
+            Function1 restoreCallback = (Function1) restoreValue;
             composer.end(false);
             ResultLauncher restoreLauncher = ActivityHelpers.rememberLauncher(restoreContract, restoreCallback, composer);
             ContentOptions idListContract = new ContentOptions(0);
@@ -1641,7 +1639,7 @@ public abstract class AddressBookScreen {
                 idListValue = new DmrIdFileTask(context, message, messageIsError, 1);
                 composer.updateRememberedValue(idListValue);
             }
-            ResultCallback idListCallback = (ResultCallback) idListValue;
+            Function1 idListCallback = (Function1) idListValue;
             composer.end(false);
             ResultLauncher idListLauncher = ActivityHelpers.rememberLauncher(idListContract, idListCallback, composer);
             ContentOptions idExportContract = new ContentOptions(0);
@@ -1652,7 +1650,7 @@ public abstract class AddressBookScreen {
                 idExportValue = new DmrIdFileTask(context, message, messageIsError, 2);
                 composer.updateRememberedValue(idExportValue);
             }
-            ResultCallback idExportCallback = (ResultCallback) idExportValue;
+            Function1 idExportCallback = (Function1) idExportValue;
             composer.end(false);
             ActivityHelpers.rememberLauncher(idExportContract, idExportCallback, composer);
             ContentOptions licenseContract = new ContentOptions(1, false);
@@ -1667,7 +1665,7 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(licenseImportHandler);
                 licenseValue = licenseImportHandler;
             }
-            ResultCallback licenseCallback = (ResultCallback) licenseValue;
+            Function1 licenseCallback = (Function1) licenseValue;
             composer.end(false);
             ActivityHelpers.rememberLauncher(licenseContract, licenseCallback, composer);
 
@@ -1700,7 +1698,7 @@ public abstract class AddressBookScreen {
             KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is re-applied only when inserting or when the stored hash differs,
             // which avoids a write on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUi.updateNode(composer, materializedModifier, NodeSetters.SET_MODIFIER);
@@ -1809,7 +1807,7 @@ public abstract class AddressBookScreen {
     }
 
     /** Dialog for editing a contact's number and its two text fields. */
-    public static final void showIntegerInput(Contact contact, Action onDismiss, StateUpdater onConfirm, Action onCancel, Composer composer, int changed) {
+    public static final void showIntegerInput(Contact contact, Function0 onDismiss, Function3 onConfirm, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1968285286);
         int dirty;
         // Each parameter gets its own two-bit slot: contact uses 4/2, onDismiss 32/16, onConfirm
@@ -2111,7 +2109,7 @@ public abstract class AddressBookScreen {
                 o0.h_2 columnSetHash = o0.j_2.b();
                 // The hash is written again only when composer.A() is true or the stored value no
                 // longer equals columnHash, which avoids needless updates.
-                if (composer.A() || !z1.i_2.a(composer.K(), columnHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                     A.k_2.m(columnHash, composer, columnHash, columnSetHash);
                 }
                 G.d_2.R(composer, columnMaterialized, o0.j_2.d());
@@ -2129,7 +2127,7 @@ public abstract class AddressBookScreen {
                     composer.h0();
                 }
                 o0.h_2 titleRowSetHash = A.k_2.k(composer, titleRowPolicy, composer, titleRowLocals);
-                if (composer.A() || !z1.i_2.a(composer.K(), titleRowHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleRowHash)) {
                     A.k_2.m(titleRowHash, composer, titleRowHash, titleRowSetHash);
                 }
                 G.d_2.R(composer, titleRowModifier, o0.j_2.d());
@@ -2147,7 +2145,7 @@ public abstract class AddressBookScreen {
                     newAction = new KeyListAction(keys, editingKey, isNewKey, 2);
                     composer.e0(newAction);
                 }
-                y1.a_2 onNewKey = (y1.a_2) newAction;
+                kotlin.jvm.functions.Function0 onNewKey = (kotlin.jvm.functions.Function0) newAction;
                 composer.s();
                 D.V0_2.d(onNewKey, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(12, 2), null,
                         EncryptionLambdas.newKeyLabel, composer, 817889280, 382);
@@ -2166,7 +2164,7 @@ public abstract class AddressBookScreen {
                     composer.h0();
                 }
                 o0.h_2 sendRowSetHash = A.k_2.k(composer, sendRowPolicy, composer, sendRowLocals);
-                if (composer.A() || !z1.i_2.a(composer.K(), sendRowHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), sendRowHash)) {
                     A.k_2.m(sendRowHash, composer, sendRowHash, sendRowSetHash);
                 }
                 G.d_2.R(composer, sendRowModifier, o0.j_2.d());
@@ -2182,7 +2180,7 @@ public abstract class AddressBookScreen {
                     sendToggleValue = new ToggleAction(1);
                     composer.e0(sendToggleValue);
                 }
-                y1.c_2 onSendToggle = (y1.c_2) sendToggleValue;
+                kotlin.jvm.functions.Function1 onSendToggle = (kotlin.jvm.functions.Function1) sendToggleValue;
                 composer.s();
                 androidx.compose.material3.a_2.a(encEnabled, onSendToggle, null, null, false, null, null, composer, 48, 124);
                 composer.r();
@@ -2198,7 +2196,7 @@ public abstract class AddressBookScreen {
                     composer.h0();
                 }
                 o0.h_2 basicRowSetHash = A.k_2.k(composer, basicRowPolicy, composer, basicRowLocals);
-                if (composer.A() || !z1.i_2.a(composer.K(), basicRowHash)) {
+                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), basicRowHash)) {
                     A.k_2.m(basicRowHash, composer, basicRowHash, basicRowSetHash);
                 }
                 G.d_2.R(composer, basicRowModifier, o0.j_2.d());
@@ -2213,7 +2211,7 @@ public abstract class AddressBookScreen {
                     basicToggleValue = new ToggleAction(2);
                     composer.e0(basicToggleValue);
                 }
-                y1.c_2 onBasicToggle = (y1.c_2) basicToggleValue;
+                kotlin.jvm.functions.Function1 onBasicToggle = (kotlin.jvm.functions.Function1) basicToggleValue;
                 composer.s();
                 androidx.compose.material3.a_2.a(basicRx, onBasicToggle, null, null, false, null, null, composer, 48, 124);
                 composer.r();
@@ -2282,7 +2280,7 @@ public abstract class AddressBookScreen {
                         clickValue = new KeyRowClickAction(key, refreshCounter, 0);
                         composer.e0(clickValue);
                     }
-                    y1.a_2 onRowClick = (y1.a_2) clickValue;
+                    kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) clickValue;
                     composer.s();
                     S.q_2 clickable = androidx.compose.foundation.a_2.c(filled, false, null, onRowClick, 7);
                     float horizontalPadding = 10;
@@ -2300,7 +2298,7 @@ public abstract class AddressBookScreen {
                         composer.h0();
                     }
                     o0.h_2 keyRowSetHash = A.k_2.k(composer, keyRowPolicy, composer, keyRowLocals);
-                    if (composer.A() || !z1.i_2.a(composer.K(), keyRowHash)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyRowHash)) {
                         A.k_2.m(keyRowHash, composer, keyRowHash, keyRowSetHash);
                     }
                     G.d_2.R(composer, keyRowModifier, o0.j_2.d());
@@ -2319,7 +2317,7 @@ public abstract class AddressBookScreen {
                     G.d_2.R(composer, textColumnPolicy, o0.j_2.c());
                     G.d_2.R(composer, textColumnLocals, o0.j_2.e());
                     o0.h_2 textColumnSetHash = o0.j_2.b();
-                    if (composer.A() || !z1.i_2.a(composer.K(), textColumnHash)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textColumnHash)) {
                         A.k_2.m(textColumnHash, composer, textColumnHash, textColumnSetHash);
                     }
                     G.d_2.R(composer, textColumnModifier, o0.j_2.d());
@@ -2350,7 +2348,7 @@ public abstract class AddressBookScreen {
                         editValue = new KeyEditAction(key, editingKey, isNewKey, 0);
                         composer.e0(editValue);
                     }
-                    y1.a_2 onEdit = (y1.a_2) editValue;
+                    kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editValue;
                     composer.s();
                     D.V0_2.e(onEdit, null, false, null, null, null, null,
                             androidx.compose.foundation.layout.b_2.a(horizontalPadding, 2), null,
@@ -2544,7 +2542,7 @@ public abstract class AddressBookScreen {
                         dismissValue = new StateClearAction(3, editingKey);
                         composer.e0(dismissValue);
                     }
-                    y1.a_2 onDismissEdit = (y1.a_2) dismissValue;
+                    kotlin.jvm.functions.Function0 onDismissEdit = (kotlin.jvm.functions.Function0) dismissValue;
                     composer.s();
                     // The confirm slot gets the parsed number, the validated key, the name state,
                     // the list, the status, canSave and the refresh counter. The second button
@@ -2573,7 +2571,7 @@ public abstract class AddressBookScreen {
                         dismissDeleteValue = new StateClearAction(4, deletingKey);
                         composer.e0(dismissDeleteValue);
                     }
-                    y1.a_2 onDismissDelete = (y1.a_2) dismissDeleteValue;
+                    kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissDeleteValue;
                     composer.s();
                     // The confirm button gets the list, the key to delete, the refresh counter and
                     // deletingKey, so confirming has everything it needs to change the stored keys
@@ -2739,7 +2737,7 @@ public abstract class AddressBookScreen {
                 composer.e0(resultCallback);
                 lambdaWrapper = resultCallback;
             }
-            y1.c_2 onPermissionResult = (y1.c_2) lambdaWrapper;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) lambdaWrapper;
             composer.p(false);
             // The variant-0 callback is handed over here as the result handler. The returned
             // launcher is used only by the variant-1 callback attached to the switch.
@@ -2768,7 +2766,7 @@ public abstract class AddressBookScreen {
             o0.h_2 setDensity = o0.j_2.e;
             G.d_2.R(composer, composeNodeState, setDensity);
             o0.h_2 setKey = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), endOffset)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), endOffset)) {
                 A.k_2.m(endOffset, composer, endOffset, setKey);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -2796,7 +2794,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R(composer, rowPolicy, setMeasure);
             G.d_2.R(composer, rowNodeState, setDensity);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.k_2.m(rowKey, composer, rowKey, setKey);
             }
             G.d_2.R(composer, applier2, setModifier);
@@ -2829,7 +2827,7 @@ public abstract class AddressBookScreen {
                         1);
                 composer.e0(lambdaWrapper2);
             }
-            y1.c_2 onCheckedChange = (y1.c_2) lambdaWrapper2;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) lambdaWrapper2;
             composer.p(false);
             androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, null, null, composer, 0, 124);
             composer.p(true);
@@ -2857,7 +2855,7 @@ public abstract class AddressBookScreen {
                 onDistanceValue = new TextStateUpdater(20, mutableState3);
                 composer.e0(onDistanceValue);
             }
-            y1.c_2 onDistanceChange = (y1.c_2) onDistanceValue;
+            kotlin.jvm.functions.Function1 onDistanceChange = (kotlin.jvm.functions.Function1) onDistanceValue;
             composer.p(false);
             // The fields appear in the order distance, idle interval, accuracy, target. This
             // differs from the order in which the states were created; keep each state paired with
@@ -2877,7 +2875,7 @@ public abstract class AddressBookScreen {
                 onIdleIntervalValue = new TextStateUpdater(22, mutableState4);
                 composer.e0(onIdleIntervalValue);
             }
-            y1.c_2 onIdleIntervalChange = (y1.c_2) onIdleIntervalValue;
+            kotlin.jvm.functions.Function1 onIdleIntervalChange = (kotlin.jvm.functions.Function1) onIdleIntervalValue;
             composer.p(false);
             D.R0_2.a(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ScreenTexts.idleIntervalLabel, null, null,
                     null, null, null, ScreenTexts.idleIntervalSupport, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null,
@@ -2893,7 +2891,7 @@ public abstract class AddressBookScreen {
                 onAccuracyValue = new TextStateUpdater(24, mutableState5);
                 composer.e0(onAccuracyValue);
             }
-            y1.c_2 onAccuracyChange = (y1.c_2) onAccuracyValue;
+            kotlin.jvm.functions.Function1 onAccuracyChange = (kotlin.jvm.functions.Function1) onAccuracyValue;
             composer.p(false);
             D.R0_2.a(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ScreenTexts.accuracyLabel, null, null, null, null, null,
                     ScreenTexts.accuracySupport, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
@@ -2909,7 +2907,7 @@ public abstract class AddressBookScreen {
                 onTargetValue = new TextStateUpdater(27, mutableState2);
                 composer.e0(onTargetValue);
             }
-            y1.c_2 onTargetChange = (y1.c_2) onTargetValue;
+            kotlin.jvm.functions.Function1 onTargetChange = (kotlin.jvm.functions.Function1) onTargetValue;
             composer.p(false);
             D.R0_2.a(targetText, onTargetChange, targetWidth, false, false, null, ScreenTexts.targetLabel, null, null, null, null, null,
                     ScreenTexts.targetSupport, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
@@ -2928,7 +2926,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R(composer, buttonRowPolicy, setMeasure);
             G.d_2.R(composer, buttonRowNodeState, setDensity);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), buttonRowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowKey)) {
                 A.k_2.m(buttonRowKey, composer, buttonRowKey, setKey);
             }
             G.d_2.R(composer, applier3, setModifier);
@@ -2945,7 +2943,7 @@ public abstract class AddressBookScreen {
                 lambdaWrapper3 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
                 composer.e0(lambdaWrapper3);
             }
-            y1.a_2 onClick = (y1.a_2) lambdaWrapper3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) lambdaWrapper3;
             composer.p(false);
             // D.V0_2.b and D.V0_2.d draw the two buttons with different ScreenTexts contents, in
             // that order from start to end.
@@ -2961,7 +2959,7 @@ public abstract class AddressBookScreen {
                 lambdaWrapper4 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 1);
                 composer.e0(lambdaWrapper4);
             }
-            y1.a_2 onClick2 = (y1.a_2) lambdaWrapper4;
+            kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) lambdaWrapper4;
             composer.p(false);
             D.V0_2.d(onClick2, null, false, null, null, null, null, null, null, ScreenTexts.secondaryButtonContent, composer, 805306368, 510);
             composer.p(true);
@@ -3049,7 +3047,7 @@ public abstract class AddressBookScreen {
                 dismissValue = new SimpleAction(3);
                 composer.e0(dismissValue);
             }
-            y1.a_2 onClick = (y1.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) dismissValue;
             composer.p(false);
             // The card receives ScreenTexts entries for two buttons and a title. Its body is built
             // by DialogTextContent from the fetched name and radioStatus, with variant 2.
@@ -3144,7 +3142,7 @@ public abstract class AddressBookScreen {
                 rememberedValue3 = new LoadContactsCoroutine(addressBook$delegate, null);
                 $composer.e0(rememberedValue3);
             }
-            y1.e_2 loadContacts = (y1.e_2) rememberedValue3;
+            kotlin.jvm.functions.Function2 loadContacts = (kotlin.jvm.functions.Function2) rememberedValue3;
             $composer.p(false);
             G.d_2.d($composer, num, loadContacts);
             $composer.U(-422229473);
@@ -3168,19 +3166,19 @@ public abstract class AddressBookScreen {
                 rememberedValue5 = new LoadContactMapCoroutine(contactMap$delegate, null);
                 $composer.e0(rememberedValue5);
             }
-            y1.e_2 loadContactMap = (y1.e_2) rememberedValue5;
+            kotlin.jvm.functions.Function2 loadContactMap = (kotlin.jvm.functions.Function2) rememberedValue5;
             $composer.p(false);
             G.d_2.d($composer, contactKey, loadContactMap);
-            m1.l_2 unit = m1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.U(-422220808);
             Object rememberedValue6 = $composer.K();
             if (rememberedValue6 == empty) {
-                // Registered under the fixed key m1.l_2.a, so nothing in status ever causes it to
+                // Registered under the fixed key kotlin.Unit.INSTANCE, so nothing in status ever causes it to
                 // be set up again while the screen stays in place.
                 rememberedValue6 = new RadioSettingAction(10);
                 $composer.e0(rememberedValue6);
             }
-            y1.c_2 disposableEffect = (y1.c_2) rememberedValue6;
+            kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) rememberedValue6;
             $composer.p(false);
             G.d_2.c(unit, disposableEffect, $composer);
             $composer.U(-422216817);
@@ -3291,13 +3289,13 @@ public abstract class AddressBookScreen {
                     rememberedValue18 = new ContactSelectHandler(1, showDmrIdInput$delegate, recipientText$delegate, showAddressBook$delegate);
                     $composer.e0(rememberedValue18);
                 }
-                y1.c_2 onSelect = (y1.c_2) rememberedValue18;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue18;
                 Object rememberedValue19 = A.k_2.e($composer, false, -422172126);
                 if (rememberedValue19 == empty) {
                     rememberedValue19 = new StateUpdateAction(17, showAddressBook$delegate);
                     $composer.e0(rememberedValue19);
                 }
-                y1.a_2 onClose = (y1.a_2) rememberedValue19;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue19;
                 $composer.p(false);
                 // Forwards only the status bits of $dirty (mask 0xe) plus fixed bits 0x1b0; with
                 // $dirty 4 the argument is 4 | 0x1b0 = 0x1b4.
@@ -3357,7 +3355,7 @@ public abstract class AddressBookScreen {
                 rememberedValue21 = new ClearFieldAction(typedDmrId, showList, showDmrIdInput$delegate, messageText$delegate, sendFlag$delegate, messageListInInputMode$delegate);
                 $composer.e0(rememberedValue21);
             }
-            y1.a_2 sendAction = (y1.a_2) rememberedValue21;
+            kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) rememberedValue21;
             $composer.p(false);
             S.n_2 modifier = S.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
@@ -3397,7 +3395,7 @@ public abstract class AddressBookScreen {
             o0.h_2 setCompositeKeyHash = o0.j_2.g;
             // The hash is written when O_3 is set or the stored slot value differs from
             // columnHash, so an unchanged hash skips the write.
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), columnHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
                 A.k_2.m(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -3416,7 +3414,7 @@ public abstract class AddressBookScreen {
             }
             G.d_2.R($composer, rowPolicy, setMeasurePolicy);
             G.d_2.R($composer, rowLocals, setLocals);
-            if ($composer.O_3 || !z1.i_2.a($composer.K(), rowHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), rowHash)) {
                 A.k_2.m(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
             G.d_2.R($composer, rowMaterialized, setModifier);
@@ -3439,7 +3437,7 @@ public abstract class AddressBookScreen {
                     rememberedValue22 = new StateUpdateAction(18, messageListInInputMode$delegate);
                     $composer.e0(rememberedValue22);
                 }
-                y1.a_2 closeInput = (y1.a_2) rememberedValue22;
+                kotlin.jvm.functions.Function0 closeInput = (kotlin.jvm.functions.Function0) rememberedValue22;
                 $composer.p(false);
                 D.V0_2.e(closeInput, null, false, null, null, null, null, null, null, ButtonStyles.closeComposeIcon, $composer, 805306374, 510);
                 $composer.p(false);
@@ -3455,7 +3453,7 @@ public abstract class AddressBookScreen {
                         rememberedValue23 = new StateUpdateAction(19, messageListInInputMode$delegate);
                         $composer.e0(rememberedValue23);
                     }
-                    y1.a_2 openInput = (y1.a_2) rememberedValue23;
+                    kotlin.jvm.functions.Function0 openInput = (kotlin.jvm.functions.Function0) rememberedValue23;
                     $composer.p(false);
                     O.a_2 newMessageIcon = ButtonStyles.newMessageIcon;
                     D.V0_2.e(openInput, null, false, null, null, null, null, null, null, newMessageIcon, $composer, 805306374, 510);
@@ -3471,7 +3469,7 @@ public abstract class AddressBookScreen {
                         rememberedValue24 = new StateUpdateAction(20, isSending$delegate);
                         $composer.e0(rememberedValue24);
                     }
-                    y1.a_2 openListDialog = (y1.a_2) rememberedValue24;
+                    kotlin.jvm.functions.Function0 openListDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
                     $composer.p(false);
                     O.a_2 listDialogIcon = O.f_2.b(-943007883, new DigitsInputHandler(2, showList), $composer);
                     D.V0_2.e(openListDialog, null, false, null, null, null, null, null, null, listDialogIcon, $composer, 805306374, 510);
@@ -3499,7 +3497,7 @@ public abstract class AddressBookScreen {
                 }
                 G.d_2.R($composer, boxPolicy, setMeasurePolicy);
                 G.d_2.R($composer, boxLocals, setLocals);
-                if ($composer.O_3 || !z1.i_2.a($composer.K(), boxHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxHash)) {
                     A.k_2.m(boxHash, $composer, boxHash, setCompositeKeyHash);
                 }
                 G.d_2.R($composer, boxMaterialized, setModifier);
@@ -3519,7 +3517,7 @@ public abstract class AddressBookScreen {
                     rememberedValue25 = new MessageListContent(addressBook$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
                     $composer.e0(rememberedValue25);
                 }
-                y1.c_2 listContent = (y1.c_2) rememberedValue25;
+                kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedValue25;
                 $composer.p(false);
                 g0.g_2.b(listModifier, null, null, false, null, null, null, false, listContent, $composer, 0);
                 $composer.p(false);
@@ -3554,7 +3552,7 @@ public abstract class AddressBookScreen {
                     }
                     G.d_2.R($composer, toggleRowPolicy, setMeasurePolicy);
                     G.d_2.R($composer, toggleRowLocals, setLocals);
-                    if ($composer.O_3 || !z1.i_2.a($composer.K(), toggleRowHash)) {
+                    if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), toggleRowHash)) {
                         A.k_2.m(toggleRowHash, $composer, toggleRowHash, setCompositeKeyHash);
                     }
                     G.d_2.R($composer, toggleRowMaterialized, setModifier);
@@ -3579,7 +3577,7 @@ public abstract class AddressBookScreen {
                     }
                     G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
                     G.d_2.R($composer, inputRowLocals, setLocals);
-                    if ($composer.O_3 || !z1.i_2.a($composer.K(), inputRowHash)) {
+                    if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowHash)) {
                         A.k_2.m(inputRowHash, $composer, inputRowHash, setCompositeKeyHash);
                     }
                     G.d_2.R($composer, inputRowMaterialized, setModifier);
@@ -3625,7 +3623,7 @@ public abstract class AddressBookScreen {
                         rememberedValue26 = new StateUpdateAction(21, addressInputMode$delegate);
                         $composer.e0(rememberedValue26);
                     }
-                    y1.a_2 toggleInputMode = (y1.a_2) rememberedValue26;
+                    kotlin.jvm.functions.Function0 toggleInputMode = (kotlin.jvm.functions.Function0) rememberedValue26;
                     $composer.s();
                     SelectableOption(optionLabel, messageValue, messageSelected, false, 42, toggleInputMode, androidx.compose.foundation.layout.c_2.e(modifier), $composer, 1797120);
                     r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
@@ -3638,7 +3636,7 @@ public abstract class AddressBookScreen {
                             rememberedValue27 = new RecipientChangeHandler(0, showDmrIdInput$delegate, recipientText$delegate);
                             $composer.e0(rememberedValue27);
                         }
-                        y1.c_2 onRecipientChange = (y1.c_2) rememberedValue27;
+                        kotlin.jvm.functions.Function1 onRecipientChange = (kotlin.jvm.functions.Function1) rememberedValue27;
                         $composer.s();
                         // The limit follows the entry mode: 8 characters when the recipient is a
                         // DMR ID, 32 when it is a name to resolve.
@@ -3653,7 +3651,7 @@ public abstract class AddressBookScreen {
                             rememberedValue28 = new StateSetter(28, messageText$delegate);
                             $composer.e0(rememberedValue28);
                         }
-                        y1.c_2 onMessageChange = (y1.c_2) rememberedValue28;
+                        kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue28;
                         $composer.s();
                         // The message field shares the 100-character limit shown in the option
                         // label, so the counter cannot exceed 100 through this field.
@@ -3666,7 +3664,7 @@ public abstract class AddressBookScreen {
                         rememberedValue29 = new StateUpdateAction(13, compactMode$delegate);
                         $composer.e0(rememberedValue29);
                     }
-                    y1.a_2 collapse = (y1.a_2) rememberedValue29;
+                    kotlin.jvm.functions.Function0 collapse = (kotlin.jvm.functions.Function0) rememberedValue29;
                     $composer.s();
                     // The collapse button updates compactMode$delegate, which leaves compact mode
                     // and shows the full message field on a later pass.
@@ -3682,7 +3680,7 @@ public abstract class AddressBookScreen {
                         rememberedValue30 = new StateSetter(29, messageText$delegate);
                         $composer.e0(rememberedValue30);
                     }
-                    y1.c_2 onMessageChange = (y1.c_2) rememberedValue30;
+                    kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue30;
                     $composer.s();
                     // The full field has a trailing piece built from messageText$delegate, so that
                     // piece can read and change the same text the send action uses.
@@ -3698,7 +3696,7 @@ public abstract class AddressBookScreen {
                             rememberedValue31 = new StateUpdateAction(14, compactMode$delegate);
                             $composer.e0(rememberedValue31);
                         }
-                        y1.a_2 expand = (y1.a_2) rememberedValue31;
+                        kotlin.jvm.functions.Function0 expand = (kotlin.jvm.functions.Function0) rememberedValue31;
                         $composer.s();
                         D.V0_2.e(expand, null, false, null, null, null, null, null, null, ButtonStyles.expandIcon, $composer, 805306374, 510);
                     }
@@ -3735,7 +3733,7 @@ public abstract class AddressBookScreen {
                     rememberedValue32 = new StateUpdateAction(15, isSending$delegate);
                     $composer.e0(rememberedValue32);
                 }
-                y1.a_2 dismiss = (y1.a_2) rememberedValue32;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
                 $composer.s();
                 // Dialog content receives both the address book and the dialog flag, so it can
                 // list entries and close the dialog itself.
@@ -3755,7 +3753,7 @@ public abstract class AddressBookScreen {
                     rememberedValue33 = new StateUpdateAction(16, messageDetailId$delegate);
                     $composer.e0(rememberedValue33);
                 }
-                y1.a_2 dismiss = (y1.a_2) rememberedValue33;
+                kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue33;
                 $composer.s();
                 D.V0_2.a(dismiss, O.f_2.b(17973747, new StateContent(0, messageDetailId$delegate, addressBook$delegate), $composer), dialogLayout,
                         O.f_2.b(1915470513, new StateTextContent(4, messageDetailId$delegate), $composer), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties,
@@ -3854,7 +3852,7 @@ public abstract class AddressBookScreen {
 			NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
 			// The key hash is written only on insertion or when the remembered hash differs, which
 			// avoids a redundant node update on every pass.
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
 				Outlined.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
 			NodeSetter setModifier = UiNodes.SET_MODIFIER;
@@ -3872,7 +3870,7 @@ public abstract class AddressBookScreen {
 			}
 			Updater.set(composer, rowPolicy, setMeasurePolicy);
 			Updater.set(composer, rowLocals, setLocalMap);
-			if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 				Outlined.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Updater.set(composer, rowModifier, setModifier);

@@ -12,8 +12,8 @@ package app.settings;
 import D.U1;
 import activity.ActivitySupport;
 import android.content.Context;
-import callbacks.Callback0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import collections.ListUtils;
 import composeutil.ComposeHelpers;
 import coroutines.TaskScope;
@@ -21,7 +21,7 @@ import dmr.util.DmrHelper;
 import files.FileUtils;
 import graphics.ColorConstants;
 import graphics.Colors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,7 @@ import runtime.Sentinel;
 import runtime.State;
 import scroll.ScrollSupport;
 import status.StatusViews;
-import tuples.ValuePair;
+import kotlin.Pair;
 import ui.Alignments;
 import ui.BaseModifier;
 import ui.Modifier;
@@ -131,7 +131,7 @@ public abstract class AppState {
             }
             G.d0_2 heldPeak = (G.d0_2) remembered;
             composer.p(false);
-            m1.l_2 unit = m1.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.U(2042234391);
             boolean peakChanged = composer.f(peakState);
             Object effect = composer.K();
@@ -141,7 +141,7 @@ public abstract class AppState {
                 effect = new PeakHoldEffect(peakState, heldPeak, null);
                 composer.e0(effect);
             }
-            y1.e_2 effectBlock = (y1.e_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             composer.p(false);
             G.d_2.d(composer, unit, effectBlock);
             long barColor;
@@ -176,7 +176,7 @@ public abstract class AppState {
             o0.h_2 setLocals = o0.j_2.e;
             G.d_2.R(composer, columnLocals, setLocals);
             o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -196,7 +196,7 @@ public abstract class AppState {
             }
             G.d_2.R(composer, rowPolicy, setMeasurePolicy);
             G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), rowKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.k_2.m(rowKey, composer, rowKey, setCompositeKey);
             }
             G.d_2.R(composer, rowMaterialized, setModifier);
@@ -251,7 +251,7 @@ public abstract class AppState {
             G.d_2.R(composer, columnPolicy, o0.j_2.f);
             G.d_2.R(composer, columnLocals, o0.j_2.e);
             o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.R(composer, columnMaterialized, o0.j_2.d);
@@ -305,7 +305,7 @@ public abstract class AppState {
             G.d_2.R(composer, columnPolicy, o0.j_2.f);
             G.d_2.R(composer, columnLocals, o0.j_2.e);
             o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !z1.i_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             G.d_2.R(composer, columnMaterialized, o0.j_2.d);
@@ -510,7 +510,7 @@ public abstract class AppState {
                 profilesObj = DmrHelper.parseProfiles(config);
                 composer.updateRememberedValue(profilesObj);
             }
-            ValuePair profiles = (ValuePair) profilesObj;
+            Pair profiles = (Pair) profilesObj;
             Object profileListObj = ComposeHelpers.nextGroup(composer, false, 2136176262);
             if (profileListObj == empty) {
                 profileListObj = ComposeUi.mutableStateOf(profiles.first, policy);
@@ -588,7 +588,7 @@ public abstract class AppState {
                 firmwareCallbackObj = new FirmwarePickedCallback(context, firmwareFileState, messageState, messageIsErrorState);
                 composer.updateRememberedValue(firmwareCallbackObj);
             }
-            Callback1 firmwareCallback = (Callback1) firmwareCallbackObj;
+            Function1 firmwareCallback = (Function1) firmwareCallbackObj;
             composer.endReplaceGroup();
             // rememberLauncher ties the contract to the current callback. The resulting launcher
             // is handed to the file buttons further down, which start the pick; nothing here
@@ -605,7 +605,7 @@ public abstract class AppState {
                 resultCallbackObj = new ResultCallback(context, messageState, messageIsErrorState, 0);
                 composer.updateRememberedValue(resultCallbackObj);
             }
-            Callback1 resultCallback = (Callback1) resultCallbackObj;
+            Function1 resultCallback = (Function1) resultCallbackObj;
             composer.endReplaceGroup();
             ResultLauncher resultLauncher = ActivitySupport.rememberLauncher(resultContract, resultCallback, composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -686,7 +686,7 @@ public abstract class AppState {
                 hostSetterObj = new StateSetter(8, hostState);
                 composer.updateRememberedValue(hostSetterObj);
             }
-            Callback1 hostSetter = (Callback1) hostSetterObj;
+            Function1 hostSetter = (Function1) hostSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, textKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -720,7 +720,7 @@ public abstract class AppState {
                 portSetterObj = new StateSetter(9, portState);
                 composer.updateRememberedValue(portSetterObj);
             }
-            Callback1 portSetter = (Callback1) portSetterObj;
+            Function1 portSetter = (Function1) portSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(portValue, portSetter, portModifier, false, false, null, SettingsLabels.portLabel, null, null, null, null, null, null, false, null, numberKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
@@ -732,7 +732,7 @@ public abstract class AppState {
                 slotSetterObj = new StateSetter(10, slotState);
                 composer.updateRememberedValue(slotSetterObj);
             }
-            Callback1 slotSetter = (Callback1) slotSetterObj;
+            Function1 slotSetter = (Function1) slotSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, SettingsLabels.slotLabel, null, null, null, null, null, null, false, null, numberKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
@@ -745,7 +745,7 @@ public abstract class AppState {
                 replySecondsSetterObj = new StateSetter(11, replySecondsState);
                 composer.updateRememberedValue(replySecondsSetterObj);
             }
-            Callback1 replySecondsSetter = (Callback1) replySecondsSetterObj;
+            Function1 replySecondsSetter = (Function1) replySecondsSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, SettingsLabels.replySecondsLabel, null, null, null, null, null, SettingsLabels.replySecondsHint, false, null,
                     numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
@@ -775,7 +775,7 @@ public abstract class AppState {
                 hbpIdSetterObj = new StateSetter(12, hbpIdState);
                 composer.updateRememberedValue(hbpIdSetterObj);
             }
-            Callback1 hbpIdSetter = (Callback1) hbpIdSetterObj;
+            Function1 hbpIdSetter = (Function1) hbpIdSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, SettingsLabels.idLabel, null, null, null, null, null, null, false, null, numberKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
@@ -787,7 +787,7 @@ public abstract class AppState {
                 ssidSetterObj = new StateSetter(13, ssidState);
                 composer.updateRememberedValue(ssidSetterObj);
             }
-            Callback1 ssidSetter = (Callback1) ssidSetterObj;
+            Function1 ssidSetter = (Function1) ssidSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, SettingsLabels.ssidLabel, null, null, null, null, null, SettingsLabels.ssidHint, false, null,
                     numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
@@ -803,7 +803,7 @@ public abstract class AppState {
                 passwordSetterObj = new StateSetter(14, passwordState);
                 composer.updateRememberedValue(passwordSetterObj);
             }
-            Callback1 passwordSetter = (Callback1) passwordSetterObj;
+            Function1 passwordSetter = (Function1) passwordSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, SettingsLabels.passwordLabel, null, null, null, null, null, null, false, passwordMask, textKeyboard,
                     null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
@@ -815,7 +815,7 @@ public abstract class AppState {
                 dmrIdSetterObj = new StateSetter(15, dmrIdState);
                 composer.updateRememberedValue(dmrIdSetterObj);
             }
-            Callback1 dmrIdSetter = (Callback1) dmrIdSetterObj;
+            Function1 dmrIdSetter = (Function1) dmrIdSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, SettingsLabels.dmrIdLabel, null, null, null, null, null, null, false, null,
                     numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -827,7 +827,7 @@ public abstract class AppState {
                 callsignSetterObj = new StateSetter(2, callsignState);
                 composer.updateRememberedValue(callsignSetterObj);
             }
-            Callback1 callsignSetter = (Callback1) callsignSetterObj;
+            Function1 callsignSetter = (Function1) callsignSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, SettingsLabels.callsignLabel, null, null, null, null, null, null, false, null,
                     textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -839,7 +839,7 @@ public abstract class AppState {
                 aliasSetterObj = new StateSetter(3, aliasState);
                 composer.updateRememberedValue(aliasSetterObj);
             }
-            Callback1 aliasSetter = (Callback1) aliasSetterObj;
+            Function1 aliasSetter = (Function1) aliasSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, SettingsLabels.aliasLabel, null, null, null, null, null, null, false, null,
                     textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -870,7 +870,7 @@ public abstract class AppState {
                 sendTalkerAliasSetterObj = new StateSetter(4, sendTalkerAliasState);
                 composer.updateRememberedValue(sendTalkerAliasSetterObj);
             }
-            Callback1 sendTalkerAliasSetter = (Callback1) sendTalkerAliasSetterObj;
+            Function1 sendTalkerAliasSetter = (Function1) sendTalkerAliasSetterObj;
             composer.endReplaceGroup();
             // The toggle shows sendTalkerAlias and writes changes through its remembered setter.
             // That setter is the only place this boolean changes after it is seeded from
@@ -888,7 +888,7 @@ public abstract class AppState {
                 optionsSetterObj = new StateSetter(5, optionsState);
                 composer.updateRememberedValue(optionsSetterObj);
             }
-            Callback1 optionsSetter = (Callback1) optionsSetterObj;
+            Function1 optionsSetter = (Function1) optionsSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, SettingsLabels.optionsLabel, null, null, null, null, null, null, false, null,
                     textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -904,7 +904,7 @@ public abstract class AppState {
                 cryptKeysSetterObj = new StateSetter(6, cryptKeysState);
                 composer.updateRememberedValue(cryptKeysSetterObj);
             }
-            Callback1 cryptKeysSetter = (Callback1) cryptKeysSetterObj;
+            Function1 cryptKeysSetter = (Function1) cryptKeysSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, SettingsLabels.cryptKeysLabel, SettingsLabels.cryptKeysPlaceholder, null, null, null, null, null, false, null,
                     textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
@@ -919,7 +919,7 @@ public abstract class AppState {
                 firmwareFileSetterObj = new StateSetter(7, firmwareFileState);
                 composer.updateRememberedValue(firmwareFileSetterObj);
             }
-            Callback1 firmwareFileSetter = (Callback1) firmwareFileSetterObj;
+            Function1 firmwareFileSetter = (Function1) firmwareFileSetterObj;
             composer.endReplaceGroup();
             TextFields.outlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, SettingsLabels.firmwareFileLabel, null, null, null, null, null, null, false, null,
                     textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
@@ -953,7 +953,7 @@ public abstract class AppState {
                         optionsState, callsignState, aliasState, sendTalkerAliasState, profileIndexState, firmwareFileState, replySecondsState, cryptKeysState, busyState);
                 composer.updateRememberedValue(saveActionObj);
             }
-            Callback0 saveAction = (Callback0) saveActionObj;
+            Function0 saveAction = (Function0) saveActionObj;
             composer.endReplaceGroup();
             // The button label comes from a remembered lambda given busyState. The label can
             // therefore reflect whether saving is in progress, while the enabled flag blocks a

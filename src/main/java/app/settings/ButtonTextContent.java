@@ -7,7 +7,7 @@ import D.U1;
  * default need a Boolean, 1 and 2 need what Screens.keyType reads, and 3 needs what
  * Screens.isTalkGroup reads.
  */
-public final class ButtonTextContent implements y1.f_2 {
+public final class ButtonTextContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final G.d0_2 state;
 
@@ -17,7 +17,7 @@ public final class ButtonTextContent implements y1.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (mode) {
             case 0:
                 {
@@ -30,7 +30,7 @@ public final class ButtonTextContent implements y1.f_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,7 +44,7 @@ public final class ButtonTextContent implements y1.f_2 {
                         U1.b(Screens.keyType(this.state) == 0 ? "Zufall AES-256" : "Zufall 256 Bit", null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -56,7 +56,7 @@ public final class ButtonTextContent implements y1.f_2 {
                         U1.b(Screens.keyType(this.state) == 0 ? "Zufall AES-128" : "Zufall 128 Bit", null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,7 +68,7 @@ public final class ButtonTextContent implements y1.f_2 {
                         U1.b(Screens.isTalkGroup(this.state) ? "An TG" : "An DMR-ID", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -81,7 +81,7 @@ public final class ButtonTextContent implements y1.f_2 {
                                 : "Speichern und neu starten", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -98,7 +98,7 @@ public final class ButtonTextContent implements y1.f_2 {
                                 B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any mode above 5, or a negative one, lands here and shows the web server caption.
             default:
@@ -112,7 +112,7 @@ public final class ButtonTextContent implements y1.f_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

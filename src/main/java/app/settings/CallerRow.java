@@ -9,12 +9,12 @@ import java.util.List;
  * Draws the contact at the given index of callers. Callsign and ISSI share one row, and the name
  * goes on a line below when present.
  */
-public final class CallerRow extends z1.j_2 implements y1.g_2 {
+public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List callers;
-    public final y1.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final G.d0_2 state;
 
-    public CallerRow(List list, y1.c_2 onClick, G.d0_2 state) {
+    public CallerRow(List list, kotlin.jvm.functions.Function1 onClick, G.d0_2 state) {
         super(4);
         this.callers = list;
         this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class CallerRow extends z1.j_2 implements y1.g_2 {
         }
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // index must lie within callers, or List.get throws.
         Contact contact = (Contact) this.callers.get(index);
@@ -55,7 +55,7 @@ public final class CallerRow extends z1.j_2 implements y1.g_2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        S.q_2 padded = androidx.compose.foundation.layout.b_2.h(i0.x_2.a(background, contact, (y1.e_2) remembered), 10);
+        S.q_2 padded = androidx.compose.foundation.layout.b_2.h(i0.x_2.a(background, contact, (kotlin.jvm.functions.Function2) remembered), 10);
         r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
         int keyHash = composer.P;
         G.o0_2 locals = composer.m();
@@ -75,7 +75,7 @@ public final class CallerRow extends z1.j_2 implements y1.g_2 {
         o0.h_2 setKeyHash = o0.j_2.g;
         // The key hash is applied only when composer.O_3 is set or the stored value differs from
         // keyHash. The row below repeats the same step.
-        if (composer.O_3 || !z1.i_2.a(composer.K(), keyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
             Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         o0.h_2 setModifier = o0.j_2.d;
@@ -93,7 +93,7 @@ public final class CallerRow extends z1.j_2 implements y1.g_2 {
         }
         G.d_2.R(composer, rowPolicy, setPolicy);
         G.d_2.R(composer, rowLocals, setLocals);
-        if (composer.O_3 || !z1.i_2.a(composer.K(), rowKeyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         G.d_2.R(composer, rowModifier, setModifier);
@@ -120,6 +120,6 @@ public final class CallerRow extends z1.j_2 implements y1.g_2 {
         // lines close the column and the outermost U.
         composer.p(true);
         composer.p(false);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class CanvasStrokeDrawer implements y1.c_2 {
+public final class CanvasStrokeDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
 
     public CanvasStrokeDrawer(long color) {
@@ -8,7 +8,7 @@ public final class CanvasStrokeDrawer implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         b0.d_2 scope = (b0.d_2) o;
         float width = Y.f_2.d(scope.b());
         float height = Y.f_2.b(scope.b());
@@ -34,6 +34,6 @@ public final class CanvasStrokeDrawer implements y1.c_2 {
         head.d(Y.c_2.d(tip), Y.c_2.e(tip));
         head.d(arrowX, height * 0.96F);
         b0.d_2.b0(scope, head, color, stroke, 52);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 /**
  * Forwards state and the enabled flag to showSignalLevel, with the lowest flag bit set.
  */
-public final class ComposableStateContent implements y1.e_2 {
+public final class ComposableStateContent implements kotlin.jvm.functions.Function2 {
     public final CoreStatus $state;
     public final boolean $enabled;
     public final int $$changed;
@@ -15,10 +15,10 @@ public final class ComposableStateContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         AppState.showSignalLevel(this.$state, this.$enabled, composer, G.d_2.U(this.$$changed | 1));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import functions.Function0;
-import functions.Function1;
-import functions.StateUpdater;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import material.InputField;
 import runtime.Composer;
 import runtime.ComposerConstants;
@@ -18,7 +18,7 @@ import ui.Modifier;
  * Shows the input either as a selectable option (useDialog true) or as an editable field. In both
  * forms it is enabled only when the input is not blank and mode is 0.
  */
-public final class ConfigInputField implements StateUpdater {
+public final class ConfigInputField implements Function3 {
     public final int mode;
     public final MutableState useDialog;
     public final MutableState isGroupNumber;

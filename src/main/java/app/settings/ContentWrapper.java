@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ContentWrapper implements y1.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final float strokeWidth;
     public final int changed;
@@ -12,12 +12,12 @@ public final class ContentWrapper implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         G.p_2 composer = (G.p_2) o;
         // changed is passed with its low bit set, whatever the caller stored. enabled and
         // strokeWidth are forwarded unchanged.
         int flags = G.d_2.U(changed | 1);
         a.a_2.g(enabled, strokeWidth, composer, flags);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import net.soldalix.tnydmrcli.NativeCore;
 import java.util.List;
 
 /**
- * Turns an int command code into one NativeCore call. Every branch returns m1.l_2.a.
+ * Turns an int command code into one NativeCore call. Every branch returns kotlin.Unit.INSTANCE.
  */
-public final class CoreCommandAction implements y1.a_2 {
+public final class CoreCommandAction implements kotlin.jvm.functions.Function0 {
     public final int command;
 
     public CoreCommandAction(int command) {
@@ -15,8 +15,8 @@ public final class CoreCommandAction implements y1.a_2 {
     }
 
     @Override
-    public final Object e() {
-        m1.l_2 unit = m1.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Codes 5 and 6 step talkgroup navigation by -1 and +1. Code 3 and any unlisted code only
         // read a static field and call nothing on NativeCore.
         switch (this.command) {

@@ -7,7 +7,7 @@ import D.U1;
  * CANCEL_2, CANCEL_3 and CANCEL_4 all show "Abbrechen". DELETE and DELETE_2 both show "Löschen".
  * PICK_FIRMWARE and PICK_FIRMWARE_2 both show "Firmware wählen …".
  */
-public final class DialogButtonLabel implements y1.f_2 {
+public final class DialogButtonLabel implements kotlin.jvm.functions.Function3 {
     public static final DialogButtonLabel CANCEL = new DialogButtonLabel(0);
     public static final DialogButtonLabel CANCEL_2 = new DialogButtonLabel(1);
     public static final DialogButtonLabel APPLY = new DialogButtonLabel(2);
@@ -39,7 +39,7 @@ public final class DialogButtonLabel implements y1.f_2 {
      * obj is never read. obj2 must be a G.p_2 and obj3 a Number, or the casts throw.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 G.p_2 composer = (G.p_2) obj2;
@@ -50,77 +50,77 @@ public final class DialogButtonLabel implements y1.f_2 {
                 if ((changed & 17) == 16) {
                     if (composer.B()) {
                         composer.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 if ((changed2 & 17) == 16) {
                     if (composer2.B()) {
                         composer2.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 if ((changed3 & 17) == 16) {
                     if (composer3.B()) {
                         composer3.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("\u00dcbernehmen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G.p_2 composer4 = (G.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 if ((changed4 & 17) == 16) {
                     if (composer4.B()) {
                         composer4.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Dauerhaft speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 G.p_2 composer5 = (G.p_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 if ((changed5 & 17) == 16) {
                     if (composer5.B()) {
                         composer5.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Neu", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 G.p_2 composer6 = (G.p_2) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 if ((changed6 & 17) == 16) {
                     if (composer6.B()) {
                         composer6.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("\u00c4ndern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 G.p_2 composer7 = (G.p_2) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 if ((changed7 & 17) == 16) {
                     if (composer7.B()) {
                         composer7.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Only the two delete labels pass a colour from Z.I_2.c as the third argument. They
             // also use 390 and 131066 where the plain labels use 6 and 131070, so the last value
             // is lower by 4.
@@ -130,33 +130,33 @@ public final class DialogButtonLabel implements y1.f_2 {
                 if ((changed8 & 17) == 16) {
                     if (composer8.B()) {
                         composer8.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 G.p_2 composer9 = (G.p_2) obj2;
                 int changed9 = ((Number) obj3).intValue();
                 if ((changed9 & 17) == 16) {
                     if (composer9.B()) {
                         composer9.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 G.p_2 composer10 = (G.p_2) obj2;
                 int changed10 = ((Number) obj3).intValue();
                 if ((changed10 & 17) == 16) {
                     if (composer10.B()) {
                         composer10.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Zufall ARC4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // Same output as case 7.
             case 10:
                 G.p_2 composer11 = (G.p_2) obj2;
@@ -164,66 +164,66 @@ public final class DialogButtonLabel implements y1.f_2 {
                 if ((changed11 & 17) == 16) {
                     if (composer11.B()) {
                         composer11.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 G.p_2 composer12 = (G.p_2) obj2;
                 int changed12 = ((Number) obj3).intValue();
                 if ((changed12 & 17) == 16) {
                     if (composer12.B()) {
                         composer12.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 G.p_2 composer13 = (G.p_2) obj2;
                 int changed13 = ((Number) obj3).intValue();
                 if ((changed13 & 17) == 16) {
                     if (composer13.B()) {
                         composer13.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Laden \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 G.p_2 composer14 = (G.p_2) obj2;
                 int changed14 = ((Number) obj3).intValue();
                 if ((changed14 & 17) == 16) {
                     if (composer14.B()) {
                         composer14.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Sichern \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 G.p_2 composer15 = (G.p_2) obj2;
                 int changed15 = ((Number) obj3).intValue();
                 if ((changed15 & 17) == 16) {
                     if (composer15.B()) {
                         composer15.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 G.p_2 composer16 = (G.p_2) obj2;
                 int changed16 = ((Number) obj3).intValue();
                 if ((changed16 & 17) == 16) {
                     if (composer16.B()) {
                         composer16.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Teilnehmerliste \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             // This branch covers variant 16 and any larger value.
             default:
                 G.p_2 composer17 = (G.p_2) obj2;
@@ -231,11 +231,11 @@ public final class DialogButtonLabel implements y1.f_2 {
                 if ((changed17 & 17) == 16) {
                     if (composer17.B()) {
                         composer17.P();
-                        return m1.l_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

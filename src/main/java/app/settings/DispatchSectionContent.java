@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The constructor takes changed first and kind second, which is the reverse of the field order.
  */
-public final class DispatchSectionContent implements y1.e_2 {
+public final class DispatchSectionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $items;
     public final int $$changed;
@@ -18,7 +18,7 @@ public final class DispatchSectionContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         Integer changed = (Integer) obj2;
         // The type of $items depends on kind: 0 expects a List, 1 an ArrayList, and any other kind
@@ -27,16 +27,16 @@ public final class DispatchSectionContent implements y1.e_2 {
             case 0:
                 changed.intValue();
                 AppState.showMessageList((List) this.$items, composer, G.d_2.U(this.$$changed | 1));
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
                 int flags = G.d_2.U(this.$$changed | 1);
                 AddressBookScreen.showList((ArrayList) this.$items, composer, flags);
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 AddressBookScreen.StartFailedMessage((String) this.$items, composer, G.d_2.U(this.$$changed | 1));
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

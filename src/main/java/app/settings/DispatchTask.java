@@ -1,9 +1,9 @@
 package app.settings;
 
 import G.d0_2;
-import m1.Unit;
-import y1.Function0;
-import y1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call to MultiTapKeypad.cycleKey with the arguments captured at construction. Each
@@ -17,7 +17,7 @@ public final class DispatchTask implements Function0 {
     public final d0_2 third;
     public final d0_2 fourth;
     public final String label;
-    public final c_2 handler;
+    public final Function1 handler;
     public final boolean flag;
 
     /**
@@ -25,7 +25,7 @@ public final class DispatchTask implements Function0 {
      * count first.
      */
     public DispatchTask(int mode, int count, d0_2 first, d0_2 second, d0_2 third,
-                          d0_2 fourth, String label, c_2 handler, boolean flag) {
+                          d0_2 fourth, String label, Function1 handler, boolean flag) {
         this.mode = mode;
         this.flag = flag;
         this.label = label;
@@ -37,7 +37,7 @@ public final class DispatchTask implements Function0 {
         this.fourth = fourth;
     }
 
-    @Override // y1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MultiTapKeypad.cycleKey(this.count, this.mode, this.first, this.second, this.third, 
                           this.fourth, this.label, this.handler, this.flag);

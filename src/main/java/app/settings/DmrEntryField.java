@@ -4,17 +4,17 @@ package app.settings;
  * Forwards to SelectableOption in constructor order. The second argument must be a non-null
  * Integer, and the first argument is cast to the composer type.
  */
-public final class DmrEntryField implements y1.e_2 {
+public final class DmrEntryField implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final String $value;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final int $maxLength;
-    public final y1.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final S.q_2 $trailing;
     public final int $$changed;
 
-    public DmrEntryField(String str, String str2, boolean z, boolean z2, int i, y1.a_2 function0, S.q_2 modifier, int i2) {
+    public DmrEntryField(String str, String str2, boolean z, boolean z2, int i, kotlin.jvm.functions.Function0 function0, S.q_2 modifier, int i2) {
         this.$label = str;
         this.$value = str2;
         this.$enabled = z;
@@ -26,9 +26,9 @@ public final class DmrEntryField implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         AddressBookScreen.SelectableOption(this.$label, this.$value, this.$enabled, this.$readOnly, this.$maxLength, this.$onClick, this.$trailing, (G.p_2) obj, G.d_2.U(this.$$changed | 1));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

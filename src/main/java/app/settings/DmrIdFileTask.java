@@ -17,7 +17,7 @@ import net.soldalix.tnydmrcli.BrewService;
  * Handles the Uri returned by a file picker. Mode 0 imports the subscriber list. Mode 1 exports
  * the config. Any other mode exports the licence request.
  */
-public final class DmrIdFileTask implements y1.c_2 {
+public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Context context;
     public final G.d0_2 statusMessage;
@@ -30,8 +30,8 @@ public final class DmrIdFileTask implements y1.c_2 {
         this.statusError = mutableState2;
     }
 
-    @Override // y1.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
             Uri uri = (Uri) obj;
@@ -80,7 +80,7 @@ public final class DmrIdFileTask implements y1.c_2 {
                     AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Liste nicht gelesen: " + e.getMessage(), true);
                 }
             }
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
@@ -100,7 +100,7 @@ public final class DmrIdFileTask implements y1.c_2 {
                         AddressBookScreen.setStatus(mutableState, mutableState2, strN, true);
                     }
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
@@ -130,7 +130,7 @@ public final class DmrIdFileTask implements y1.c_2 {
                         AddressBookScreen.setStatus(mutableState3, mutableState4, "Noch keine Lizenzanfrage vorhanden - der Kern schreibt sie beim Start. Steht oben ein Startfehler, zuerst den beheben.", true);
                     }
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.settings;
 
 /**
  * Applies the input rule picked by kind and writes the result into target. Every kind returns
- * m1.l_2.a. Any kind above 28 follows the same rule as kind 28.
+ * kotlin.Unit.INSTANCE. Any kind above 28 follows the same rule as kind 28.
  */
-public final class FieldUpdater implements y1.c_2 {
+public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
         public final int kind;
         public final G.d0_2 target;
 
@@ -19,13 +19,13 @@ public final class FieldUpdater implements y1.c_2 {
         }
 
         @Override
-        public final Object j(Object object) {
+        public final Object invoke(Object object) {
             switch (this.kind) {
                 // Example: "[ab]=c\nd" becomes "abcd" before H1.d_2.m0 is applied with 24.
                 // Carriage returns are kept.
                 case 0: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // drops brackets, '=' and line breaks
                     StringBuilder builder = new StringBuilder();
                     int length = it.length();
@@ -38,52 +38,52 @@ public final class FieldUpdater implements y1.c_2 {
                     // A string made only of removed characters, such as "[]=\n", still reaches m0,
                     // as an empty string.
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Filtering runs first, so m0 only ever sees the filtered text.
                     String limited = H1.d_2.m0(24, string);
                     this.target.setValue(limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Kinds 1, 5, 7, 8, 14 and 26 store the string unchanged, with no filtering at
                 // all.
                 case 1: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Unlike kind 0, no characters are removed here; m0 gets the raw input with 8.
                 case 2: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = H1.d_2.m0(8, it);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = H1.d_2.m0(27, it);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A null Boolean throws NullPointerException when unboxed, before target is
                 // touched.
                 case 4: {
                     boolean c = (Boolean)object;
                     this.target.setValue((Object)c);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Only '\n' is removed, so "a\r\nb" is stored as "a\rb" and a lone '\r' survives.
                 case 6: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     StringBuilder builder = new StringBuilder();
                     int length = it.length();
                     for (int i = 0; i < length; i++) {
@@ -93,28 +93,28 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     this.target.setValue((Object)string);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Character.isDigit also accepts non-ASCII digits, such as Arabic-Indic or
                 // fullwidth ones, so the result can hold more than '0' to '9'. Example: "12-34 5"
                 // becomes "12345" before m0 is applied with 5.
                 case 9: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -124,17 +124,17 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // The same digit filter recurs in kinds 11, 12, 13, 15, 16, 18, 20, 22, 24 and
                     // 27, differing only in the number passed to m0. Keep them in step when
                     // changing the filter.
                     String limited = H1.d_2.m0(5, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     // only '1' and '2' are accepted
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
@@ -146,14 +146,14 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(1, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -163,14 +163,14 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(4, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -180,14 +180,14 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(10, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -197,20 +197,20 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(2, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -220,14 +220,14 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(8, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -237,23 +237,23 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(8, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // H1.k_2.S runs on the raw input first, and its result goes to m0 with 24.
                     // Kind 19 repeats this exactly.
                     String limited = H1.d_2.m0(24, H1.k_2.S(it, "|", "/"));
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     String v = (String)object;
-                    z1.i_2.e(v, "v");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
                     StringBuilder builder = new StringBuilder();
                     int length = v.length();
                     for (int i = 0; i < length; i++) {
@@ -263,21 +263,21 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(8, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = H1.d_2.m0(24, H1.k_2.S(it, "|", "/"));
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     String newValue = (String)object;
-                    z1.i_2.e(newValue, "new");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "new");
                     StringBuilder builder = new StringBuilder();
                     int length = newValue.length();
                     for (int i = 0; i < length; i++) {
@@ -287,21 +287,21 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(6, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     // The Float is unboxed and boxed again, so target always receives a Float. A
                     // null argument throws NullPointerException. Kinds 23 and 25 do the same.
                     float f = ((Float)object).floatValue();
                     this.target.setValue((Object)Float.valueOf(f));
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     String newValue = (String)object;
-                    z1.i_2.e(newValue, "new");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "new");
                     StringBuilder builder = new StringBuilder();
                     int length = newValue.length();
                     for (int i = 0; i < length; i++) {
@@ -311,19 +311,19 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(4, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     float f = ((Float)object).floatValue();
                     this.target.setValue((Object)Float.valueOf(f));
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     String newValue = (String)object;
-                    z1.i_2.e(newValue, "new");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "new");
                     StringBuilder builder = new StringBuilder();
                     int length = newValue.length();
                     for (int i = 0; i < length; i++) {
@@ -333,25 +333,25 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(5, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     float f = ((Float)object).floatValue();
                     this.target.setValue((Object)Float.valueOf(f));
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     this.target.setValue((Object)it);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     String newValue = (String)object;
-                    z1.i_2.e(newValue, "new");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "new");
                     StringBuilder builder = new StringBuilder();
                     int length = newValue.length();
                     for (int i = 0; i < length; i++) {
@@ -361,30 +361,30 @@ public final class FieldUpdater implements y1.c_2 {
                         }
                     }
                     String string = builder.toString();
-                    z1.i_2.d(string, "toString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = H1.d_2.m0(8, string);
                     this.target.setValue((Object)limited);
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Input over 100 characters is dropped whole, not shortened, and target keeps
                     // its previous value. Exactly 100 characters is accepted. The default branch
                     // repeats this rule.
                     if (it.length() <= 100) {
                         this.target.setValue((Object)it);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Any kind not listed above, including negative ones, lands here.
                 default: {
                     String it = (String)object;
-                    z1.i_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     if (it.length() <= 100) {
                         this.target.setValue((Object)it);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -13,7 +13,7 @@ import java.util.Iterator;
  * kind 0 imports config text, 1 imports firmware, and any other value imports the ID list. A null
  * Uri does nothing.
  */
-public final class FileImportHandler implements y1.c_2 {
+public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final G.d0_2 configText;
     public final N1.d_2 fileStore;
@@ -35,13 +35,13 @@ public final class FileImportHandler implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
                     Context ctx = this.context;
-                    z1.i_2.e(ctx, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
                     Object obj2;
                     try {
                         InputStream input = ctx.getContentResolver().openInputStream(uri);
@@ -71,7 +71,7 @@ public final class FileImportHandler implements y1.c_2 {
                                 if (isBinary) {
                                     obj2 = g0.c_2.l(new Exception("Datei ist keine Textdatei"));
                                 } else {
-                                    String text = new String(bytes, H1.a_2.a);
+                                    String text = new String(bytes, kotlin.text.Charsets.UTF_8);
                                     // obj2 keeps the text only if no later check replaces it with
                                     // a failure.
                                     obj2 = text;
@@ -82,7 +82,7 @@ public final class FileImportHandler implements y1.c_2 {
                                         // A line counts when, after trimming, it is non-empty,
                                         // does not start with '#' and contains '='. Zero such
                                         // lines rejects the file.
-                                        String line = H1.d_2.n0((String) ((y1.c_2) lines.b).j(iterator.next())).toString();
+                                        String line = H1.d_2.n0((String) ((kotlin.jvm.functions.Function1) lines.b).j(iterator.next())).toString();
                                         if (line.length() > 0 && !H1.k_2.T(line, "#") && H1.d_2.X(line, '=') && ++count < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
@@ -140,7 +140,7 @@ public final class FileImportHandler implements y1.c_2 {
                             G.d0_2 mutableState = this.configText;
                             String value = (String) mutableState.getValue();
                             String absolutePath = out.getAbsolutePath();
-                            z1.i_2.d(absolutePath, "getAbsolutePath(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             // The config key gets the absolute path, unlike the ID list, which
                             // stores a bare file name.
                             mutableState.setValue(AddressBookScreen.setConfigValue(value, "VOCODER_FIRMWARE_FILE", absolutePath));
@@ -192,6 +192,6 @@ public final class FileImportHandler implements y1.c_2 {
                 }
                 break;
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.settings;
 
 import c.e_2;
-import m1.Unit;
-import y1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the request. Kind 1 passes a fixed file name. Every other kind, including values
@@ -17,7 +17,7 @@ public final class FileRequestTask implements Function0 {
         this.requester = obj;
     }
 
-    @Override // y1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

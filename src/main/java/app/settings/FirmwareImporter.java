@@ -6,10 +6,10 @@ import android.net.Uri;
 import app.util.CloseHelper;
 import app.util.Preconditions;
 import collections.ListUtils;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
 import runtime.MutableState;
 

@@ -1,9 +1,9 @@
 package app.settings;
 
 import G.d0_2;
-import m1.Unit;
-import y1.Function0;
-import y1.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred cycleKey call like DispatchTask, but the mode is always 9 and level takes the count
@@ -17,13 +17,13 @@ public final class FlagDispatchTask implements Function0 {
     public final d0_2 second;
     public final d0_2 third;
     public final d0_2 fourth;
-    public final c_2 handler;
+    public final Function1 handler;
 
     /**
      * Parameter order differs from the field and call order; callers must pass flag and text
      * first.
      */
-    public FlagDispatchTask(boolean flag, String text, int level, c_2 handler, 
+    public FlagDispatchTask(boolean flag, String text, int level, Function1 handler, 
                          d0_2 first, d0_2 second, d0_2 third, d0_2 fourth) {
         this.flag = flag;
         this.text = text;
@@ -35,7 +35,7 @@ public final class FlagDispatchTask implements Function0 {
         this.fourth = fourth;
     }
 
-    @Override // y1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MultiTapKeypad.cycleKey(this.level, 9, this.first, this.second, this.third, 
                 this.fourth, this.text, this.handler, this.flag);

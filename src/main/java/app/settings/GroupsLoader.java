@@ -7,7 +7,7 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * Each run reads the address book from NativeCore and writes that list into groups.
  */
-public final class GroupsLoader extends s1.i_2 implements y1.e_2 {
+public final class GroupsLoader extends s1.i_2 implements kotlin.jvm.functions.Function2 {
         public final G.d0_2 groups;
 
         public GroupsLoader(G.d0_2 groups, q1.d_2 c) {
@@ -20,8 +20,8 @@ public final class GroupsLoader extends s1.i_2 implements y1.e_2 {
          * one, so this instance is not reused.
          */
         @Override
-        public final Object h(Object p1, Object p2) {
-            return ((GroupsLoader)b((I1.w_2)p1, (q1.d_2)p2)).k(m1.l_2.a);
+        public final Object invoke(Object p1, Object p2) {
+            return ((GroupsLoader)b((I1.w_2)p1, (q1.d_2)p2)).k(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -35,6 +35,6 @@ public final class GroupsLoader extends s1.i_2 implements y1.e_2 {
             List list = NativeCore.INSTANCE.getAddressBook();
             List defaults = SettingsDefaults.list;
             this.groups.setValue((Object)list);
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

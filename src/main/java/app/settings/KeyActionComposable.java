@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class KeyActionComposable implements y1.e_2 {
+public final class KeyActionComposable implements kotlin.jvm.functions.Function2 {
 	public final int $keyId;
 	public final String $keyHex;
 	public final G.d0_2 $hexState;
@@ -28,7 +28,7 @@ public final class KeyActionComposable implements y1.e_2 {
 	}
 
 	@Override
-	public final Object h(Object o, Object o1) {
+	public final Object invoke(Object o, Object o1) {
 		G.p_2 composer = (G.p_2) o;
 		if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
 			composer.P();
@@ -58,12 +58,12 @@ public final class KeyActionComposable implements y1.e_2 {
 				value = new SaveKeyAction(keyId, keyHex, keys, slot, key, hexState, listState, pendingState, removeState);
 				composer.e0(value);
 			}
-			y1.a_2 action = (y1.a_2) value;
+			kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
 			composer.p(false);
 			O.a_2 content = ButtonStyles.lambda61;
 			// Here lambda61 wraps DialogButtonLabel.SaveTextButton.
 			D.V0_2.e(action, null, $enabled, null, null, null, null, null, null, content, composer, 805306368, 506);
 		}
-		return m1.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

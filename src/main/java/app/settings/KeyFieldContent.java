@@ -7,7 +7,7 @@ import D.U1;
  * shows a hint text for the key, and any other value shows a name with an ID. What first and
  * second hold depends on variant.
  */
-public final class KeyFieldContent implements y1.e_2 {
+public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class KeyFieldContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;
@@ -48,23 +48,23 @@ public final class KeyFieldContent implements y1.e_2 {
                     G.d_2.R(composer, localMap, o0.j_2.e);
                     o0.h_2 setHash = o0.j_2.g;
                     // A.k_2.m runs only when O_3 is set or when K() no longer equals v.
-                    if (composer.O_3 || !z1.i_2.a(composer.K(), Integer.valueOf(v))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(v))) {
                         A.k_2.m(v, composer, v, setHash);
                     }
                     G.d_2.R(composer, modifier, o0.j_2.d);
                     composer.U(-363340690);
                     // the first button is only shown when a click handler was given
-                    y1.a_2 onClick = (y1.a_2) this.first;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     if (onClick != null) {
                         D.V0_2.e(onClick, null, false, null, null, null, null, null, null, ButtonStyles.FIRST_BUTTON_CONTENT, composer, 805306368, 510);
                     }
                     composer.p(false);
                     // The second button has no null check, so for variant 0 second must be a
-                    // non-null y1.a_2.
-                    D.V0_2.e((y1.a_2) this.second, null, false, null, null, null, null, null, null, ButtonStyles.SECOND_BUTTON_CONTENT, composer, 805306368, 510);
+                    // non-null kotlin.jvm.functions.Function0.
+                    D.V0_2.e((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, ButtonStyles.SECOND_BUTTON_CONTENT, composer, 805306368, 510);
                     composer.p(true);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -101,7 +101,7 @@ public final class KeyFieldContent implements y1.e_2 {
                     }
                     U1.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -122,7 +122,7 @@ public final class KeyFieldContent implements y1.e_2 {
                     G.d_2.R(composer3, measurePolicy2, o0.j_2.f);
                     G.d_2.R(composer3, localMap2, o0.j_2.e);
                     o0.h_2 setHash2 = o0.j_2.g;
-                    if (composer3.O_3 || !z1.i_2.a(composer3.K(), Integer.valueOf(v2))) {
+                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), Integer.valueOf(v2))) {
                         A.k_2.m(v2, composer3, v2, setHash2);
                     }
                     G.d_2.R(composer3, modifier2, o0.j_2.d);
@@ -142,7 +142,7 @@ public final class KeyFieldContent implements y1.e_2 {
                     composer3.p(false);
                     composer3.p(true);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

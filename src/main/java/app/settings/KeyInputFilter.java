@@ -4,7 +4,7 @@ package app.settings;
  * Input handlers that filter the entered text and write the result into the state,
  * or run the callback held in the state.
  */
-public final class KeyInputFilter implements y1.c_2 {
+public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final G.d0_2 state;
 
@@ -14,8 +14,8 @@ public final class KeyInputFilter implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        m1.l_2 unit = m1.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.d0_2 mutableState = this.state;
         // Variants 0 to 4 expect a String and variant 5 a Boolean. Variant 6 and above ignore obj.
         switch (this.variant) {
@@ -74,13 +74,13 @@ public final class KeyInputFilter implements y1.c_2 {
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue(obj);
                 return unit;
-            // The state must hold a non-null y1.a_2. Variant 6 and every higher value run the same
+            // The state must hold a non-null kotlin.jvm.functions.Function0. Variant 6 and every higher value run the same
             // callback.
             case 6:
-                ((y1.a_2) mutableState.getValue()).e();
+                ((kotlin.jvm.functions.Function0) mutableState.getValue()).e();
                 return unit;
             default:
-                ((y1.a_2) mutableState.getValue()).e();
+                ((kotlin.jvm.functions.Function0) mutableState.getValue()).e();
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import net.soldalix.tnydmrcli.BrewService;
 
-public final class LicenseImportHandler implements y1.c_2 {
+public final class LicenseImportHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final N1.d_2 fileStore;
     public final G.d0_2 messageState;
@@ -25,11 +25,11 @@ public final class LicenseImportHandler implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {
             Context ctx = this.context;
-            z1.i_2.e(ctx, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
             // An empty issue means success. Any other text is the failure shown to the user.
             String issue = "";
             try {
@@ -49,7 +49,7 @@ public final class LicenseImportHandler implements y1.c_2 {
                     if (bytes.length > 65536) {
                         issue = "Datei zu groß für eine Lizenz";
                     } else {
-                        String content = new String(bytes, H1.a_2.a);
+                        String content = new String(bytes, kotlin.text.Charsets.UTF_8);
                         // Both markers must appear somewhere in the text; their order and position
                         // are not checked.
                         if (!H1.d_2.W(content, "BEGIN LICENSE", false) || !H1.d_2.W(content, "BEGIN SIGNATURE", false)) {
@@ -79,6 +79,6 @@ public final class LicenseImportHandler implements y1.c_2 {
                 I1.y_2.p(this.fileStore, null, 0, new LicenseChecker(this.licensedState, this.messageState, this.loadingState, null), 3);
             }
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

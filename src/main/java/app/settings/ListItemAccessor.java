@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-public final class ListItemAccessor extends z1.j_2 implements y1.c_2 {
+public final class ListItemAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final List items;
 
@@ -17,7 +17,7 @@ public final class ListItemAccessor extends z1.j_2 implements y1.c_2 {
     * a Number, and an index outside the list throws from List.get.
     */
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       switch(this.variant) {
       case 0: {
          int index = ((Number)value).intValue();

@@ -7,7 +7,7 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * Builds a map from each contact's issi to its display name and publishes it.
  */
-public final class LoadContactMapCoroutine extends s1.i_2 implements y1.e_2 {
+public final class LoadContactMapCoroutine extends s1.i_2 implements kotlin.jvm.functions.Function2 {
     public final G.d0_2 $contacts;
 
     public LoadContactMapCoroutine(G.d0_2 mutableState, q1.d_2 continuation) {
@@ -21,9 +21,9 @@ public final class LoadContactMapCoroutine extends s1.i_2 implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LoadContactMapCoroutine coroutine = (LoadContactMapCoroutine) b((I1.w_2) obj, (q1.d_2) obj2);
-        m1.l_2 unit = m1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class LoadContactMapCoroutine extends s1.i_2 implements y1.e_2 {
         }
         List items = AddressBookScreen.items;
         this.$contacts.setValue(linkedHashMap);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * Despite the field name, this loads SDS messages, not contacts.
  */
-public final class LoadContactsCoroutine extends s1.i_2 implements y1.e_2 {
+public final class LoadContactsCoroutine extends s1.i_2 implements kotlin.jvm.functions.Function2 {
     public final G.d0_2 $contacts;
     public LoadContactsCoroutine(G.d0_2 mutableState, q1.d_2 continuation) {
         super(2, continuation);
@@ -19,11 +19,11 @@ public final class LoadContactsCoroutine extends s1.i_2 implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each run. k is then called directly, so the load finishes
         // before h returns.
         LoadContactsCoroutine coroutine = (LoadContactsCoroutine) b((I1.w_2) obj, (q1.d_2) obj2);
-        m1.l_2 unit = m1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class LoadContactsCoroutine extends s1.i_2 implements y1.e_2 {
         List items = AddressBookScreen.items;
         // The whole list replaces the state value on every run.
         this.$contacts.setValue(sdsMessages);
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import net.soldalix.tnydmrcli.BrewService;
  * Mode 0 receives the result of the location permission request. Any other mode receives the
  * on/off switch value.
  */
-public final class LocationPermissionHandler implements y1.c_2 {
+public final class LocationPermissionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object context;
     public final G.d0_2 permissionGranted;
@@ -34,8 +34,8 @@ public final class LocationPermissionHandler implements y1.c_2 {
         this.statusText = mutableState7;
     }
 
-    @Override // y1.c_2
-    public final Object j(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         String str;
         String str2;
         int i = this.mode;
@@ -85,6 +85,6 @@ public final class LocationPermissionHandler implements y1.c_2 {
                 }
                 break;
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

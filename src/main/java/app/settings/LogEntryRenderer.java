@@ -9,7 +9,7 @@ import java.util.Map;
  * Composes one SDS message row of a lazy list and gives it a click handler tied to the row's
  * reversed position.
  */
-public final class LogEntryRenderer extends z1.j_2 implements y1.g_2 {
+public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entries;
     public final SimpleDateFormat dateFormat;
     public final G.d0_2 profilesState;
@@ -25,7 +25,7 @@ public final class LogEntryRenderer extends z1.j_2 implements y1.g_2 {
         this.onSelect = mutableState3;
     }
 
-    @Override // y1.g_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
         s.c_2 c_2Var = (s.c_2) obj;
         int iIntValue = ((Number) obj2).intValue();
@@ -58,11 +58,11 @@ public final class LogEntryRenderer extends z1.j_2 implements y1.g_2 {
                 objK = new SetIntegerAction(size, this.onSelect);
                 composer3.e0(objK);
             }
-            y1.a_2 onClick = (y1.a_2) objK;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
             composer3.p(false);
             AddressBookScreen.renderMessageStatus(sdsMessage, strFormat, map, onClick, composer3, 0);
             composer3.p(false);
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * values draw a bordered box with an optional placeholder around inner. options and selected
  * change type with mode, so each cast must match it.
  */
-public final class MethodLabelContent implements y1.f_2 {
+public final class MethodLabelContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object options;
     public final Object selected;
@@ -23,8 +23,8 @@ public final class MethodLabelContent implements y1.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        m1.l_2 unit = m1.l_2.a;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object selected = this.selected;
         Object options = this.options;
         switch (mode) {
@@ -74,7 +74,7 @@ public final class MethodLabelContent implements y1.f_2 {
                 }
             default:
                 {
-                    y1.e_2 inner = (y1.e_2) o;
+                    kotlin.jvm.functions.Function2 inner = (kotlin.jvm.functions.Function2) o;
                     G.p_2 composer = (G.p_2) o1;
                     int changed = ((Number) o2).intValue();
                     // Same flag rule as mode 1, keyed on composer.h(inner). Bits 0xe of the result
@@ -103,7 +103,7 @@ public final class MethodLabelContent implements y1.f_2 {
                         G.d_2.R(composer, measurePolicy, o0.j_2.f);
                         G.d_2.R(composer, locals, o0.j_2.e);
                         o0.h_2 setHash = o0.j_2.g;
-                        if (composer.O_3 || !z1.i_2.a(composer.K(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             A.k_2.m(hash, composer, hash, setHash);
                         }
                         G.d_2.R(composer, materialized, o0.j_2.d);

@@ -2,7 +2,7 @@ package app.settings;
 
 import D.U1;
 
-public final class ModifiedLabel implements y1.e_2 {
+public final class ModifiedLabel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final boolean modified;
     public final boolean saved;
@@ -14,7 +14,7 @@ public final class ModifiedLabel implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         // Drawing is skipped through composer.P() only when the low two bits of the second
         // argument equal 2 and composer.B() is true.
@@ -26,6 +26,6 @@ public final class ModifiedLabel implements y1.e_2 {
         } else {
             composer.P();
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import common.Hashing;
 public final class NavEntry {
     public final String label;
     public final boolean selected;
-    public final y1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public NavEntry(String label, boolean selected, y1.a_2 onClick) {
-        z1.i_2.e(label, "label");
-        z1.i_2.e(onClick, "onClick");
+    public NavEntry(String label, boolean selected, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -28,13 +28,13 @@ public final class NavEntry {
             return false;
         }
         NavEntry navEntry = (NavEntry) obj;
-        if (!z1.i_2.a(this.label, navEntry.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, navEntry.label)) {
             return false;
         }
         if (this.selected != navEntry.selected) {
             return false;
         }
-        if (!z1.i_2.a(this.onClick, navEntry.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, navEntry.onClick)) {
             return false;
         }
         return true;

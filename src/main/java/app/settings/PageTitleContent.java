@@ -4,15 +4,15 @@ import D.U1;
 
 /**
  * Each constructor fixes mode. The ProfileRef one gives 0 (name and description), and the action
- * one gives 1 (a single button). selection holds a ProfileRef or a y1.a_2 to match.
+ * one gives 1 (a single button). selection holds a ProfileRef or a kotlin.jvm.functions.Function0 to match.
  */
-public final class PageTitleContent implements y1.e_2 {
+public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int apiLevel;
     public final Object selection;
     public final CoreStatus info;
 
-    public PageTitleContent(int apiLevel, y1.a_2 action, CoreStatus info) {
+    public PageTitleContent(int apiLevel, kotlin.jvm.functions.Function0 action, CoreStatus info) {
         mode = 1;
         this.apiLevel = apiLevel;
         selection = action;
@@ -27,7 +27,7 @@ public final class PageTitleContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (mode) {
             case 0:
                 {
@@ -50,7 +50,7 @@ public final class PageTitleContent implements y1.e_2 {
                         G.d_2.R(composer, measurePolicy, o0.j_2.f);
                         G.d_2.R(composer, locals, o0.j_2.e);
                         o0.h_2 setHash = o0.j_2.g;
-                        if (composer.O_3 || !z1.i_2.a(composer.K(), hash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             A.k_2.m(hash, composer, hash, setHash);
                         }
                         G.d_2.R(composer, materialized, o0.j_2.d);
@@ -69,7 +69,7 @@ public final class PageTitleContent implements y1.e_2 {
                                 0, null, null, composer, 3456, 0, 131058);
                         composer.p(true);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,21 +82,21 @@ public final class PageTitleContent implements y1.e_2 {
                         // The DeferredAction is rebuilt when apiLevel or action changes or the
                         // slot holds G.l_2.a. This keeps the click from using an outdated level.
                         boolean levelChanged = composer.d(apiLevel);
-                        y1.a_2 action = (y1.a_2) selection;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) selection;
                         boolean anyChanged = levelChanged | composer.f(action);
                         Object remembered = composer.K();
                         if (anyChanged || remembered == G.l_2.a) {
                             remembered = new DeferredAction(apiLevel, 2, action);
                             composer.e0(remembered);
                         }
-                        y1.a_2 onClick = (y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         // The button is enabled only with a nonzero apiLevel and info.connected
                         // true.
                         D.V0_2.e(onClick, null, apiLevel != 0 && info.connected, null, null, null, null, null, null,
                                 ButtonStyles.lambda2, composer, 805306368, 506);
                     }
-                    return m1.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

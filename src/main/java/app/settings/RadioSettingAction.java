@@ -2,7 +2,7 @@ package app.settings;
 
 import net.soldalix.tnydmrcli.NativeCore;
 
-public final class RadioSettingAction implements y1.c_2 {
+public final class RadioSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
 
 	public RadioSettingAction(int i) {
@@ -10,7 +10,7 @@ public final class RadioSettingAction implements y1.c_2 {
 	}
 
 	@Override
-	public final Object j(Object o) {
+	public final Object invoke(Object o) {
 		// Each case casts o to the type it expects. A wrong type throws ClassCastException, and a
 		// null Boolean or Float throws NullPointerException on unboxing.
 		switch (action) {
@@ -18,7 +18,7 @@ public final class RadioSettingAction implements y1.c_2 {
 				{
 					// Serializes a key as kid:hex, followed by :name when a name is set
 					Entry entry = (Entry) o;
-					z1.i_2.e(entry, "k");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "k");
 					String keyName = entry.keyName;
 					// An empty name adds nothing, so kid 5 with hex "ABCD" gives "5:ABCD". A
 					// non-empty name first goes through H1.k_2.R once each for ':', ';' and '|'.
@@ -30,61 +30,61 @@ public final class RadioSettingAction implements y1.c_2 {
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setAudioEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 2:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setBeepEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 3:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setReplyEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 4:
 				{
 					float floatValue = (Float) o;
 					// The cast truncates toward zero, so 7.9 sets volume 7.
 					NativeCore.INSTANCE.setVolume((int) floatValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 5:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setDebugEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 6:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setQuietMode(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 7:
 				{
 					float floatValue = (Float) o;
 					// The cast binds before the multiply: 2.7 gives 2 * 20 = 40, not 54.
 					NativeCore.INSTANCE.setTimeout((int) floatValue * 20);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 8:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setLoggingEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 9:
 				{
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setScanEnabled(booleanValue);
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			case 10:
 				{
-					z1.i_2.e((G.J_2) o, "$this$DisposableEffect");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G.J_2) o, "$this$DisposableEffect");
 					String message = net.soldalix.tnydmrcli.BrewService.lastMessage;
 					return new NoopAction();
 				}
@@ -94,7 +94,7 @@ public final class RadioSettingAction implements y1.c_2 {
 					// selects "md380"; false selects "b25".
 					boolean booleanValue = (Boolean) o;
 					NativeCore.INSTANCE.setVocoder(booleanValue ? "md380" : "b25");
-					return m1.l_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

@@ -199,7 +199,7 @@ public final class RadioStatus {
 
     /**
      * Compares fields in declaration order and returns false at the first difference. Ints and
-     * booleans use !=, strings and groups go through z1.i_2.a, and floats use Float.compare.
+     * booleans use !=, strings and groups go through kotlin.jvm.internal.Intrinsics.areEqual, and floats use Float.compare.
      */
     @Override
     public final boolean equals(Object obj) {

@@ -4,13 +4,13 @@ package app.settings;
  * Forwards the stored state and callbacks to addressList. The stored flags are passed with the
  * lowest bit set.
  */
-public final class RenderPanelContent implements y1.e_2 {
+public final class RenderPanelContent implements kotlin.jvm.functions.Function2 {
     public final CoreStatus $state;
-    public final y1.c_2 $onAction;
-    public final y1.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onAction;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int $$changed;
 
-    public RenderPanelContent(CoreStatus coreStatus, y1.c_2 function1, y1.a_2 function0, int i) {
+    public RenderPanelContent(CoreStatus coreStatus, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i) {
         this.$state = coreStatus;
         this.$onAction = function1;
         this.$onDismiss = function0;
@@ -18,10 +18,10 @@ public final class RenderPanelContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         ((Integer) obj2).intValue();
         AddressBookScreen.addressList(this.$state, this.$onAction, this.$onDismiss, composer, G.d_2.U(this.$$changed | 1));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.settings;
 
 import G.d0_2;
 import java.util.List;
-import y1.a_2;
-import y1.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The type of target follows the mode: an f_2 in mode 0 and a d0_2 in mode 1. The cast in e relies
  * on this pairing.
  */
-public final class ResetInputAction implements a_2 {
+public final class ResetInputAction implements Function0 {
    // 0 hands the state values to the callback, 1 resets the states
    public final int mode;
    public final int number;
@@ -29,7 +29,7 @@ public final class ResetInputAction implements a_2 {
       this.target = target;
    }
 
-   public ResetInputAction(f_2 target, int number, d0_2 firstState, d0_2 secondState) {
+   public ResetInputAction(Function3 target, int number, d0_2 firstState, d0_2 secondState) {
       this.mode = 0;
       this.target = target;
       this.number = number;
@@ -38,8 +38,8 @@ public final class ResetInputAction implements a_2 {
    }
 
    @Override
-   public final Object e() {
-      m1.l_2 unit = m1.l_2.a;
+   public final Object invoke() {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.target;
       d0_2 secondState = this.secondState;
       d0_2 firstState = this.firstState;
@@ -51,7 +51,7 @@ public final class ResetInputAction implements a_2 {
             // Both states must hold Strings, or these casts throw before the callback runs.
             String firstValue = (String)firstState.getValue();
             String secondValue = (String)secondState.getValue();
-            ((f_2)target).g(boxedNumber, firstValue, secondValue);
+            ((Function3)target).g(boxedNumber, firstValue, secondValue);
             return unit;
          }
          default: {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
 
-public final class SaveKeyAction implements y1.a_2 {
+public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	public final int $keyId;
 	public final String $keyHex;
 	public final List $keys;
@@ -31,7 +31,7 @@ public final class SaveKeyAction implements y1.a_2 {
 
 	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
 	@Override
-	public final Object e() {
+	public final Object invoke() {
 		List emptyList = AppState.EmptyList;
 		String name = H1.d_2.n0((String) $hexState.getValue()).toString();
 		String hex = $keyHex;
@@ -72,6 +72,6 @@ public final class SaveKeyAction implements y1.a_2 {
 			NativeCore.INSTANCE.setEncryptionKey(id);
 		}
 		$pending.setValue(null);
-		return m1.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

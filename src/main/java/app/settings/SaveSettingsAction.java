@@ -17,7 +17,7 @@ import net.soldalix.tnydmrcli.BrewService;
  * text, saves it, then restarts the core. Only the first failing check is reported, in the order
  * server, port, hotspot ID, DMR ID. Nothing is written unless all four pass.
  */
-public final class SaveSettingsAction implements y1.a_2 {
+public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final I1.w_2 scope;
     public final G.d0_2 portText;
@@ -66,8 +66,8 @@ public final class SaveSettingsAction implements y1.a_2 {
         this.restartingState = mutableState20;
     }
 
-    @Override // y1.a_2
-    public final Object e() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         // Text that is not a number becomes 0, so it fails the port range check below instead of
         // throwing.
         Integer numU = H1.k_2.U((String) this.portText.getValue());
@@ -209,6 +209,6 @@ public final class SaveSettingsAction implements y1.a_2 {
                 }
             }
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class ScanToggleSemantics implements y1.c_2 {
+public final class ScanToggleSemantics implements kotlin.jvm.functions.Function1 {
     public final boolean scanOn;
 
     public ScanToggleSemantics(boolean scanOn) {
@@ -8,15 +8,15 @@ public final class ScanToggleSemantics implements y1.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v0.i_2 config = (v0.i_2) obj;
-        z1.i_2.e(config, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$semantics");
         // The description follows scanOn: "Scan an" when true, "Scan aus" otherwise. It is stored
         // on config under v0.q_2.a.
         String description = this.scanOn ? "Scan an" : "Scan aus";
         // Reading the static field initializes its class.
         F1.d_2[] properties = v0.s_2.a;
         config.c(v0.q_2.a, g0.g_2.t(description));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Kinds 0 and 1 come from the four-argument constructor. The three-argument constructor always
  * yields kind 2, which takes the default branch.
  */
-public final class ScreenActionLambda implements y1.c_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object items;
     public final G.d0_2 selected;
@@ -30,22 +30,22 @@ public final class ScreenActionLambda implements y1.c_2 {
         this.selected = mutableState;
     }
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 s.f_2 listScope = (s.f_2) obj;
-                z1.i_2.e(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.items;
                 // The item count comes from the list at call time. Each row gets the same
                 // onPermission callback and the same selected state.
-                listScope.a(list.size(), new ListItemAccessor(0, list), new O.a_2(-1091073711, new CallerRow(list, (y1.c_2) this.onPermission, this.selected), true));
-                return m1.l_2.a;
+                listScope.a(list.size(), new ListItemAccessor(0, list), new O.a_2(-1091073711, new CallerRow(list, (kotlin.jvm.functions.Function1) this.onPermission, this.selected), true));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context context = (Context) this.items;
                 // Turning off never checks permission. It always updates the state and calls b0.
                 if (booleanValue) {
-                    z1.i_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // On API 31+ the BLUETOOTH_CONNECT permission must be granted before enabling
                     if (Build.VERSION.SDK_INT < 31 || B1.a_2.t(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                         this.selected.setValue(Boolean.valueOf(booleanValue));
@@ -57,10 +57,10 @@ public final class ScreenActionLambda implements y1.c_2 {
                     this.selected.setValue(Boolean.valueOf(booleanValue));
                     g0.d_2.b0(context, booleanValue);
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AddressBookScreen.sendCoreConfig((CoreStatus) this.items, this.selected, (G.d0_2) this.onPermission, ((Boolean) obj).booleanValue());
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import D.U1;
  * Draws a target field with a button next to it, plus a status line below. The status depends on
  * query, selectedId and selectedName.
  */
-public final class SearchResultContent implements y1.e_2 {
+public final class SearchResultContent implements kotlin.jvm.functions.Function2 {
     public final String query;
     public final int selectedId;
     public final String selectedName;
-    public final y1.c_2 onQueryChange;
-    public final y1.a_2 onClick;
-    public SearchResultContent(String str, int i, String str2, y1.c_2 function1, y1.a_2 function0) {
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public SearchResultContent(String str, int i, String str2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0) {
         this.query = str;
         this.selectedId = i;
         this.selectedName = str2;
@@ -21,7 +21,7 @@ public final class SearchResultContent implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String statusText;
         boolean highlightStatus = false;
         G.p_2 composer = (G.p_2) obj;
@@ -52,7 +52,7 @@ public final class SearchResultContent implements y1.e_2 {
             G.d_2.R(composer, columnLocals, setLocals);
             o0.h_2 setHash = o0.j_2.g;
             // The hash is written only when O_3 is set or K() holds a different value.
-            if (composer.O_3 || !z1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 A.k_2.m(columnHash, composer, columnHash, setHash);
             }
             o0.h_2 setModifier = o0.j_2.d;
@@ -70,7 +70,7 @@ public final class SearchResultContent implements y1.e_2 {
             }
             G.d_2.R(composer, rowPolicy, setPolicy);
             G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !z1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                 A.k_2.m(rowHash, composer, rowHash, setHash);
             }
             G.d_2.R(composer, rowModifier, setModifier);
@@ -81,7 +81,7 @@ public final class SearchResultContent implements y1.e_2 {
             boolean noMatch = (H1.d_2.d0(str) || this.selectedId != 0) ? false : true;
             S.q_2 fieldModifier = rowScope.b(modifier, 1.0f, true);
             composer.U(1739205920);
-            y1.c_2 function1 = this.onQueryChange;
+            kotlin.jvm.functions.Function1 function1 = this.onQueryChange;
             boolean changed = composer.f(function1);
             Object remembered = composer.K();
             // The forwarder is rebuilt only when onQueryChange changed or nothing is stored yet.
@@ -91,7 +91,7 @@ public final class SearchResultContent implements y1.e_2 {
                 composer.e0(remembered);
             }
             composer.p(false);
-            D.R0_2.a(str, (y1.c_2) remembered, fieldModifier, false, false, null, ButtonStyles.targetFieldLabel, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
+            D.R0_2.a(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.targetFieldLabel, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
             O.a_2 buttonLabel = ButtonStyles.targetButtonLabel;
             D.V0_2.e(this.onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
             // This p(true) closes the row. The one after the status text closes the outer column,
@@ -115,6 +115,6 @@ public final class SearchResultContent implements y1.e_2 {
             U1.b(statusText, null, highlightStatus ? Z.I_2.c(4294927961L) : Z.t_2.c, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(true);
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import dmr.util.DmrHelper;
  * fields hold: 0 holds two c.e_2 lambdas, 1 holds a list of pairs plus a state, and 2 holds two
  * more states.
  */
-public final class SectionContentBuilder implements y1.f_2 {
+public final class SectionContentBuilder implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final G.d0_2 expandedState;
     public final Object primarySection;
@@ -39,13 +39,13 @@ public final class SectionContentBuilder implements y1.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r.L_2 $this$FlowRow = (r.L_2) obj;
                 G.p_2 $composer = (G.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                z1.i_2.e($this$FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 // The body is skipped through P() only when the masked change bits equal 16 and
                 // the composer allows skipping; otherwise everything below is emitted.
                 if (($changed & 0x11) != 16 || !$composer.B()) {
@@ -64,7 +64,7 @@ public final class SectionContentBuilder implements y1.f_2 {
                     $composer.p(false);
                     // Both calls receive the inverse of expandedState, so one flag drives both
                     // together.
-                    D.V0_2.d((y1.a_2) rememberedValue, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.primaryButtonContent, $composer, 805306368, 506);
+                    D.V0_2.d((kotlin.jvm.functions.Function0) rememberedValue, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.primaryButtonContent, $composer, 805306368, 506);
                     $composer.U(1817698328);
                     c.e_2 lambda2 = (c.e_2) this.secondarySection;
                     boolean z2 = $composer.h(lambda2);
@@ -74,7 +74,7 @@ public final class SectionContentBuilder implements y1.f_2 {
                         $composer.e0(rememberedValue2);
                     }
                     $composer.p(false);
-                    D.V0_2.d((y1.a_2) rememberedValue2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.secondaryButtonContent, $composer, 805306368, 506);
+                    D.V0_2.d((kotlin.jvm.functions.Function0) rememberedValue2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.secondaryButtonContent, $composer, 805306368, 506);
                     break;
                 } else {
                     $composer.P();
@@ -84,11 +84,11 @@ public final class SectionContentBuilder implements y1.f_2 {
                 r.u_2 $this$DropdownMenu = (r.u_2) obj;
                 G.p_2 $composer2 = (G.p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                z1.i_2.e($this$DropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (($changed2 & 0x11) != 16 || !$composer2.B()) {
                     // Each pair carries the label in d and an int in e; the int is the remember
                     // key for that item's action.
-                    for (m1.f_2 pair : (ArrayList<m1.f_2>) this.primarySection) {
+                    for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) this.primarySection) {
                         String str = (String) pair.d;
                         int i = ((Number) pair.e).intValue();
                         O.a_2 itemText = O.f_2.b(802517801, new TextContent(2, str), $composer2);
@@ -102,7 +102,7 @@ public final class SectionContentBuilder implements y1.f_2 {
                             $composer2.e0(rememberedAction);
                         }
                         $composer2.p(false);
-                        D.s_2.b(itemText, (y1.a_2) rememberedAction, null, null, null, false, null, null, null, $composer2, 6, 508);
+                        D.s_2.b(itemText, (kotlin.jvm.functions.Function0) rememberedAction, null, null, null, false, null, null, null, $composer2, 6, 508);
                     }
                     break;
                 } else {
@@ -113,7 +113,7 @@ public final class SectionContentBuilder implements y1.f_2 {
                 r.X_2 padding = (r.X_2) obj;
                 G.p_2 $composer4 = (G.p_2) obj2;
                 int $changed3 = ((Number) obj3).intValue();
-                z1.i_2.e(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 int $changed4 = $changed3;
                 // If the caller left the padding bits (mask 6) unset, they are derived here: 4
                 // when padding changed, 2 otherwise.
@@ -143,7 +143,7 @@ public final class SectionContentBuilder implements y1.f_2 {
                     o0.h_2 setCompositeKeyHash = o0.j_2.g;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value.
-                    if ($composer4.O_3 || !z1.i_2.a($composer4.K(), compoundKeyHash)) {
+                    if ($composer4.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer4.K(), compoundKeyHash)) {
                         A.k_2.m(compoundKeyHash, $composer4, compoundKeyHash, setCompositeKeyHash);
                     }
                     G.d_2.R($composer4, materialized, o0.j_2.d);
@@ -235,6 +235,6 @@ public final class SectionContentBuilder implements y1.f_2 {
                     break;
                 }
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Fills a FlowRow according to mode: 0 draws one entry per contact-list item, and every other
  * value draws the action buttons. Both states are read each time the body runs.
  */
-public final class SelectionRowContent implements y1.f_2 {
+public final class SelectionRowContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final G.d0_2 contactListState;
     public final G.d0_2 showHeaderState;
@@ -19,8 +19,8 @@ public final class SelectionRowContent implements y1.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
-        m1.l_2 unit = m1.l_2.a;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.d0_2 contactListState = this.contactListState;
         G.X_2 empty = G.l_2.a;
         G.d0_2 showHeaderState = this.showHeaderState;
@@ -34,15 +34,15 @@ public final class SelectionRowContent implements y1.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        // The unchecked cast needs entries to be an ArrayList of m1.f_2 whose d is
+                        // The unchecked cast needs entries to be an ArrayList of kotlin.Pair whose d is
                         // a String and e a Boolean, or a ClassCastException follows. An empty list
                         // draws nothing.
-                        for (m1.f_2 entry : (ArrayList<m1.f_2>) ((ContactList) contactListState.getValue()).entries) {
+                        for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) ((ContactList) contactListState.getValue()).entries) {
                             String label = (String) entry.d;
                             boolean selected = (Boolean) entry.e;
                             // An entry counts as active when its label matches the list's current
-                            // label under z1.i_2.a.
-                            boolean active = z1.i_2.a(label, ((ContactList) contactListState.getValue()).label);
+                            // label under kotlin.jvm.internal.Intrinsics.areEqual.
+                            boolean active = kotlin.jvm.internal.Intrinsics.areEqual(label, ((ContactList) contactListState.getValue()).label);
                             // This U call pairs with the p(false) below, once per entry.
                             composer.U(498959456);
                             boolean labelChanged = composer.f(label);
@@ -54,7 +54,7 @@ public final class SelectionRowContent implements y1.f_2 {
                                 remembered = new ActionTask(label, showHeaderState, contactListState, 1);
                                 composer.e0(remembered);
                             }
-                            y1.a_2 onClick = (y1.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             O.a_2 content = O.f_2.b(-398240813, new ModifiedLabel(label, active, selected), composer);
                             D.W_2.a(active, onClick, content, null, false, null, null, null, null, null, null, null,
@@ -83,7 +83,7 @@ public final class SelectionRowContent implements y1.f_2 {
                                 remembered = new uiScaleFraction(25, contactListState);
                                 composer.e0(remembered);
                             }
-                            y1.a_2 onClick = (y1.a_2) remembered;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.p(false);
                             D.V0_2.e(onClick, null, false, null, null, null, null, null, null,
                                     O.f_2.b(390974298, new ButtonTextContent(1, showHeaderState), composer), composer,
@@ -98,7 +98,7 @@ public final class SelectionRowContent implements y1.f_2 {
                             remembered = new uiScaleFraction(26, contactListState);
                             composer.e0(remembered);
                         }
-                        y1.a_2 onClick = (y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         D.V0_2.e(onClick, null, false, null, null, null, null, null, null,
                                 O.f_2.b(1494909759, new ButtonTextContent(2, showHeaderState), composer), composer,
@@ -111,7 +111,7 @@ public final class SelectionRowContent implements y1.f_2 {
                                 remembered2 = new uiScaleFraction(27, contactListState);
                                 composer.e0(remembered2);
                             }
-                            y1.a_2 onClick2 = (y1.a_2) remembered2;
+                            kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                             composer.p(false);
                             D.V0_2.e(onClick2, null, false, null, null, null, null, null, null, ButtonStyles.lambda4,
                                     composer, 805306368, 510);

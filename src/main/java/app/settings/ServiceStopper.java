@@ -6,7 +6,7 @@ import android.content.Intent;
 import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
 
-public final class ServiceStopper extends s1.i_2 implements y1.e_2 {
+public final class ServiceStopper extends s1.i_2 implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
     public ServiceStopper(Context context, q1.d_2 continuation) {
@@ -20,9 +20,9 @@ public final class ServiceStopper extends s1.i_2 implements y1.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy bound to the given continuation.
-        return ((ServiceStopper) b((I1.w_2) obj, (q1.d_2) obj2)).k(m1.l_2.a);
+        return ((ServiceStopper) b((I1.w_2) obj, (q1.d_2) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ServiceStopper extends s1.i_2 implements y1.e_2 {
         g0.c_2.B(obj);
         String str = BrewService.lastMessage;
         Context ctx = this.context;
-        z1.i_2.e(ctx, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
         // The core is stopped only while the flag says it runs, and the flag is cleared so a
         // repeat call skips this step. The service is stopped either way.
         if (BrewService.coreRunning) {
@@ -39,6 +39,6 @@ public final class ServiceStopper extends s1.i_2 implements y1.e_2 {
         }
         g0.d_2.q(ctx);
         ctx.stopService(new Intent(ctx, (Class<?>) BrewService.class));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Each call stores the same fixed value, boxed as an Integer.
  */
-public final class SetIntegerAction implements y1.a_2 {
+public final class SetIntegerAction implements kotlin.jvm.functions.Function0 {
     public final int $value;
     public final G.d0_2 $state;
 
@@ -15,9 +15,9 @@ public final class SetIntegerAction implements y1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         List list = AddressBookScreen.items;
         this.$state.setValue(Integer.valueOf(this.$value));
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import net.soldalix.tnydmrcli.NativeCore;
 /**
  * kind chooses the action, and the roles of the two states depend on it.
  */
-public final class SettingsActions implements y1.a_2 {
+public final class SettingsActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final G.d0_2 primaryState;
     public final G.d0_2 secondaryState;
@@ -19,7 +19,7 @@ public final class SettingsActions implements y1.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 NativeCore nativeCore = NativeCore.INSTANCE;
@@ -75,6 +75,6 @@ public final class SettingsActions implements y1.a_2 {
                 }
                 break;
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

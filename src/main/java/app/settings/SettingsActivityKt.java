@@ -96,7 +96,7 @@ public abstract class SettingsActivityKt {
                     onSelect$iv = new SettingsActivityKt$statusPanel$1$1(0, textEditorValue$delegate$iv, showSelectList$delegate$iv, showTextEditor$delegate$iv);
                     $composer.e0(onSelect$iv);
                 }
-                y1.c_2 onSelect = (y1.c_2) onSelect$iv;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelect$iv;
                 $composer.s();
                 $composer.U(-2141100387);
                 Object onDismiss$iv = $composer.K();
@@ -104,7 +104,7 @@ public abstract class SettingsActivityKt {
                     onDismiss$iv = new StateToggle(1, showSelectList$delegate$iv, showTextEditor$delegate$iv);
                     $composer.e0(onDismiss$iv);
                 }
-                y1.a_2 onDismiss = (y1.a_2) onDismiss$iv;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismiss$iv;
                 $composer.s();
                 // Only the status change bits ($dirty & 0xe) are forwarded, so addressList sees
                 // the same change state for status as this function.
@@ -133,7 +133,7 @@ public abstract class SettingsActivityKt {
                     payload$iv = new TextStateSetter(26, textEditorValue$delegate$iv);
                     $composer.e0(payload$iv);
                 }
-                y1.c_2 onValueChange = (y1.c_2) payload$iv;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) payload$iv;
                 $composer.s();
                 $composer.U(-2141091235);
                 Object payload$iv2 = $composer.K();
@@ -141,7 +141,7 @@ public abstract class SettingsActivityKt {
                     payload$iv2 = new StateToggle(2, showTextEditor$delegate$iv, showSelectList$delegate$iv);
                     $composer.e0(payload$iv2);
                 }
-                y1.a_2 onBack = (y1.a_2) payload$iv2;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) payload$iv2;
                 $composer.s();
                 $composer.U(-2141087839);
                 Object payload$iv3 = $composer.K();
@@ -149,7 +149,7 @@ public abstract class SettingsActivityKt {
                     payload$iv3 = new ScreenListener(12, showTextEditor$delegate$iv);
                     $composer.e0(payload$iv3);
                 }
-                y1.a_2 onConfirm = (y1.a_2) payload$iv3;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) payload$iv3;
                 $composer.s();
                 PageScreen(status, textEditorValue, onValueChange, onBack, onConfirm, $composer, $dirty & 0xe | 0x6d80);
             }
@@ -218,7 +218,7 @@ public abstract class SettingsActivityKt {
                 v$iv4 = new ElapsedTicker(2, null);
                 $composer.e0(v$iv4);
             }
-            y1.e_2 producer$iv = (y1.e_2) v$iv4;
+            kotlin.jvm.functions.Function2 producer$iv = (kotlin.jvm.functions.Function2) v$iv4;
             $composer.s();
             G.T0_2 elapsed$delegate$iv = G.d_2.K(lS$iv, producer$iv, $composer);
             S.n_2 modifier = S.n_2.a;
@@ -244,7 +244,7 @@ public abstract class SettingsActivityKt {
             G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv, o0.j_2.c());
             G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv, o0.j_2.e());
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv = o0.j_2.b();
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv, o0.j_2.d());
@@ -263,7 +263,7 @@ public abstract class SettingsActivityKt {
             G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv2, o0.j_2.c());
             G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv2, o0.j_2.e());
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv2 = o0.j_2.b();
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv2);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv2, o0.j_2.d());
@@ -282,7 +282,7 @@ public abstract class SettingsActivityKt {
                 $composer.h0();
             }
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv3 = A.k_2.k($composer, mColumnMeasurePolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv3);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv3, o0.j_2.d());
@@ -305,7 +305,7 @@ public abstract class SettingsActivityKt {
                 $composer.h0();
             }
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv = A.k_2.k($composer, mCenterVertically$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv$iv);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv$iv, o0.j_2.d());
@@ -329,7 +329,7 @@ public abstract class SettingsActivityKt {
                 $composer.h0();
             }
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv$iv2);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv$iv2, o0.j_2.d());
@@ -356,7 +356,7 @@ public abstract class SettingsActivityKt {
                 payload$iv4 = new SettingsActivityKt$statusPanel$4$1(3, status);
                 $composer.e0(payload$iv4);
             }
-            y1.a_2 onScanClick = (y1.a_2) payload$iv4;
+            kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) payload$iv4;
             $composer.s();
             // The click handler goes on the box around the scan icon; the icon is drawn at 18 in
             // compact mode and 24 otherwise.
@@ -375,7 +375,7 @@ public abstract class SettingsActivityKt {
             G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv, o0.j_2.c());
             G.d_2.R($composer, vLocalCompositionLocals$iv$iv, o0.j_2.e());
             o0.h_2 eMaybeCachedBoxMeasurePolicy$iv = o0.j_2.b();
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
                 A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
             }
             G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv, o0.j_2.d());
@@ -430,7 +430,7 @@ public abstract class SettingsActivityKt {
                 $composer.h0();
             }
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv$iv3);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv$iv3, o0.j_2.d());
@@ -444,7 +444,7 @@ public abstract class SettingsActivityKt {
                     payload$iv5 = new ClickAction(5);
                     $composer.e0(payload$iv5);
                 }
-                y1.a_2 onPrevious = (y1.a_2) payload$iv5;
+                kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) payload$iv5;
                 $composer.s();
                 D.V0_2.e(onPrevious, null, false, null, null, null, null, null, null, O.f_2.b(646624124, new ButtonContent(0, compact$iv$iv), $composer),
                         $composer, 805306374, 510);
@@ -482,7 +482,7 @@ public abstract class SettingsActivityKt {
                     oPanel$iv = new ClickAction(6);
                     $composer.e0(oPanel$iv);
                 }
-                y1.a_2 onNext = (y1.a_2) oPanel$iv;
+                kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) oPanel$iv;
                 $composer.s();
                 D.V0_2.e(onNext, null, false, null, null, null, null, null, null, O.f_2.b(935699237, new ButtonContent(1, compact$iv$iv), $composer),
                         $composer, 805306374, 510);
@@ -665,17 +665,17 @@ public abstract class SettingsActivityKt {
             if (!compactPttEnabled$iv) {
                 S.q_2 pttBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier),
                         compact$iv$iv ? 64.0f : 140.0f), Z.I_2.c(status.transmitting ? 4292882480L : 4286586912L), Z.I_2.a_3);
-                m1.l_2 unit$iv = m1.l_2.a;
+                kotlin.Unit unit$iv = kotlin.Unit.INSTANCE;
                 $composer.U(-1206058936);
                 Object v$iv5 = $composer.K();
                 if (v$iv5 == empty) {
                     // The gesture handler is created once and attached with the constant key
-                    // m1.l_2.a. It captures no status, so keeping the first instance does not
+                    // kotlin.Unit.INSTANCE. It captures no status, so keeping the first instance does not
                     // leave it holding an old status.
                     v$iv5 = new PttGestureHandler(2, null);
                     $composer.e0(v$iv5);
                 }
-                y1.e_2 pttGestures = (y1.e_2) v$iv5;
+                kotlin.jvm.functions.Function2 pttGestures = (kotlin.jvm.functions.Function2) v$iv5;
                 $composer.s();
                 S.q_2 pttModifier = i0.x_2.a(pttBackground, unit$iv, pttGestures);
                 m0.E_2 mMaybeCachedBoxMeasurePolicy$iv$iv2 = r.n_2.e(S.b_2.h, false);
@@ -692,7 +692,7 @@ public abstract class SettingsActivityKt {
                 G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv2, o0.j_2.c());
                 G.d_2.R($composer, vLocalCompositionLocals$iv$iv2, o0.j_2.e());
                 o0.h_2 eMaybeCachedBoxMeasurePolicy$iv2 = o0.j_2.b();
-                if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
+                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
                     A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv2, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv2, eMaybeCachedBoxMeasurePolicy$iv2);
                 }
                 G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv2, o0.j_2.d());
@@ -716,7 +716,7 @@ public abstract class SettingsActivityKt {
                 $composer.h0();
             }
             o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
-            if ($composer.A() || !z1.i_2.a($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
+            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
                 A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv4, $composer, COMPOSER_KEY$iv$iv$iv$iv4, SET_COMPOSITE_KEY$iv$iv$iv$iv4);
             }
             G.d_2.R($composer, COMPOSED$iv$iv$iv$iv4, o0.j_2.d());

@@ -6,7 +6,7 @@ import D.U1;
  * Supplies one small composable block, chosen by kind, that reads or acts on a single shared state
  * object. Kinds 0 to 6 map to the cases below, and any other value gets the default branch.
  */
-public final class SettingsContent implements y1.e_2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final G.d0_2 state;
 
@@ -20,8 +20,8 @@ public final class SettingsContent implements y1.e_2 {
      * returns true, nothing is emitted and composer.P() is called instead. Every branch returns
      * the same unit value.
      */
-    @Override // y1.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;
@@ -32,7 +32,7 @@ public final class SettingsContent implements y1.e_2 {
                 } else {
                     composer.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -44,7 +44,7 @@ public final class SettingsContent implements y1.e_2 {
                 } else {
                     composer2.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -57,13 +57,13 @@ public final class SettingsContent implements y1.e_2 {
                         remembered = new ActionRunner(28, this.state);
                         composer3.e0(remembered);
                     }
-                    y1.a_2 action = (y1.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer3.p(false);
                     D.V0_2.e(action, null, false, null, null, null, null, null, null, CryptKeyTable.entryP0, composer3, 805306374, 510);
                 } else {
                     composer3.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 G.p_2 composer4 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
@@ -73,13 +73,13 @@ public final class SettingsContent implements y1.e_2 {
                         remembered2 = new ActionRunner(29, this.state);
                         composer4.e0(remembered2);
                     }
-                    y1.a_2 action2 = (y1.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer4.p(false);
                     D.V0_2.e(action2, null, false, null, null, null, null, null, null, CryptKeyTable.entryH, composer4, 805306374, 510);
                 } else {
                     composer4.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 G.p_2 composer5 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
@@ -89,13 +89,13 @@ public final class SettingsContent implements y1.e_2 {
                         remembered3 = new StateToggleAction(0, this.state);
                         composer5.e0(remembered3);
                     }
-                    y1.a_2 action3 = (y1.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer5.p(false);
                     D.V0_2.e(action3, null, false, null, null, null, null, null, null, CryptKeyTable.entryL, composer5, 805306374, 510);
                 } else {
                     composer5.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 G.p_2 composer6 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
@@ -106,7 +106,7 @@ public final class SettingsContent implements y1.e_2 {
                 } else {
                     composer6.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 G.p_2 composer7 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
@@ -115,7 +115,7 @@ public final class SettingsContent implements y1.e_2 {
                 } else {
                     composer7.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer8 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
@@ -125,13 +125,13 @@ public final class SettingsContent implements y1.e_2 {
                         remembered4 = new StateToggleAction(4, this.state);
                         composer8.e0(remembered4);
                     }
-                    y1.a_2 action4 = (y1.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer8.p(false);
                     D.V0_2.e(action4, null, false, null, null, null, null, null, null, CryptKeyTable.entryE, composer8, 805306374, 510);
                 } else {
                     composer8.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,14 +5,14 @@ import collections.ListUtils;
 import collections.Lists;
 import collections.Sizes;
 import dmr.util.DmrHelper;
-import functions.ComposeLambda2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.Hashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.RowMeasurePolicy;
@@ -51,7 +51,7 @@ import java.util.NoSuchElementException;
  * bar with its overflow menu, and any other value a title text. Each branch casts source and
  * selectedId to its own type, so kind and the constructor arguments must match.
  */
-public final class SettingsScreen implements ComposeLambda2 {
+public final class SettingsScreen implements Function2 {
     public final int kind;
     public final boolean compact;
     public final MutableState selectedId;

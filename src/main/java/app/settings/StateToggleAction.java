@@ -6,7 +6,7 @@ import java.util.List;
  * Kinds 2, 5 and any value above 6 set true. Kinds 4 and 6 set false. Kind 0 sets -1 and kind 3
  * sets 0.
  */
-public final class StateToggleAction implements y1.a_2 {
+public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final G.d0_2 $state;
 
@@ -16,8 +16,8 @@ public final class StateToggleAction implements y1.a_2 {
     }
 
     @Override
-    public final Object e() {
-        m1.l_2 unit = m1.l_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         G.d0_2 mutableState = this.$state;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import D.U1;
  * Shows the given text as a label. All three kinds render the same thing. UiComposables uses kind
  * 0 for dropdown items and kind 1 for navigation-bar labels, so the kinds stay apart.
  */
-public final class TextContent implements y1.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -19,8 +19,8 @@ public final class TextContent implements y1.e_2 {
      * Only the guard differs from a plain text call. When the low two flag bits equal 2 and
      * composer.B() is true, composer.P() runs instead of drawing the text.
      */
-    @Override // y1.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;
@@ -29,7 +29,7 @@ public final class TextContent implements y1.e_2 {
                 } else {
                     composer.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -37,7 +37,7 @@ public final class TextContent implements y1.e_2 {
                 } else {
                     composer2.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.p_2 composer3 = (G.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -45,7 +45,7 @@ public final class TextContent implements y1.e_2 {
                 } else {
                     composer3.P();
                 }
-                return m1.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import G.d0_2;
-import y1.Function0;
-import y1.c_2;
-import m1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call to MultiTapKeypad.appendCharacter with the arguments captured at construction.
@@ -15,13 +15,13 @@ public final class TextDispatchTask implements Function0 {
     public final d0_2 second;
     public final d0_2 third;
     public final String text;
-    public final c_2 handler;
+    public final Function1 handler;
 
     /**
      * Here mode comes before level, but appendCharacter takes level first.
      */
     public TextDispatchTask(int mode, int level, d0_2 first, d0_2 second, d0_2 third, 
-                           String text, c_2 handler) {
+                           String text, Function1 handler) {
         this.mode = mode;
         this.text = text;
         this.level = level;
@@ -31,7 +31,7 @@ public final class TextDispatchTask implements Function0 {
         this.third = third;
     }
 
-    @Override // y1.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MultiTapKeypad.appendCharacter(level, mode, first, second, third, text, handler);
         return Unit.INSTANCE;

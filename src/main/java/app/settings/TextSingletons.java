@@ -3,13 +3,13 @@ package app.settings;
 import D.U1;
 import D.V0_2;
 import G.p_2;
-import y1.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance per index. The switch in h decides what each one renders, so the static field name
  * only labels an index and never changes the output.
  */
-public final class TextSingletons implements e_2 {
+public final class TextSingletons implements Function2 {
    public static final TextSingletons nameLabel;
    public static final TextSingletons emptyGap;
    public static final TextSingletons callLabel;
@@ -87,9 +87,9 @@ public final class TextSingletons implements e_2 {
 
    // Each index renders one fixed piece of content; skipped when the composer reports nothing changed.
    @Override
-   public final Object h(Object composerArg, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       // Every branch first casts composerArg to p_2 and changed to Number, so other types throw
-      // ClassCastException. Each branch returns m1.l_2.a whether or not it rendered anything.
+      // ClassCastException. Each branch returns kotlin.Unit.INSTANCE whether or not it rendered anything.
       switch (this.index) {
          case 0: {
             p_2 composer = (p_2)composerArg;
@@ -102,7 +102,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             p_2 composer = (p_2)composerArg;
@@ -113,7 +113,7 @@ public final class TextSingletons implements e_2 {
                AddressBookScreen.addressBookRoot(0, composer);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             p_2 composer = (p_2)composerArg;
@@ -123,7 +123,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Anrufen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             p_2 composer = (p_2)composerArg;
@@ -133,7 +133,7 @@ public final class TextSingletons implements e_2 {
                U1.b("DMR-ID, Rufzeichen oder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             p_2 composer = (p_2)composerArg;
@@ -152,13 +152,13 @@ public final class TextSingletons implements e_2 {
                   composer.e0(remembered);
                }
 
-               // This cast throws ClassCastException if the value from K() is not a y1.a_2.
-               y1.a_2 onClick = (y1.a_2)remembered;
+               // This cast throws ClassCastException if the value from K() is not a kotlin.jvm.functions.Function0.
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                V0_2.e(onClick, null, false, null, null, null, null, null, null, CryptKeyTable.firstButtonContent, composer, 805306374, 510);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             p_2 composer = (p_2)composerArg;
@@ -174,12 +174,12 @@ public final class TextSingletons implements e_2 {
                   composer.e0(remembered);
                }
 
-               y1.a_2 onClick = (y1.a_2)remembered;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.p(false);
                V0_2.e(onClick, null, false, null, null, null, null, null, null, CryptKeyTable.secondButtonContent, composer, 805306374, 510);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 6: {
             p_2 composer = (p_2)composerArg;
@@ -189,7 +189,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Anruf", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 7: {
             p_2 composer = (p_2)composerArg;
@@ -199,7 +199,7 @@ public final class TextSingletons implements e_2 {
                composer.P();
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             p_2 composer = (p_2)composerArg;
@@ -209,7 +209,7 @@ public final class TextSingletons implements e_2 {
                U1.b("TG", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             p_2 composer = (p_2)composerArg;
@@ -219,7 +219,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Name (z. B. BE/BB)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             p_2 composer = (p_2)composerArg;
@@ -231,7 +231,7 @@ public final class TextSingletons implements e_2 {
                U1.b("ACK", null, 0L, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             p_2 composer = (p_2)composerArg;
@@ -240,7 +240,7 @@ public final class TextSingletons implements e_2 {
                composer.P();
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 12: {
             p_2 composer = (p_2)composerArg;
@@ -250,7 +250,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Nachricht", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             p_2 composer = (p_2)composerArg;
@@ -260,7 +260,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Alle Nachrichten löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             p_2 composer = (p_2)composerArg;
@@ -270,7 +270,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Das lässt sich nicht rückgängig machen.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             p_2 composer = (p_2)composerArg;
@@ -280,7 +280,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Diese Nachricht löschen?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             p_2 composer = (p_2)composerArg;
@@ -290,7 +290,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Suchen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             p_2 composer = (p_2)composerArg;
@@ -300,7 +300,7 @@ public final class TextSingletons implements e_2 {
                U1.b("DMR-ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             p_2 composer = (p_2)composerArg;
@@ -310,7 +310,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Rufzeichen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             p_2 composer = (p_2)composerArg;
@@ -321,7 +321,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             p_2 composer = (p_2)composerArg;
@@ -331,7 +331,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Meldedistanz (Meter)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             p_2 composer = (p_2)composerArg;
@@ -343,7 +343,7 @@ public final class TextSingletons implements e_2 {
                U1.b("20 bis 100000; darunter wäre es nur GPS-Rauschen.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 22: {
             p_2 composer = (p_2)composerArg;
@@ -353,7 +353,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Meldeintervall im Stillstand (Minuten)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 23: {
             p_2 composer = (p_2)composerArg;
@@ -363,7 +363,7 @@ public final class TextSingletons implements e_2 {
                U1.b("1 bis 1440.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 24: {
             p_2 composer = (p_2)composerArg;
@@ -373,7 +373,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Höchste zulässige Ungenauigkeit (Meter)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 25: {
             p_2 composer = (p_2)composerArg;
@@ -383,7 +383,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Gröbere Positionen lösen keine Bewegungsmeldung aus. Die Netzortung dieses Telefons lag 507 m neben dem GPS-Wert — daraus eine Strecke abzuleiten geht nicht.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 26: {
             p_2 composer = (p_2)composerArg;
@@ -393,7 +393,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Ziel (leer = eingestellte Ziel-TG)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 27: {
             p_2 composer = (p_2)composerArg;
@@ -403,7 +403,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Manche Netze haben für Ortung eine eigene Dienst-ID.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             p_2 composer = (p_2)composerArg;
@@ -413,7 +413,7 @@ public final class TextSingletons implements e_2 {
                U1.b("App beenden?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          // This catches index 29 and any value outside 0 to 28, so an unexpected index shows "Nr."
          // rather than failing.
@@ -425,7 +425,7 @@ public final class TextSingletons implements e_2 {
                U1.b("Nr.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
-            return m1.l_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -12,7 +12,7 @@ import java.util.List;
  * lists of label and value. In kind 2, selection holds a running flag, address holds a message,
  * pin holds the shown address and options holds the PIN.
  */
-public final class UiComposables implements y1.f_2 {
+public final class UiComposables implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final G.d0_2 address;
     public final Object pin;
@@ -43,10 +43,10 @@ public final class UiComposables implements y1.f_2 {
         this.options = mutableState4;
     }
 
-    @Override // y1.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         O.a_2 b;
-        m1.l_2 unit = m1.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.options;
         Object obj5 = this.pin;
         G.d0_2 mutableState = this.address;
@@ -60,7 +60,7 @@ public final class UiComposables implements y1.f_2 {
                 r.u_2 columnScope = (r.u_2) obj;
                 G.p_2 composer = (G.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                z1.i_2.e(columnScope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     Iterator it = ((List) obj4).iterator();
                     int i = 0;
@@ -83,7 +83,7 @@ public final class UiComposables implements y1.f_2 {
                             remembered = new ResetInputAction(i, mutableState2, mutableState, mutableState3);
                             composer.e0(remembered);
                         }
-                        y1.a_2 action = (y1.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         D.s_2.b(b, action, null, null, null, false, null, null, null, composer, 6, 508);
                         i = i2;
@@ -96,7 +96,7 @@ public final class UiComposables implements y1.f_2 {
                 r.e0_2 rowScope = (r.e0_2) obj;
                 G.p_2 composer2 = (G.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                z1.i_2.e(rowScope, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller left the scope bits unset, they are computed here. They are then
                 // passed on to every item as (intValue2 & 14).
                 if ((intValue2 & 6) == 0) {
@@ -106,7 +106,7 @@ public final class UiComposables implements y1.f_2 {
                     composer2.U(1358289417);
                     Iterator it2 = ((List) obj4).iterator();
                     while (it2.hasNext()) {
-                        m1.f_2 pair = (m1.f_2) it2.next();
+                        kotlin.Pair pair = (kotlin.Pair) it2.next();
                         String str = (String) pair.d;
                         int intValue3 = ((Number) pair.e).intValue();
                         // An item is selected when its pair value equals the current counter.
@@ -119,7 +119,7 @@ public final class UiComposables implements y1.f_2 {
                             remembered2 = new DeferredAction(intValue3, 1, mutableState2);
                             composer2.e0(remembered2);
                         }
-                        y1.a_2 action2 = (y1.a_2) remembered2;
+                        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.p(false);
                         O.a_2 b2 = O.f_2.b(1839668425, new TextContent(1, str), composer2);
                         D.G0_2.b(rowScope, z, action2, CryptKeyTable.entryB, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936);
@@ -134,7 +134,7 @@ public final class UiComposables implements y1.f_2 {
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
-                            } else if (((Number) ((m1.f_2) it3.next()).e).intValue() == AppState.getCounter(mutableState2)) {
+                            } else if (((Number) ((kotlin.Pair) it3.next()).e).intValue() == AppState.getCounter(mutableState2)) {
                                 z2 = true;
                                 break;
                             }
@@ -148,7 +148,7 @@ public final class UiComposables implements y1.f_2 {
                         remembered3 = new StateToggleAction(7, mutableState);
                         composer2.e0(remembered3);
                     }
-                    y1.a_2 action3 = (y1.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer2.p(false);
                     D.G0_2.b(rowScope, z2, action3, CryptKeyTable.entryC, null, false, O.f_2.b(-242853708, new SettingsScreen(z2, arrayList, mutableState2), composer2), false, null, null, composer2, (intValue2 & 14) | 1576320);
                 } else {
@@ -159,7 +159,7 @@ public final class UiComposables implements y1.f_2 {
                 r.u_2 columnScope2 = (r.u_2) obj;
                 G.p_2 composer3 = (G.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                z1.i_2.e(columnScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue4 & 17) != 16 || !composer3.B()) {
                     S.n_2 modifierRoot = S.n_2.a;
                     S.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifierRoot, 12);
@@ -179,7 +179,7 @@ public final class UiComposables implements y1.f_2 {
                     G.d_2.R(composer3, measurePolicy, o0.j_2.f);
                     G.d_2.R(composer3, localMap, o0.j_2.e);
                     o0.h_2 keySetter = o0.j_2.g;
-                    if (composer3.O_3 || !z1.i_2.a(composer3.K(), currentKey)) {
+                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), currentKey)) {
                         A.k_2.m(currentKey, composer3, currentKey, keySetter);
                     }
                     G.d_2.R(composer3, materialized, o0.j_2.d);
@@ -193,7 +193,7 @@ public final class UiComposables implements y1.f_2 {
                         remembered4 = new SettingsActions(7, mutableState2, mutableState);
                         composer3.e0(remembered4);
                     }
-                    y1.a_2 action4 = (y1.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer3.p(false);
                     D.V0_2.b(action4, androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), false, null, null, null, null, null, null, O.f_2.b(-1923165696, new ButtonTextContent(6, mutableState2), composer3), composer3, 805306422, 508);
                     composer3.U(-561460309);

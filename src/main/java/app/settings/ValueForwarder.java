@@ -2,7 +2,7 @@ package app.settings;
 
 import net.soldalix.tnydmrcli.NativeCore;
 
-public final class ValueForwarder implements y1.c_2 {
+public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
 
@@ -12,10 +12,10 @@ public final class ValueForwarder implements y1.c_2 {
     }
 
     /**
-     * The type of target depends on kind: a Group for 0, a y1.c_2 for 1, a y1.a_2 otherwise.
+     * The type of target depends on kind: a Group for 0, a kotlin.jvm.functions.Function1 for 1, a kotlin.jvm.functions.Function0 otherwise.
      */
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean pressed = ((Boolean) obj).booleanValue();
@@ -23,13 +23,13 @@ public final class ValueForwarder implements y1.c_2 {
                 break;
             case 1:
                 String v = (String) obj;
-                z1.i_2.e(v, "it");
-                ((y1.c_2) this.target).j(H1.d_2.m0(' ', v));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "it");
+                ((kotlin.jvm.functions.Function1) this.target).j(H1.d_2.m0(' ', v));
                 break;
             default:
-                ((y1.a_2) this.target).e();
+                ((kotlin.jvm.functions.Function0) this.target).e();
                 break;
         }
-        return m1.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 writes the contact into a G.d0_2 and kind 1 hands it to a callback. The contact sent is
  * always the one fixed at construction, never the argument.
  */
-public final class ValueForwarder2 implements y1.c_2 {
+public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
         public final int kind;
         public final Contact value;
         public final Object next;
@@ -17,15 +17,15 @@ public final class ValueForwarder2 implements y1.c_2 {
             this.next = next;
         }
 
-        public ValueForwarder2(y1.c_2 next, Contact value) {
+        public ValueForwarder2(kotlin.jvm.functions.Function1 next, Contact value) {
             this.kind = 1;
             this.next = next;
             this.value = value;
         }
 
         @Override
-        public final Object j(Object p1) {
-            m1.l_2 unit = m1.l_2.a;
+        public final Object invoke(Object p1) {
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Contact value = this.value;
             Object next = this.next;
             switch (this.kind) {
@@ -38,7 +38,7 @@ public final class ValueForwarder2 implements y1.c_2 {
                 }
                 default: {
                     long offset = ((Y.c_2)p1).a;
-                    ((y1.c_2)next).j(value);
+                    ((kotlin.jvm.functions.Function1)next).j(value);
                     return unit;
                 }
             }
