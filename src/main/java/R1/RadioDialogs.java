@@ -7,17 +7,17 @@
  */
 package R1;
 
-import G.Composer;
-import G.ComposerConstants;
-import G.ScopeUpdateHolder;
-import S.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import M0.TextStyleSet;
 import D.ButtonHost;
-import O.ComposableLambdas;
-import H1.StringPool;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
+import material.Dialogs;
 
 public abstract class RadioDialogs {
 
@@ -49,60 +49,34 @@ public abstract class RadioDialogs {
             // The id is looked up again only when the name or the status revision changes.
             boolean changed2 = (($dirty & 112) == 32) | composer.changed(status2);
             Object it = composer.rememberedValue();
-            if ((changed2 || it == ComposerConstants.EMPTY)) {
+            if ((changed2 || it == Composer.Companion.getEmpty())) {
                 // The name is trimmed first, so surrounding whitespace never yields a different
                 // id.
-                it = Integer.valueOf(NativeCore.Companion.resolveId(StringPool.trim(dbName).toString()));
+                it = Integer.valueOf(NativeCore.Companion.resolveId(StringsKt.trim((CharSequence) dbName).toString().toString()));
                 composer.updateRememberedValue(it);
             }
             int status3 = ((Number) it).intValue();
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-425891863);
             boolean changed3 = composer.changed(status3) | composer.changed(status.revision);
             Object it2 = composer.rememberedValue();
-            if ((changed3 || it2 == ComposerConstants.EMPTY)) {
+            if ((changed3 || it2 == Composer.Companion.getEmpty())) {
                 // An id of 0 means no match and gives an empty title without a native call.
                 it2 = ((status3 != 0) ? NativeCore.Companion.nameForId(status3) : "");
                 composer.updateRememberedValue(it2);
             }
             String currentTitle = (String) it2;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifier = RadioDialogs.screenModifier(composer);
             TextStyleSet textStyle = RadioDialogs.gridColumns(composer);
             // ($dirty >> 12) & 14 moves onDetail's bits from positions 13–14 to 1–2, the slot of
             // show's first argument.
-            ButtonHost.show(
-                    onDetail,
-                    ComposableLambdas.rememberLambda(
-                            -368625212,
-                            new VersionItemContent(status3, onDetail, status),
-                            composer),
-                    modifier,
-                    ComposableLambdas.rememberLambda(
-                            1030328390,
-                            new SettingsComposables(3, onDetail),
-                            composer),
-                    null,
-                    CryptKeyTable.entryJ,
-                    ComposableLambdas.rememberLambda(
-                            981275145,
-                            new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack),
-                            composer),
-                    null,
-                    0L,
-                    0L,
-                    0L,
-                    0L,
-                    0.0F,
-                    textStyle,
-                    composer,
-                    (($dirty >> 12) & 14) | 1772592,
-                    0, 8080);
+            Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new VersionItemContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new SettingsComposables(3, onDetail), composer, 54), null, CryptKeyTable.entryJ, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder $composer$fun = composer.endRestartGroup();
+        ScopeUpdateScope $composer$fun = composer.endRestartGroup();
         // The original $changed is captured, not $dirty, so a restart repeats the change checks.
-        if (($composer$fun != null)) $composer$fun.block = new NamedActionLambda(status, dbName, onSelectList, onBack, onDetail, $changed);
+        if (($composer$fun != null)) $composer$fun.updateScope(new NamedActionLambda(status, dbName, onSelectList, onBack, onDetail, $changed));
     }
 }

@@ -1,8 +1,39 @@
 package settings;
 
-import D.U1;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import helpers.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import layout.Padding;
+import layout.Size;
+import layout.Spacing;
+import material.Text;
+import runtime.Updater;
+import shape.RoundedCorners;
+import ui.Modifiers;
 
 /**
  * Helpers for a ten-key multi-tap text pad. keyChars, keyLabels and digitKeys are all indexed by
@@ -11,7 +42,7 @@ import java.util.List;
 public abstract class BindHelpers {
 
     // Characters cycled through by repeated taps, for the keys 1-9 and 0
-    public static final List<String> keyChars = n1.l_2.B(new String[]{
+    public static final List<String> keyChars = CollectionsKt.listOf(new String[]{
             ".,?!'-@1",
             "abcä2",
             "defé3",
@@ -25,7 +56,7 @@ public abstract class BindHelpers {
     });
 
     // Small labels shown under each key's digit
-    public static final List<String> keyLabels = n1.l_2.B(new String[]{".,?", "abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz",
+    public static final List<String> keyLabels = CollectionsKt.listOf(new String[]{".,?", "abc", "def", "ghi", "jkl", "mno", "pqrs", "tuv", "wxyz",
             "\u2423"});
 
     public static final String digitKeys;
@@ -35,416 +66,411 @@ public abstract class BindHelpers {
         digitKeys = "1234567890";
     }
 
-    public static final void Keypad(String value, kotlin.jvm.functions.Function1 onValue, int maxLength, boolean numeric, S.q_2 modifier, G.p_2 composer, int flags, int defaultMask) {
+    public static final void Keypad(String value, kotlin.jvm.functions.Function1 onValue, int maxLength, boolean numeric, Modifier modifier, Composer composer, int flags, int defaultMask) {
         int flags2;
-        composer.W(-1248222377);
+        composer.startRestartGroup(-1248222377);
         // Each parameter has a 3-bit slot in flags: value 14, onValue 112, maxLength 896, numeric
         // 7168, modifier 57344. A slot left at 0 by the caller is filled from the composer
         // comparison: 4, 32, 256 or 2048 mean changed, and 2, 16, 128 or 1024 mean unchanged.
         if ((flags & 6) == 0) {
-            flags2 = (composer.f(value) ? 4 : 2) | flags;
+            flags2 = (composer.changed(value) ? 4 : 2) | flags;
         } else {
             flags2 = flags;
         }
         if ((flags & 0x30) == 0) {
-            flags2 |= composer.h(onValue) ? 32 : 16;
+            flags2 |= composer.changedInstance(onValue) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            flags2 |= composer.d(maxLength) ? 256 : 128;
+            flags2 |= composer.changed(maxLength) ? 256 : 128;
         }
-        S.q_2 activeModifier = modifier;
+        Modifier activeModifier = modifier;
         int flags3 = flags2;
         // defaultMask bit 8 means numeric was not passed. Its slot is marked, and numeric is then
         // forced to false below.
         if ((defaultMask & 8) != 0) {
             flags3 = flags2 | 0xC00;
         } else if ((flags & 0xc00) == 0) {
-            flags3 = flags2 | (composer.g(numeric) ? 2048 : 1024);
+            flags3 = flags2 | (composer.changed(numeric) ? 2048 : 1024);
         }
         // The modifier slot is always marked unchanged (0x6000), so modifier never causes a rerun.
         int flags4 = flags3 | 0x6000;
         // 0x2493 covers the low bit and the "unchanged" bit of each parameter slot, and 9362 means
-        // all five read unchanged. Only then, and when composer.B() is true, does the body not run
-        // and composer.P() is called instead.
-        if ((flags4 & 0x2493) != 9362 || !composer.B()) {
+        // all five read unchanged. Only then, and when composer.getSkipping() is true, does the body not run
+        // and composer.skipToGroupEnd() is called instead.
+        if ((flags4 & 0x2493) != 9362 || !composer.getSkipping()) {
             if ((defaultMask & 8) != 0) {
                 numeric = false;
             }
-            S.n_2 base = S.n_2.a;
-            composer.U(8615945);
-            Object cached = composer.K();
-            G.X_2 emptyMarker = G.l_2.a;
+            Modifier base = Modifier.Companion;
+            composer.startReplaceGroup(8615945);
+            Object cached = composer.rememberedValue();
+            G.X_2 emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 // Case mode: 0 = automatic, 1 = upper case, 2 = lower case
-                cached = G.d_2.I(0, G.X_2.i);
-                composer.e0(cached);
+                cached = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
-            G.d0_2 mutableState = (G.d0_2) cached;
-            Object cached2 = A.k_2.e(composer, false, 8617546);
+            MutableState mutableState = (MutableState) cached;
+            Object cached2 = ComposeHelpers.restartReplaceGroup(composer, false, 8617546);
             if (cached2 == emptyMarker) {
-                cached2 = G.d_2.I(-1, G.X_2.i);
-                composer.e0(cached2);
+                cached2 = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached2);
             }
-            G.d0_2 mutableState2 = (G.d0_2) cached2;
-            Object cached3 = A.k_2.e(composer, false, 8619146);
+            MutableState mutableState2 = (MutableState) cached2;
+            Object cached3 = ComposeHelpers.restartReplaceGroup(composer, false, 8619146);
             if (cached3 == emptyMarker) {
-                cached3 = G.d_2.I(0L, G.X_2.i);
-                composer.e0(cached3);
+                cached3 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached3);
             }
-            G.d0_2 mutableState3 = (G.d0_2) cached3;
-            Object cached4 = A.k_2.e(composer, false, 8620874);
+            MutableState mutableState3 = (MutableState) cached3;
+            Object cached4 = ComposeHelpers.restartReplaceGroup(composer, false, 8620874);
             if (cached4 == emptyMarker) {
-                cached4 = G.d_2.I("", G.X_2.i);
-                composer.e0(cached4);
+                cached4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached4);
             }
-            G.d0_2 mutableState4 = (G.d0_2) cached4;
-            composer.p(false);
-            S.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-            int hash = composer.P;
-            G.o0_2 locals = composer.m();
-            S.q_2 materialized = S.a_2.d(composer, columnModifier);
-            o0.k_2.c.getClass();
-            o0.i_2 constructor = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(constructor);
+            MutableState mutableState4 = (MutableState) cached4;
+            composer.endReplaceGroup();
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, columnPolicy, o0.j_2.f);
-            G.d_2.R(composer, locals, o0.j_2.e);
-            o0.h_2 setHash = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
-                A.k_2.m(hash, composer, hash, setHash);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                Hashing.applyKeyHash(hash, composer, hash, setHash);
             }
-            G.d_2.R(composer, materialized, o0.j_2.d);
-            composer.U(-124975622);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-124975622);
             // Three rows of three keys for the digits 1-9
             for (int row = 0; row < 3; row++) {
-                S.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-                r.b_2 rowArrangement = r.j_2.a;
-                S.h_2 verticalAlign = S.b_2.m;
-                r.d0_2 rowPolicy = r.c0_2.b(new r.g_2(0), verticalAlign, composer, 6);
-                int rowHash = composer.P;
-                G.o0_2 rowLocals = composer.m();
-                S.q_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                o0.k_2.c.getClass();
-                o0.i_2 rowConstructor = o0.j_2.b;
-                composer.Y();
-                if (composer.O_3) {
-                    composer.l(rowConstructor);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical verticalAlign = Alignment.Companion.getTop();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(0), verticalAlign, composer, 6);
+                int rowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                G.d_2.R(composer, rowPolicy, o0.j_2.f);
-                G.d_2.R(composer, rowLocals, o0.j_2.e);
-                o0.h_2 rowSetHash = o0.j_2.g;
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowHash)) {
-                    A.k_2.m(rowHash, composer, rowHash, rowSetHash);
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                    Hashing.applyKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                G.d_2.R(composer, rowMaterialized, o0.j_2.d);
-                composer.U(-1542977253);
+                Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(-1542977253);
                 for (int col = 0; col < 3; col++) {
                     // keyIndex runs 0..8 and indexes digitKeys, keyChars and keyLabels alike.
                     // Example: row 1, col 2 gives 5, which is the '6' key with "mnoö6".
                     int keyIndex = (row * 3) + col;
-                    S.q_2 cellModifier = r.f0_2.a_3.b(base, 1.0f, true);
-                    S.i_2 center = S.b_2.d;
-                    m0.E_2 boxPolicy = r.n_2.e(center, false);
-                    int cellHash = composer.P;
-                    G.o0_2 cellLocals = composer.m();
-                    S.q_2 cellMaterialized = S.a_2.d(composer, cellModifier);
-                    o0.k_2.c.getClass();
-                    o0.i_2 cellConstructor = o0.j_2.b;
-                    composer.Y();
-                    if (composer.O_3) {
-                        composer.l(cellConstructor);
+                    Modifier cellModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+                    Alignment center = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int cellHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    G.d_2.R(composer, boxPolicy, o0.j_2.f);
-                    G.d_2.R(composer, cellLocals, o0.j_2.e);
-                    o0.h_2 cellSetHash = o0.j_2.g;
-                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), cellHash)) {
-                        A.k_2.m(cellHash, composer, cellHash, cellSetHash);
+                    Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                        Hashing.applyKeyHash(cellHash, composer, cellHash, cellSetHash);
                     }
-                    G.d_2.R(composer, cellMaterialized, o0.j_2.d);
+                    Updater.set(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                     String strValueOf = String.valueOf(digitKeys.charAt(keyIndex));
                     String label = keyLabels.get(keyIndex);
-                    composer.U(1496025748);
+                    composer.startReplaceGroup(1496025748);
                     // The callback is rebuilt when a parameter it captures reads as changed in
                     // flags4 (14 value, 112 onValue, 896 maxLength, 7168 numeric), or when
                     // keyIndex changed. Each such check below lists exactly the parameters its
                     // callback captures; leaving one out would keep a stale copy inside the cached
                     // callback.
-                    boolean tapChanged = ((flags4 & 7168) == 2048) | ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.d(keyIndex);
-                    Object cachedTap = composer.K();
+                    boolean tapChanged = ((flags4 & 7168) == 2048) | ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.changed(keyIndex);
+                    Object cachedTap = composer.rememberedValue();
                     if (tapChanged || cachedTap == emptyMarker) {
                         kotlin.jvm.functions.Function0 function0 = new DispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, mutableState, value, onValue, numeric);
-                        composer.e0(function0);
+                        composer.updateRememberedValue(function0);
                         cachedTap = function0;
                     }
                     kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) cachedTap;
-                    composer.p(false);
-                    composer.U(1496026196);
-                    boolean longPressChanged = ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.d(keyIndex);
-                    Object cachedLongPress = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1496026196);
+                    boolean longPressChanged = ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32) | composer.changed(keyIndex);
+                    Object cachedLongPress = composer.rememberedValue();
                     if (longPressChanged || cachedLongPress == emptyMarker) {
                         kotlin.jvm.functions.Function0 function03 = new TextDispatchTask(keyIndex, maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
-                        composer.e0(function03);
+                        composer.updateRememberedValue(function03);
                         cachedLongPress = function03;
                     }
                     kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) cachedLongPress;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // defaultMask 16 makes KeyButton ignore the 0L colour and use its own default.
                     KeyButton(strValueOf, label, function02, function04, 0L, composer, 0, 16);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Bottom row: case toggle, 0 and backspace
-            S.q_2 bottomModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-            S.h_2 bottomAlign = S.b_2.m;
-            r.d0_2 bottomPolicy = r.c0_2.b(r.j_2.a, bottomAlign, composer, 0);
-            int bottomHash = composer.P;
-            G.o0_2 bottomLocals = composer.m();
-            S.q_2 bottomMaterialized = S.a_2.d(composer, bottomModifier);
-            o0.k_2.c.getClass();
-            o0.i_2 bottomConstructor = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(bottomConstructor);
+            Modifier bottomModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            Alignment.Vertical bottomAlign = Alignment.Companion.getTop();
+            MeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottomAlign, composer, 0);
+            int bottomHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
+            Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.h_2 setPolicy = o0.j_2.f;
-            G.d_2.R(composer, bottomPolicy, setPolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R(composer, bottomLocals, setLocals);
-            o0.h_2 bottomSetHash = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), bottomHash)) {
-                A.k_2.m(bottomHash, composer, bottomHash, bottomSetHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, bottomPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, bottomLocals, setLocals);
+            Function2 bottomSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
+                Hashing.applyKeyHash(bottomHash, composer, bottomHash, bottomSetHash);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R(composer, bottomMaterialized, setModifier);
-            S.q_2 toggleModifier = r.f0_2.a_3.b(base, 1.0f, true);
-            S.i_2 bottomCenter = S.b_2.d;
-            m0.E_2 toggleBoxPolicy = r.n_2.e(bottomCenter, false);
-            int toggleHash = composer.P;
-            G.o0_2 toggleLocals = composer.m();
-            S.q_2 toggleMaterialized = S.a_2.d(composer, toggleModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(bottomConstructor);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, bottomMaterialized, setModifier);
+            Modifier toggleModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            Alignment bottomCenter = Alignment.Companion.getTopStart();
+            MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
+            int toggleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, toggleBoxPolicy, setPolicy);
-            G.d_2.R(composer, toggleLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), toggleHash)) {
-                A.k_2.m(toggleHash, composer, toggleHash, bottomSetHash);
+            Updater.set(composer, toggleBoxPolicy, setPolicy);
+            Updater.set(composer, toggleLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), toggleHash)) {
+                Hashing.applyKeyHash(toggleHash, composer, toggleHash, bottomSetHash);
             }
-            G.d_2.R(composer, toggleMaterialized, setModifier);
+            Updater.set(composer, toggleMaterialized, setModifier);
             // The case mode indexes this three-item list, so it must stay within 0..2 or get()
             // throws. Numeric mode shows "123" instead.
-            String strValueOf2 = numeric ? "123" : (String) n1.l_2.B(new String[]{"Abc", "ABC", "abc"}).get(((Number) mutableState.getValue()).intValue());
-            composer.U(1496034287);
-            Object cachedToggle = composer.K();
+            String strValueOf2 = numeric ? "123" : (String) CollectionsKt.listOf(new String[]{"Abc", "ABC", "abc"}).get(((Number) mutableState.getValue()).intValue());
+            composer.startReplaceGroup(1496034287);
+            Object cachedToggle = composer.rememberedValue();
             if (cachedToggle == emptyMarker) {
                 // Built once with no rebuild check, since it captures only the two states held in
                 // the composer slots above.
                 cachedToggle = new SettingsActions(6, mutableState, mutableState2);
-                composer.e0(cachedToggle);
+                composer.updateRememberedValue(cachedToggle);
             }
             kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) cachedToggle;
-            Object cachedToggleLong = A.k_2.e(composer, false, 1496035562);
+            Object cachedToggleLong = ComposeHelpers.restartReplaceGroup(composer, false, 1496035562);
             if (cachedToggleLong == emptyMarker) {
                 cachedToggleLong = new ActionCallbacks(7);
-                composer.e0(cachedToggleLong);
+                composer.updateRememberedValue(cachedToggleLong);
             }
             kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) cachedToggleLong;
-            composer.p(false);
-            KeyButton(strValueOf2, "Umschalten", function05, function06, Z.I_2.c(4281352272L), composer, 28080, 0);
-            composer.p(true);
-            S.q_2 zeroModifier = r.f0_2.a_3.b(base, 1.0f, true);
-            m0.E_2 zeroBoxPolicy = r.n_2.e(bottomCenter, false);
-            int zeroHash = composer.P;
-            G.o0_2 zeroLocals = composer.m();
-            S.q_2 zeroMaterialized = S.a_2.d(composer, zeroModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(bottomConstructor);
+            composer.endReplaceGroup();
+            KeyButton(strValueOf2, "Umschalten", function05, function06, ColorKt.Color(4281352272L), composer, 28080, 0);
+            composer.endNode();
+            Modifier zeroModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            MeasurePolicy zeroBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
+            int zeroHash = composer.getCompoundKeyHash();
+            CompositionLocalMap zeroLocals = composer.getCurrentCompositionLocalMap();
+            Modifier zeroMaterialized = ComposedModifierKt.materializeModifier(composer, zeroModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, zeroBoxPolicy, setPolicy);
-            G.d_2.R(composer, zeroLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), zeroHash)) {
-                A.k_2.m(zeroHash, composer, zeroHash, bottomSetHash);
+            Updater.set(composer, zeroBoxPolicy, setPolicy);
+            Updater.set(composer, zeroLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), zeroHash)) {
+                Hashing.applyKeyHash(zeroHash, composer, zeroHash, bottomSetHash);
             }
-            G.d_2.R(composer, zeroMaterialized, setModifier);
+            Updater.set(composer, zeroMaterialized, setModifier);
             // Index 9 is the zero key's label.
             String strValueOf3 = keyLabels.get(9);
-            composer.U(1496039252);
+            composer.startReplaceGroup(1496039252);
             boolean zeroTapChanged = ((flags4 & 112) == 32) | ((flags4 & 7168) == 2048) | ((flags4 & 14) == 4) | ((flags4 & 896) == 256);
-            Object cachedZeroTap = composer.K();
+            Object cachedZeroTap = composer.rememberedValue();
             if (zeroTapChanged || cachedZeroTap == emptyMarker) {
                 kotlin.jvm.functions.Function0 function07 = new FlagDispatchTask(numeric, value, maxLength, onValue, mutableState2, mutableState3, mutableState4, mutableState);
-                composer.e0(function07);
+                composer.updateRememberedValue(function07);
                 cachedZeroTap = function07;
             }
             kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) cachedZeroTap;
-            composer.p(false);
-            composer.U(1496039700);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1496039700);
             boolean zeroLongChanged = ((flags4 & 14) == 4) | ((flags4 & 896) == 256) | ((flags4 & 112) == 32);
-            Object cachedZeroLong = composer.K();
+            Object cachedZeroLong = composer.rememberedValue();
             if (zeroLongChanged || cachedZeroLong == emptyMarker) {
                 kotlin.jvm.functions.Function0 function09 = new DelegateAction(maxLength, mutableState2, mutableState3, mutableState4, value, onValue);
-                composer.e0(function09);
+                composer.updateRememberedValue(function09);
                 cachedZeroLong = function09;
             }
             kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) cachedZeroLong;
-            composer.p(false);
+            composer.endReplaceGroup();
             KeyButton("0", strValueOf3, function08, function010, 0L, composer, 6, 16);
-            composer.p(true);
-            S.q_2 deleteModifier = r.f0_2.a_3.b(base, 1.0f, true);
-            m0.E_2 deleteBoxPolicy = r.n_2.e(bottomCenter, false);
-            int deleteHash = composer.P;
-            G.o0_2 deleteLocals = composer.m();
-            S.q_2 deleteMaterialized = S.a_2.d(composer, deleteModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(bottomConstructor);
+            composer.endNode();
+            Modifier deleteModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            MeasurePolicy deleteBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
+            int deleteHash = composer.getCompoundKeyHash();
+            CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
+            Modifier deleteMaterialized = ComposedModifierKt.materializeModifier(composer, deleteModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, deleteBoxPolicy, setPolicy);
-            G.d_2.R(composer, deleteLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), deleteHash)) {
-                A.k_2.m(deleteHash, composer, deleteHash, bottomSetHash);
+            Updater.set(composer, deleteBoxPolicy, setPolicy);
+            Updater.set(composer, deleteLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), deleteHash)) {
+                Hashing.applyKeyHash(deleteHash, composer, deleteHash, bottomSetHash);
             }
-            G.d_2.R(composer, deleteMaterialized, setModifier);
-            composer.U(1496043156);
+            Updater.set(composer, deleteMaterialized, setModifier);
+            composer.startReplaceGroup(1496043156);
             boolean deleteTapChanged = ((flags4 & 14) == 4) | ((flags4 & 112) == 32);
-            Object cachedDeleteTap = composer.K();
+            Object cachedDeleteTap = composer.rememberedValue();
             if (deleteTapChanged || cachedDeleteTap == emptyMarker) {
                 cachedDeleteTap = new ActionTask(onValue, value, mutableState2, 5);
-                composer.e0(cachedDeleteTap);
+                composer.updateRememberedValue(cachedDeleteTap);
             }
             kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) cachedDeleteTap;
-            composer.p(false);
-            composer.U(1496044613);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1496044613);
             boolean deleteLongChanged = (flags4 & 112) == 32;
-            Object cachedDeleteLong = composer.K();
+            Object cachedDeleteLong = composer.rememberedValue();
             if (deleteLongChanged || cachedDeleteLong == emptyMarker) {
                 cachedDeleteLong = new ClearAllAction(onValue, mutableState2, 1);
-                composer.e0(cachedDeleteLong);
+                composer.updateRememberedValue(cachedDeleteLong);
             }
             kotlin.jvm.functions.Function0 function013 = (kotlin.jvm.functions.Function0) cachedDeleteLong;
-            composer.p(false);
-            KeyButton("\u232b", "lang: alles", function012, function013, Z.I_2.c(4283445296L), composer, 24630, 0);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            KeyButton("\u232b", "lang: alles", function012, function013, ColorKt.Color(4283445296L), composer, 24630, 0);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             activeModifier = base;
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        G.t0_2 holderT = composer.t();
+        ScopeUpdateScope holderT = composer.endRestartGroup();
         if (holderT != null) {
             // activeModifier is base after a full run, and the caller's modifier when the body did
             // not run.
-            holderT.d = new ComposableUpdate(value, onValue, maxLength, numeric, activeModifier, flags, defaultMask);
+            holderT.updateScope(new ComposableUpdate(value, onValue, maxLength, numeric, activeModifier, flags, defaultMask));
         }
     }
 
-    public static final void KeyButton(String label, String secondary, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, long color, G.p_2 composer, int flags, int defaultMask) {
+    public static final void KeyButton(String label, String secondary, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, long color, Composer composer, int flags, int defaultMask) {
         int flags_inner = flags;
-        composer.U(-1645796975);
+        composer.startReplaceGroup(-1645796975);
         // defaultMask bit 16 means no colour was passed, so the built-in colour replaces the color
         // argument.
-        long resolvedColor = (defaultMask & 0x10) != 0 ? Z.I_2.c(4280953386L) : color;
-        G.d0_2 mutableState = G.d_2.N(onClick, composer);
-        G.d0_2 mutableState2 = G.d_2.N(onLongClick, composer);
-        S.n_2 base = S.n_2.a;
-        S.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-        S.q_2 sized = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.h(fullWidth, 1), 30);
-        S.q_2 background = androidx.compose.foundation.a_2.a(sized, resolvedColor, w.e_2.a(4));
+        long resolvedColor = (defaultMask & 0x10) != 0 ? ColorKt.Color(4280953386L) : color;
+        MutableState mutableState = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+        MutableState mutableState2 = SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
+        Modifier base = Modifier.Companion;
+        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
+        Modifier sized = Size.height(Padding.padding(fullWidth, 1), 30);
+        Modifier background = Modifiers.background(sized, resolvedColor, RoundedCorners.rounded(4));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        composer.U(2039193950);
+        composer.startReplaceGroup(2039193950);
         // The gesture handler is rebuilt only when either handler state object changes.
-        boolean handlersChanged = composer.f(mutableState2) | composer.f(mutableState);
-        Object cached = composer.K();
-        if (handlersChanged || cached == G.l_2.a) {
+        boolean handlersChanged = composer.changed(mutableState2) | composer.changed(mutableState);
+        Object cached = composer.rememberedValue();
+        if (handlersChanged || cached == Composer.Companion.getEmpty()) {
             cached = new ResetEffect(mutableState2, mutableState, null);
-            composer.e0(cached);
+            composer.updateRememberedValue(cached);
         }
         kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) cached;
-        composer.p(false);
-        S.q_2 withGestures = i0.x_2.a(background, unit, gestureHandler);
-        m0.E_2 boxPolicy = r.n_2.e(S.b_2.h, false);
-        int hash = composer.P;
-        G.o0_2 locals = composer.m();
-        S.q_2 boxMaterialized = S.a_2.d(composer, withGestures);
-        o0.k_2.c.getClass();
-        o0.i_2 constructor = o0.j_2.b;
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(constructor);
+        composer.endReplaceGroup();
+        Modifier withGestures = SuspendingPointerInputFilterKt.pointerInput(background, unit, gestureHandler);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, withGestures);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        o0.h_2 setPolicy = o0.j_2.f;
-        G.d_2.R(composer, boxPolicy, setPolicy);
-        o0.h_2 setLocals = o0.j_2.e;
-        G.d_2.R(composer, locals, setLocals);
-        o0.h_2 setHash = o0.j_2.g;
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
-            A.k_2.m(hash, composer, hash, setHash);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composer, boxPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composer, locals, setLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            Hashing.applyKeyHash(hash, composer, hash, setHash);
         }
-        o0.h_2 setModifier = o0.j_2.d;
-        G.d_2.R(composer, boxMaterialized, setModifier);
-        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.q, composer, 48);
-        int columnHash = composer.P;
-        G.o0_2 columnLocals = composer.m();
-        S.q_2 columnMaterialized = S.a_2.d(composer, base);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(constructor);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Updater.set(composer, boxMaterialized, setModifier);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        G.d_2.R(composer, columnPolicy, setPolicy);
-        G.d_2.R(composer, columnLocals, setLocals);
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-            A.k_2.m(columnHash, composer, columnHash, setHash);
+        Updater.set(composer, columnPolicy, setPolicy);
+        Updater.set(composer, columnLocals, setLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            Hashing.applyKeyHash(columnHash, composer, columnHash, setHash);
         }
-        G.d_2.R(composer, columnMaterialized, setModifier);
-        long labelSize = B1.a_2.G(13);
-        U1.b(label, null, Z.t_2.d, labelSize, null, null, null, 0L, null, null, B1.a_2.G(14), 0, false, 0, 0, null, null, composer, flags_inner & 14 | 3456, 6, 130034);
-        composer.U(1283952856);
+        Updater.set(composer, columnMaterialized, setModifier);
+        long labelSize = TextUnitKt.getSp(13);
+        Text.show(label, null, ColorKt.Color(0xFFFFFFFFL), labelSize, null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null, composer, flags_inner & 14 | 3456, 6, 130034);
+        composer.startReplaceGroup(1283952856);
         // An empty secondary label draws nothing under the main label.
         if (secondary.length() > 0) {
-            long secondarySize = B1.a_2.G(8);
-            Z.I_2.c(4288716960L);
+            long secondarySize = TextUnitKt.getSp(8);
+            ColorKt.Color(4288716960L);
             // (flags_inner >> 3) & 14 moves secondary's slot (mask 112) into the position that
             // label uses (mask 14).
-            U1.b(secondary, null, Z.I_2.c(4288716960L), secondarySize, null, null, null, 0L, null, null, B1.a_2.G(8), 0, false, 0, 0, null, null, composer, (flags_inner >> 3) & 14 | 3456, 6, 130034);
+            Text.show(secondary, null, ColorKt.Color(4288716960L), secondarySize, null, null, null, 0L, null, null, TextUnitKt.getSp(8), 0, false, 0, 0, null, null, composer, (flags_inner >> 3) & 14 | 3456, 6, 130034);
         }
-        composer.p(false);
-        composer.p(true);
-        composer.p(true);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /**
      * Appends the key's digit as is, with no cycling or case, when there is room. The parameter
      * roles are the same as in cycleKey.
      */
-    public static final void appendCharacter(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, String currentValue, kotlin.jvm.functions.Function1 onValueChange) {
+    public static final void appendCharacter(int allowedLength, int keyIndex, MutableState currentPage, MutableState lastKeyIndex, MutableState lastKeyTime, String currentValue, kotlin.jvm.functions.Function1 onValueChange) {
         if (currentValue.length() < allowedLength) {
             applyInput(-1, currentPage, lastKeyIndex, lastKeyTime, currentValue + digitKeys.charAt(keyIndex), onValueChange);
         }
@@ -454,7 +480,7 @@ public abstract class BindHelpers {
      * Records the key index, the time and the resulting text before handing the text on. cycleKey
      * compares the next currentValue with the stored text, so both must be the same string.
      */
-    public static final void applyInput(int keyIndex, G.d0_2 lastKey, G.d0_2 lastTime, G.d0_2 lastValue, String newValue, kotlin.jvm.functions.Function1 onValueChange) {
+    public static final void applyInput(int keyIndex, MutableState lastKey, MutableState lastTime, MutableState lastValue, String newValue, kotlin.jvm.functions.Function1 onValueChange) {
         lastKey.setValue(keyIndex);
         lastTime.setValue(System.currentTimeMillis());
         lastValue.setValue(newValue);
@@ -466,7 +492,7 @@ public abstract class BindHelpers {
      * index, lastKeyIndex the time of the previous input in ms and lastKeyTime the text last
      * produced; uppercaseState is the case mode.
      */
-    public static final void cycleKey(int allowedLength, int keyIndex, G.d0_2 currentPage, G.d0_2 lastKeyIndex, G.d0_2 lastKeyTime, G.d0_2 uppercaseState, String currentValue, kotlin.jvm.functions.Function1 onValueChange, boolean useNumericMode) {
+    public static final void cycleKey(int allowedLength, int keyIndex, MutableState currentPage, MutableState lastKeyIndex, MutableState lastKeyTime, MutableState uppercaseState, String currentValue, kotlin.jvm.functions.Function1 onValueChange, boolean useNumericMode) {
         if (useNumericMode) {
             // Numeric mode appends the key's digit. The key index -1 never equals a key index
             // 0..9, so the next tap is never taken as a repeat.
@@ -480,8 +506,8 @@ public abstract class BindHelpers {
         long currentTime = System.currentTimeMillis();
         // A repeated tap on the same key within 1100 ms replaces the last character with the key's next one
         if (keyIndex == ((Number) currentPage.getValue()).intValue() && currentTime - ((Number) lastKeyIndex.getValue()).longValue() < 1100L && kotlin.jvm.internal.Intrinsics.areEqual(currentValue, lastKeyTime.getValue()) && currentValue.length() > 0) {
-            String strY = H1.d_2.Y(currentValue);
-            int idx = H1.d_2.c0(strX, Character.toLowerCase(H1.d_2.e0(currentValue)), 0, false, 6) + 1;
+            String strY = StringsKt.dropLast(currentValue, 1);
+            int idx = StringsKt.indexOf(strX, Character.toLowerCase(StringsKt.last(currentValue)), 0, false) + 1;
             int size = strX.length();
             int index = idx % size;
             // Non-negative modulo of idx by size
@@ -517,7 +543,7 @@ public abstract class BindHelpers {
      * Mode 1 always capitalizes and mode 2 never does. Any other mode uses the automatic rule
      * below.
      */
-    public static final boolean shouldCapitalize(G.d0_2 uppercaseMode, String value) {
+    public static final boolean shouldCapitalize(MutableState uppercaseMode, String value) {
         String str = "";
         int i;
         if (((Number) uppercaseMode.getValue()).intValue() == 1) {
@@ -562,6 +588,6 @@ public abstract class BindHelpers {
         }
         // A trailing space is required: "Hi. " capitalizes, "Hi." does not. An all-space value
         // leaves str empty and gives false.
-        return value.endsWith(" ") && str.length() > 0 && H1.d_2.X(".!?", H1.d_2.e0(str));
+        return value.endsWith(" ") && str.length() > 0 && StringsKt.contains(".!?", StringsKt.last(str), false);
     }
 }

@@ -3,6 +3,8 @@ package app.settings;
 import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import app.util.AppHelpers;
 
 /**
  * Runs the action picked by kind against target. Most kinds just write a fixed value. Any kind
@@ -10,9 +12,9 @@ import net.soldalix.tnydmrcli.NativeCore;
  */
 public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         public final int kind;
-        public final G.d0_2 target;
+        public final MutableState target;
 
-        public ActionRunner(int kind, G.d0_2 target) {
+        public ActionRunner(int kind, MutableState target) {
             this.kind = kind;
             this.target = target;
         }
@@ -20,7 +22,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
         @Override
         public final Object invoke() {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            G.d0_2 target = this.target;
+            MutableState target = this.target;
             switch (this.kind) {
                 case 0: {
                     // Passes the negation of target's current Boolean to the core without updating
@@ -137,19 +139,19 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 case 25: {
                     // Kinds 25, 26 and 27 store the result of g0.d_2.X called with 32, 16 and 5.
-                    String replace = g0.d_2.X(32);
+                    String replace = AppHelpers.randomHex(32);
                     List defaults = SettingsDefaults.list;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 26: {
-                    String replace = g0.d_2.X(16);
+                    String replace = AppHelpers.randomHex(16);
                     List defaults = SettingsDefaults.list;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 27: {
-                    String replace = g0.d_2.X(5);
+                    String replace = AppHelpers.randomHex(5);
                     List defaults = SettingsDefaults.list;
                     target.setValue((Object)replace);
                     return unit;

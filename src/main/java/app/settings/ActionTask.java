@@ -5,19 +5,22 @@ import java.util.List;
 
 import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
- * What first and second hold depends on kind: kind 0 two G.d0_2, kind 1 a G.d0_2 and a profile
- * name, kind 2 a G.d0_2 and a list of CryptKey, kind 3 a G.d0_2 and a Contact, kind 4 an Option
- * and a ConfigState, any other a kotlin.jvm.functions.Function1 and a String. A mismatch throws ClassCastException in e.
+ * What first and second hold depends on kind: kind 0 two MutableState, kind 1 a MutableState and a profile
+ * name, kind 2 a MutableState and a list of Entry, kind 3 a MutableState and a Contact, kind 4 an Option
+ * and a RadioStatus, any other a kotlin.jvm.functions.Function1 and a String. A mismatch throws ClassCastException in e.
  */
 public final class ActionTask implements kotlin.jvm.functions.Function0 {
         public final int kind;
-        public final G.d0_2 target;
+        public final MutableState target;
         public final Object first;
         public final Object second;
 
-        public ActionTask(G.d0_2 target, G.d0_2 first, G.d0_2 second) {
+        public ActionTask(MutableState target, MutableState first, MutableState second) {
             this.kind = 0;
             this.target = target;
             this.first = first;
@@ -28,14 +31,14 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
          * The two four-argument constructors take first and second in different positions, so
          * check the order at each call site.
          */
-        public ActionTask(Object second, G.d0_2 target, G.d0_2 first, int kind) {
+        public ActionTask(Object second, MutableState target, MutableState first, int kind) {
             this.kind = kind;
             this.second = second;
             this.target = target;
             this.first = first;
         }
 
-        public ActionTask(Object first, Object second, G.d0_2 target, int kind) {
+        public ActionTask(Object first, Object second, MutableState target, int kind) {
             this.kind = kind;
             this.first = first;
             this.second = second;
@@ -47,17 +50,17 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             Object found = null;
             switch (this.kind) {
                 case 0: {
-                    String simpleName = H1.d_2.n0((String)this.target.getValue()).toString();
+                    String simpleName = StringsKt.trim((CharSequence) (String)this.target.getValue()).toString();
                     NativeCore nativeCore = NativeCore.INSTANCE;
                     String selectedName = nativeCore.loadNamedProfile(simpleName);
                     // An empty result yields the fixed message with the name; any non-empty result
                     // is shown in its place.
                     String message = selectedName.length() == 0 ? "Profil gespeichert: ".concat(simpleName) : selectedName;
-                    ((G.d0_2)this.first).setValue((Object)message);
+                    ((MutableState)this.first).setValue((Object)message);
                     // The preset is read after the profile call, so second receives it as it
                     // stands after that call.
-                    InputPreset preset = nativeCore.getInputPreset();
-                    ((G.d0_2)this.second).setValue((Object)preset);
+                    ContactList preset = nativeCore.getInputPreset();
+                    ((MutableState)this.second).setValue((Object)preset);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
@@ -66,8 +69,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     String result = nativeCore.loadProfile(profileName);
                     String message = result.length() == 0 ? "Profil geladen: ".concat(profileName) : result;
                     this.target.setValue((Object)message);
-                    InputPreset preset = nativeCore.getInputPreset();
-                    ((G.d0_2)this.first).setValue((Object)preset);
+                    ContactList preset = nativeCore.getInputPreset();
+                    ((MutableState)this.first).setValue((Object)preset);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
@@ -75,7 +78,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
                     int fallbackId = 1;
                     // lowest id in 1..255 that no existing key uses
-                    Iterator iterator = new E1.d_2(1, 255, 1).iterator();
+                    Iterator iterator = new IntRange(1, 255).iterator();
                     search: while (true) {
                         E1.c_2 progression = (E1.c_2)iterator;
                         if (!progression.f) {
@@ -86,7 +89,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                         if (!keys.isEmpty()) {
                             Iterator keyIterator = keys.iterator();
                             while (keyIterator.hasNext()) {
-                                if (((CryptKey)keyIterator.next()).id == id) {
+                                if (((Entry)keyIterator.next()).id == id) {
                                     continue search;
                                 }
                             }
@@ -98,9 +101,9 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // 1.
                     Integer freeId = (Integer)found;
                     int newId = freeId != null ? freeId.intValue() : fallbackId;
-                    CryptKey key = new CryptKey(newId, "", "");
+                    Entry key = new Entry(newId, "", "");
                     this.target.setValue((Object)key);
-                    ((G.d0_2)this.first).setValue((Object)Boolean.TRUE);
+                    ((MutableState)this.first).setValue((Object)Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
@@ -110,13 +113,13 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // without the removed contact.
                     List list = nativeCore.getAddressBook();
                     this.target.setValue((Object)list);
-                    ((G.d0_2)this.first).setValue((Object)null);
+                    ((MutableState)this.first).setValue((Object)null);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     Option option = (Option)this.first;
-                    ConfigState config = (ConfigState)this.second;
-                    G.d0_2 target = this.target;
+                    RadioStatus config = (RadioStatus)this.second;
+                    MutableState target = this.target;
                     List defaults = SettingsDefaults.list;
                     // target is reset to FALSE even when the option is unchanged and nothing else
                     // happens.
@@ -137,7 +140,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // target is set to -1 before the callback runs, so the callback already sees
                     // it reset.
                     this.target.setValue((Object)none);
-                    String text = H1.d_2.Y((String)this.second);
+                    String text = StringsKt.dropLast((String)this.second, 1);
                     ((kotlin.jvm.functions.Function1)this.first).j(text);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,14 +1,15 @@
 package app.settings;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a contact, then republishes the full address book.
  */
 public final class AddContactAction implements kotlin.jvm.functions.Function3 {
-    public final G.d0_2 contacts;
-    public final G.d0_2 loading;
-    public AddContactAction(G.d0_2 mutableState, G.d0_2 mutableState2) {
+    public final MutableState contacts;
+    public final MutableState loading;
+    public AddContactAction(MutableState mutableState, MutableState mutableState2) {
         this.contacts = mutableState;
         this.loading = mutableState2;
     }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites, picked by kind. The meaning of source, name and addresses
@@ -13,7 +15,7 @@ public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
     public final Object addresses;
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
-    public AddressBookLambda(MessageInfo messageInfo, String str, Map map, kotlin.jvm.functions.Function0 function0, int flags) {
+    public AddressBookLambda(SdsMessage messageInfo, String str, Map map, kotlin.jvm.functions.Function0 function0, int flags) {
         this.kind = 0;
         this.source = messageInfo;
         this.name = str;
@@ -39,14 +41,14 @@ public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
         // passed on with the lowest bit set.
         switch (this.kind) {
             case 0:
-                G.p_2 composer = (G.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.renderMessageStatus((MessageInfo) this.source, (String) this.name, (Map) this.addresses, callback, composer, G.d_2.U(this.flags | 1));
+                AddressBookScreen.renderMessageStatus((SdsMessage) this.source, (String) this.name, (Map) this.addresses, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                G.p_2 composer2 = (G.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.showIntegerInput((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, G.d_2.U(this.flags | 1));
+                AddressBookScreen.showIntegerInput((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

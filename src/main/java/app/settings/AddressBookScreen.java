@@ -7,18 +7,16 @@
  */
 package app.settings;
 
-import D.U1;
-import activity.ActivityHelpers;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import contracts.ContentOptions;
-import coroutines.ContextScope;
-import dialog.DialogOptions;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.window.DialogProperties;
 import dmr.util.DmrHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,11 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import graphics.Colors;
-import graphics.Palette;
-import groups.ComposeSteps;
 import helpers.Outlined;
-import input.PointerInput;
-import io.FileText;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,55 +33,85 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import jobs.Builders;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicy;
-import layout.Columns;
-import layout.FlowRows;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Rows;
-import layout.SpacedArrangement;
-import layout.Spacers;
-import material.ColorScheme;
+import Arrangement.HorizontalOrVertical;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
 import material.Dialogs;
 import material.Surface;
 import material.Text;
-import material.Texts;
 import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNodes;
-import platform.AndroidLocals;
-import results.ResultLauncher;
-import runtime.ComposeUi;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerImpl;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Marker;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateHolder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
-import scroll.Scrolling;
-import strings.StringParsing;
 import kotlin.Pair;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
 import ui.Modifiers;
-import unit.TextUnits;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.content.ContextCompat;
+import app.config.ConfigStore;
+import common.Hashing;
+import composeutil.ComposeHelpers;
+import keyboard.KeyboardSettings;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import layout.Padding;
+import layout.Size;
+import layout.Spacing;
+import shape.RoundedCorners;
+import style.TextAlign;
 
 public abstract class AddressBookScreen {
     /**
@@ -109,7 +133,7 @@ public abstract class AddressBookScreen {
         AudioSourceOption voicePerformance = new AudioSourceOption("voice_performance", "Live-Sprache", "niedrige Latenz, geringe Aufbereitung", 29);
         options[4] = unprocessed;
         options[5] = voicePerformance;
-        items = collections.ListHelpers.listOf(options);
+        items = CollectionsKt.listOf(options);
     }
 
     /**
@@ -117,33 +141,33 @@ public abstract class AddressBookScreen {
      * the password is trimmed, so blank or space-padded input never reaches the profile unchanged.
      * The states must hold a String, or a Boolean for enabledState, or the casts fail.
      */
-    public static final ServerProfile buildConfig(runtime.MutableState nameState, runtime.MutableState hostState,
-            runtime.MutableState portState, runtime.MutableState peerIdState, runtime.MutableState sendTaState,
-            runtime.MutableState slotState, runtime.MutableState passwordState, runtime.MutableState optionsState,
-            runtime.MutableState dmrIdState, runtime.MutableState callsignState, runtime.MutableState ssidState,
-            runtime.MutableState enabledState) {
-        String name = strings.Strings.trim((String) nameState.getValue()).toString();
+    public static final ServerProfile buildConfig(MutableState nameState, MutableState hostState,
+            MutableState portState, MutableState peerIdState, MutableState sendTaState,
+            MutableState slotState, MutableState passwordState, MutableState optionsState,
+            MutableState dmrIdState, MutableState callsignState, MutableState ssidState,
+            MutableState enabledState) {
+        String name = StringsKt.trim((CharSequence) (String) nameState.getValue()).toString().toString();
         // An empty name falls back to the host.
-        String displayName = name.length() == 0 ? strings.Strings.trim((String) hostState.getValue()).toString() : name;
-        String host = strings.Strings.trim((String) hostState.getValue()).toString();
-        Integer parsedPort = strings.StringNumbers.toIntOrNull((String) portState.getValue());
+        String displayName = name.length() == 0 ? StringsKt.trim((CharSequence) (String) hostState.getValue()).toString().toString() : name;
+        String host = StringsKt.trim((CharSequence) (String) hostState.getValue()).toString().toString();
+        Integer parsedPort = StringsKt.toIntOrNull((String) portState.getValue());
         // Unparsable or empty port text falls back to 62031, so "" and "abc" both give 62031,
         // while " 80" depends on how toIntOrNull treats spaces.
         int port = parsedPort != null ? parsedPort.intValue() : 62031;
-        String peerId = strings.Strings.trim((String) peerIdState.getValue()).toString();
-        String sendTa = strings.Strings.trim((String) sendTaState.getValue()).toString();
+        String peerId = StringsKt.trim((CharSequence) (String) peerIdState.getValue()).toString().toString();
+        String sendTa = StringsKt.trim((CharSequence) (String) sendTaState.getValue()).toString().toString();
         // Only the trimmed text "1" selects slot 1. Anything else, including "", "2" or "3", gives
         // slot 2.
-        int slot = kotlin.jvm.internal.Intrinsics.areEqual(strings.Strings.trim((String) slotState.getValue()).toString(), "1") ? 1 : 2;
+        int slot = kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim((CharSequence) (String) slotState.getValue()).toString().toString(), "1") ? 1 : 2;
         // The password is taken as typed, with no trimming, so leading or trailing spaces are
         // kept.
         String password = (String) passwordState.getValue();
-        String options = strings.Strings.trim((String) optionsState.getValue()).toString();
-        String dmrId = strings.Strings.trim((String) dmrIdState.getValue()).toString();
+        String options = StringsKt.trim((CharSequence) (String) optionsState.getValue()).toString().toString();
+        String dmrId = StringsKt.trim((CharSequence) (String) dmrIdState.getValue()).toString().toString();
         // The callsign is cut to its first 8 characters after trimming, so "  ABCDEFGHIJ " becomes
         // "ABCDEFGH". The ssid below is cut the same way, to 27 characters.
-        String callsign = strings.Strings.take(8, strings.Strings.trim((String) callsignState.getValue()).toString());
-        String ssid = strings.Strings.take(27, strings.Strings.trim((String) ssidState.getValue()).toString());
+        String callsign = StringsKt.take(StringsKt.trim((CharSequence) (String) callsignState.getValue()).toString().toString(), 8);
+        String ssid = StringsKt.take(StringsKt.trim((CharSequence) (String) ssidState.getValue()).toString().toString(), 27);
         boolean enabled = (Boolean) enabledState.getValue();
         return new ServerProfile(displayName, host, port, peerId, slot, password, options, dmrId, callsign, ssid, sendTa, enabled);
     }
@@ -151,7 +175,7 @@ public abstract class AddressBookScreen {
     /**
      * Writes the value first and then the flag, so the two states change together in one call.
      */
-    public static final void updateDraft(runtime.MutableState valueState, runtime.MutableState flagState, String value,
+    public static final void updateDraft(MutableState valueState, MutableState flagState, String value,
             boolean enabled) {
         valueState.setValue(value);
         flagState.setValue(enabled);
@@ -161,40 +185,40 @@ public abstract class AddressBookScreen {
      * When changed is 0 and the composer is skipping, the whole body is skipped. Otherwise it
      * builds the open button and, while the dialog flag is true, the alert dialog.
      */
-    public static final void SettingsContent(int changed, runtime.Composer composer) {
+    public static final void SettingsContent(int changed, Composer composer) {
         composer.startRestartGroup(-44172787);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(platform.AndroidLocals.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created only on the first composition, when the slot still
             // holds EMPTY. Later passes reuse the same holder, so the scope lives as long as this
             // place in the composition.
             Object scopeSlot = composer.rememberedValue();
-            runtime.Marker empty = runtime.ComposerConstants.EMPTY;
+            runtime.Marker empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                coroutines.CoroutineScope newScope = runtime.RuntimeHelpers.createCompositionScope(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 runtime.CompositionScopeHolder holder = new runtime.CompositionScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            coroutines.CoroutineScope coroutineScope = ((runtime.CompositionScopeHolder) scopeSlot).coroutineScope;
+            CoroutineScope coroutineScope = ((runtime.CompositionScopeHolder) scopeSlot).coroutineScope;
             composer.startReplaceGroup(1572014541);
             Object dialogSlot = composer.rememberedValue();
             // Both flags start false and use structural equality, so writing the same Boolean
             // again does not count as a change.
-            runtime.Marker policy = runtime.Marker.STRUCTURAL_EQUALITY;
+            runtime.Marker policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dialogSlot == empty) {
-                dialogSlot = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogSlot);
             }
-            runtime.MutableState dialogVisible = (runtime.MutableState) dialogSlot;
+            MutableState dialogVisible = (MutableState) dialogSlot;
             Object busySlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 1572016173);
             if (busySlot == empty) {
-                busySlot = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                busySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busySlot);
             }
-            runtime.MutableState busy = (runtime.MutableState) busySlot;
+            MutableState busy = (MutableState) busySlot;
             Object openSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 1572018105);
             if (openSlot == empty) {
                 // Remembered so the button gets the same action instance on every recomposition
@@ -203,18 +227,16 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(openSlot);
             }
             kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openSlot;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The button stays disabled while the busy flag is set.
-            material.ButtonHost.button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null,
-                    lambdas.ComposableLambdas.remember(2141649520, new StateContent(5, busy), composer), composer,
-                    805306374, 506);
+            ButtonKt.Button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141649520, true, new StateContent(5, busy), composer, 54), composer, 805306374, 506);
             // The dialog and its remembered dismiss action exist only while this flag is true.
             if ((Boolean) dialogVisible.getValue()) {
-                ui.Modifier modifier = screenModifier(composer);
-                window.DialogProperties properties = dialogProperties(composer);
+                Modifier modifier = screenModifier(composer);
+                DialogProperties properties = dialogProperties(composer);
                 composer.startReplaceGroup(1572030042);
                 Object dismissSlot = composer.rememberedValue();
-                runtime.MutableState dialogState;
+                MutableState dialogState;
                 if (dismissSlot == empty) {
                     // dialogState ends up as dialogVisible in both branches; the confirm and
                     // dismiss contents share that state with the open action.
@@ -224,21 +246,15 @@ public abstract class AddressBookScreen {
                     dialogState = dialogVisible;
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
-                composer.end(false);
-                material.ButtonHost.alertDialog(dismiss,
-                        lambdas.ComposableLambdas.remember(-1689469094,
-                                new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer),
-                        modifier,
-                        lambdas.ComposableLambdas.remember(-658428196, new DismissButtonContent(7, dialogState), composer),
-                        null, SettingsTexts.dialogTitle, SettingsTexts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F,
-                        properties, composer, 1772598, 0, 8080);
+                composer.endReplaceGroup();
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1689469094, true, new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-658428196, true, new DismissButtonContent(7, dialogState), composer, 54), null, SettingsTexts.dialogTitle, SettingsTexts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772598, 0, 8080);
             }
         }
         // endRestartGroup returns null when nothing in the group can restart. Otherwise it stores
         // a block that keeps the original changed value.
-        runtime.ScopeUpdateHolder restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IntRestartBlock(changed, 2);
+            restartScope.updateScope(new IntRestartBlock(changed, 2));
         }
     }
 
@@ -247,7 +263,7 @@ public abstract class AddressBookScreen {
      * field. The text and cursor share the foreground color.
      */
     public static final void LabeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String hint,
-            ui.Modifier modifier, textfield.KeyboardOptions keyboardOptions, runtime.Composer composer, int changed) {
+            Modifier modifier, KeyboardOptions keyboardOptions, Composer composer, int changed) {
         composer.startRestartGroup(-1306053783);
         // Change flags per parameter, as the Compose compiler lays them out.
         int dirty;
@@ -276,16 +292,12 @@ public abstract class AddressBookScreen {
             composer.skipToGroupEnd();
         } else {
             long textColor;
-            textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor = graphics.Palette.foreground,
-                    units.Units.sp(14), null, 0L, 0, 0L, 16777212);
-            graphics.SolidBrush cursorBrush = new graphics.SolidBrush(textColor);
-            textfield.BasicTextFields.basicTextField(value, onValueChange,
-                    androidx.compose.foundation.layout.c_2.f(modifier, 36), false, false, textStyle, keyboardOptions,
-                    null, true, 0, 0, null, null, null, cursorBrush,
-                    lambdas.ComposableLambdas.remember(-267224948, new TextFieldDecoration(value, 2, hint), composer),
-                    composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
+            textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor = ColorKt.Color(0xFFFFFFFFL),
+                    TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
+            SolidColor cursorBrush = Colors.solidColor(textColor);
+            BasicTextFieldKt.BasicTextField(value, onValueChange, Size.height(modifier, 36), false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-267224948, true, new TextFieldDecoration(value, 2, hint), composer, 54), composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
         }
-        runtime.ScopeUpdateHolder restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block holds every argument plus the caller's original changed bits, not
             // the computed flags.
@@ -299,7 +311,7 @@ public abstract class AddressBookScreen {
      * and the SettingsContent button and dialog. Only the reason parameter is tracked for
      * skipping.
      */
-    public static final void StartFailedMessage(String reason, runtime.Composer composer, int changed) {
+    public static final void StartFailedMessage(String reason, Composer composer, int changed) {
         composer.startRestartGroup(543018714);
         int dirty;
         if ((changed & 6) == 0) {
@@ -312,59 +324,54 @@ public abstract class AddressBookScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier base = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // The 24 here is used twice: as the column's padding argument and as the spacer
             // between the reason and the hint.
             float padding = 24;
-            ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(fillMaxSize, padding);
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(
-                    layout.Arrangements.center, ui.Alignments.centerHorizontally, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-            node.NodeFactory factory = node.NodeSetters.constructor;
+            Modifier paddedModifier = Padding.padding(fillMaxSize, padding);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node.
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.set(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
-            runtime.RuntimeHelpers.set(composer, localMap, node.NodeSetters.setLocalMap);
-            node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is new or when the remembered value differs
             // from it, which avoids rewriting an unchanged hash.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(composer, materialized, node.NodeSetters.setModifier);
-            long titleSize = units.Units.sp(22);
-            Texts.text("Start fehlgeschlagen", null, graphics.ColorFactory.fromArgb(4294923605L), titleSize, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            long titleSize = TextUnitKt.getSp(22);
+            Text.show("Start fehlgeschlagen", null, ColorKt.Color(4294923605L), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            SpacerKt.Spacer(Size.height(base, 12), composer, 0);
             // The reason's own change bits (dirty & 0xe) are forwarded, so the text call sees
             // whether reason changed.
-            Texts.text(reason, null, 0L, 0L, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0, false, 0, 0,
-                    null, null, composer, dirty & 0xe, 0, 130558);
-            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, padding));
-            long hintSize = units.Units.sp(12);
-            Texts.text("Die Konfiguration l\u00e4sst sich unten im Reiter \u00bbKonfig\u00ab aus einer Datei laden.",
-                    null, graphics.Palette.muted, hintSize, null, null, null, 0L, null, new style.TextAlign(3), 0L, 0,
-                    false, 0, 0, null, null, composer, 3462, 0, 130546);
-            layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(base, 16));
+            Text.show(reason, null, 0L, 0L, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe, 0, 130558);
+            SpacerKt.Spacer(Size.height(base, padding), composer, 0);
+            long hintSize = TextUnitKt.getSp(12);
+            Text.show("Die Konfiguration l\u00e4sst sich unten im Reiter \u00bbKonfig\u00ab aus einer Datei laden.", null, ColorKt.Color(0xFF888888L), hintSize, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
+            SpacerKt.Spacer(Size.height(base, 16), composer, 0);
             // Passing 0 lets SettingsContent skip itself whenever the composer is skipping.
             SettingsContent(0, composer);
             // end(true) closes the node group opened by startReusableNode, so the texts and
             // spacers above become the column's children.
-            composer.end(true);
+            composer.endNode();
         }
-        runtime.ScopeUpdateHolder restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StringRestartBlock(changed, 2, reason);
+            restartScope.updateScope(new StringRestartBlock(changed, 2, reason));
         }
     }
 
@@ -373,7 +380,7 @@ public abstract class AddressBookScreen {
      * label. A trailing bar marks the selected state.
      */
     public static final void SelectableOption(String label, String value, boolean selected, boolean highlighted,
-            int width, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, runtime.Composer composer, int changed) {
+            int width, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1962116278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,49 +413,47 @@ public abstract class AddressBookScreen {
         } else {
             // Highlighted wins over selected, and selected wins over the default. The border is 2
             // wide when selected, otherwise 1, whatever the highlight.
-            long borderColor = graphics.ColorFactory.fromArgb(highlighted ? 4294927961L : selected ? 4284518592L : 4282400832L);
+            long borderColor = ColorKt.Color(highlighted ? 4294927961L : selected ? 4284518592L : 4282400832L);
             float borderWidth = selected ? (float) 2 : 1;
-            shape.RoundedShape cornerShape = shape.RoundedCorners.rounded(4);
-            graphics.SolidBrush borderBrush = new graphics.SolidBrush(borderColor);
-            ui.Modifier bordered = modifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, cornerShape));
+            RoundedCornerShape cornerShape = shape.RoundedCorners.rounded(4);
+            SolidColor borderBrush = Colors.solidColor(borderColor);
+            Modifier bordered = modifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, cornerShape));
             composer.startReplaceGroup(1366310567);
             // 131072 (0x20000) in the onClick slot means changedInstance returned true. Only then,
             // or on the first pass, is the wrapper rebuilt; otherwise the remembered wrapper keeps
             // the older onClick.
             int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
-            if (onClickChanged != 0 || clickSlot == runtime.ComposerConstants.EMPTY) {
+            if (onClickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new FunctionAction(1, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickSlot;
-            composer.end(false);
-            ui.Modifier clickableModifier = androidx.compose.foundation.layout.b_2.i(
-                    androidx.compose.foundation.a_2.c(bordered, false, null, clickAction, 7), 6, 2);
-            layout.ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnMeasurePolicy(
-                    layout.Arrangements.top, ui.Alignments.start, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, clickableModifier);
-            node.NodeFactory factory = node.NodeSetters.constructor;
+            composer.endReplaceGroup();
+            Modifier clickableModifier = Padding.padding(Modifiers.clickable(bordered, clickAction), 6, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.set(composer, measurePolicy, node.NodeSetters.setMeasurePolicy);
-            runtime.RuntimeHelpers.set(composer, localMap, node.NodeSetters.setLocalMap);
-            node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.set(composer, materialized, node.NodeSetters.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text gets width - 10 as its first size argument and NaN as its second. A width
             // of 120 gives 110, and a width below 10 gives a negative number.
             int length = value.length();
-            ui.EmptyModifier base = ui.EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             String empty = "";
             // Without a value the label is shown instead.
             if (length == 0) {
@@ -456,24 +461,21 @@ public abstract class AddressBookScreen {
                 // The empty-value branch adds " |" with a leading space when selected. It uses the
                 // muted color at 12 sp, while the value branch adds "|" with no space at 14 sp.
                 String text = label + (selected ? " |" : empty);
-                long fontSize = units.Units.sp(12);
-                long textColor = graphics.Palette.muted;
-                Texts.text(text, androidx.compose.foundation.layout.c_2.g(base, width - 10, Float.NaN), textColor,
-                        fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
-                        131056);
-                composer.end(false);
+                long fontSize = TextUnitKt.getSp(12);
+                long textColor = ColorKt.Color(0xFF888888L);
+                Text.show(text, Size.heightIn(base, width - 10, Float.NaN), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(869841568);
                 String text = value.concat(selected ? "|" : empty);
-                long fontSize = units.Units.sp(14);
-                Texts.text(text, androidx.compose.foundation.layout.c_2.g(base, width - 10, Float.NaN), 0L, fontSize,
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-                composer.end(false);
+                long fontSize = TextUnitKt.getSp(14);
+                Text.show(text, Size.heightIn(base, width - 10, Float.NaN), 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened by startReusableNode after the single text child.
-            composer.end(true);
+            composer.endNode();
         }
-        runtime.ScopeUpdateHolder restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Like the other restart blocks, it keeps the caller's changed bits rather than the
             // computed dirty value.
@@ -489,136 +491,131 @@ public abstract class AddressBookScreen {
      * and a list with one row per entry of radio.groups showing a monitored check, the SSI, an
      * optional name and a delete button. isCompactScreen picks smaller padding and spacing, hides the
      * hint text and swaps which input widgets are used. Callbacks and text states are stored through
-     * $composer.e0 and read back through $composer.K(), so each is built only when K() returns the
-     * marker G.l_2.a or when a value it captures has changed.
+     * $composer.e0 and read back through $composer.rememberedValue(), so each is built only when K() returns the
+     * marker Composer.Companion.getEmpty() or when a value it captures has changed.
      */
     /**
      * radio supplies scanEnabled and groups. $changed is the caller's bit set and is handed
      * unchanged to the restart callback at the end. $dirty is the local copy that decides whether
      * the body may be skipped.
      */
-    public static final void Mon_TalkgroupsScreen(RadioStatus radio, G.p_2 $composer, int $changed) {
+    public static final void Mon_TalkgroupsScreen(RadioStatus radio, Composer $composer, int $changed) {
         int $dirty;
-        $composer.W(1147966005);
-        // $composer.h(radio) is consulted only when both bits of mask 6 are clear in $changed:
+        $composer.startRestartGroup(1147966005);
+        // $composer.changedInstance(radio) is consulted only when both bits of mask 6 are clear in $changed:
         // true adds 4, false adds 2. With $changed 0 and h false, $dirty becomes 2.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(radio) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(radio) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The body is replaced by P() only when the low two bits equal 2 and B() is true.
         // Continuing the example, $dirty 2 gives 2 & 3 = 2, so a skip is possible. $dirty 4 gives
         // 4 & 3 = 0, so the body always runs.
-        if (($dirty & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            S.n_2 baseModifier = S.n_2.a;
+            Modifier baseModifier = Modifier.Companion;
             // The outer padding is 8 on compact screens and 16 otherwise. isCompactScreen is
             // called again further down for the hint, the input branch and the spacers.
-            S.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                    isCompactScreen($composer) ? (float) 8 : 16);
-            r.d_2 topArrangement = r.j_2.c;
-            S.g_2 startAlignment = S.b_2.p;
-            r.t_2 columnPolicy = r.r_2.a(topArrangement, startAlignment, $composer, 0);
-            // Every layout node below follows the same sequence. It reads $composer.P as key and
+            Modifier paddedModifier = Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompactScreen($composer) ? (float) 8 : 16);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            // Every layout node below follows the same sequence. It reads $composer.getCompoundKeyHash() as key and
             // m() as locals, builds its modifier with S.a_2.d, then calls Y(). Next it calls
             // l(nodeFactory) when O_3 is true and h0() otherwise. Then four R calls set measure
             // policy, locals, key and modifier, in that order; the key step runs only when O_3 is
             // true or K() differs from the key. Each node is closed later by a p(true), in reverse
             // order of opening.
-            int columnKey = $composer.P;
-            G.o0_2 columnLocals = $composer.m();
-            S.q_2 columnModifier = S.a_2.d($composer, paddedModifier);
-            o0.k_2.c.getClass();
-            o0.i_2 nodeFactory = o0.j_2.b;
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            int columnKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 setMeasurePolicy = o0.j_2.f;
-            G.d_2.R($composer, columnPolicy, setMeasurePolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R($composer, columnLocals, setLocals);
-            o0.h_2 setKeyHash = o0.j_2.g;
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnKey)) {
-                A.k_2.m(columnKey, $composer, columnKey, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set($composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+                Hashing.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R($composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set($composer, columnModifier, setModifier);
             // The header row spans full width (fraction 1.0) and passes the spaceBetween
             // arrangement with vertical centering, holding the title first and the scan row
             // second.
-            S.q_2 headerModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-            r.e_2 spaceBetween = r.j_2.e;
-            S.h_2 centerVertically = S.b_2.n;
-            r.d0_2 headerRowPolicy = r.c0_2.b(spaceBetween, centerVertically, $composer, 54);
-            int headerKey = $composer.P;
-            G.o0_2 headerLocals = $composer.m();
-            S.q_2 headerRowModifier = S.a_2.d($composer, headerModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
+            int headerKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier headerRowModifier = ComposedModifierKt.materializeModifier($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, headerRowPolicy, setMeasurePolicy);
-            G.d_2.R($composer, headerLocals, setLocals);
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), headerKey)) {
-                A.k_2.m(headerKey, $composer, headerKey, setKeyHash);
+            Updater.set($composer, headerRowPolicy, setMeasurePolicy);
+            Updater.set($composer, headerLocals, setLocals);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), headerKey)) {
+                Hashing.applyKeyHash(headerKey, $composer, headerKey, setKeyHash);
             }
-            G.d_2.R($composer, headerRowModifier, setModifier);
-            U1.b("Talkgroups", null, 0L, B1.a_2.G(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, 3078, 0, 131062);
+            Updater.set($composer, headerRowModifier, setModifier);
+            Text.show("Talkgroups", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131062);
             // The scan row is a nested row inside the header: the text Scan, then the control fed
             // by scanEnabled.
-            r.d0_2 scanRowPolicy = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
-            int scanKey = $composer.P;
-            G.o0_2 scanLocals = $composer.m();
-            S.q_2 scanRowModifier = S.a_2.d($composer, baseModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            MeasurePolicy scanRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int scanKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap scanLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier scanRowModifier = ComposedModifierKt.materializeModifier($composer, baseModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, scanRowPolicy, setMeasurePolicy);
-            G.d_2.R($composer, scanLocals, setLocals);
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), scanKey)) {
-                A.k_2.m(scanKey, $composer, scanKey, setKeyHash);
+            Updater.set($composer, scanRowPolicy, setMeasurePolicy);
+            Updater.set($composer, scanLocals, setLocals);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), scanKey)) {
+                Hashing.applyKeyHash(scanKey, $composer, scanKey, setKeyHash);
             }
-            G.d_2.R($composer, scanRowModifier, setModifier);
-            U1.b("Scan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0,
-                    131070);
+            Updater.set($composer, scanRowModifier, setModifier);
+            Text.show("Scan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             // RadioSettingAction(3) captures nothing from radio, so it is built once and kept even
             // when radio changes. Only the displayed state is read fresh from scanEnabled each
             // pass.
             boolean scanEnabled = radio.scanEnabled;
-            $composer.U(45829948);
-            Object scanToggleCached = $composer.K();
-            G.X_2 empty = G.l_2.a;
+            $composer.startReplaceGroup(45829948);
+            Object scanToggleCached = $composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
             if (scanToggleCached == empty) {
                 scanToggleCached = new RadioSettingAction(3);
-                $composer.e0(scanToggleCached);
+                $composer.updateRememberedValue(scanToggleCached);
             }
             kotlin.jvm.functions.Function1 onScanToggle = (kotlin.jvm.functions.Function1) scanToggleCached;
-            $composer.p(false);
-            androidx.compose.material3.a_2.a(scanEnabled, onScanToggle, null, null, false, null, null, $composer, 48, 124);
+            $composer.endReplaceGroup();
+            SwitchKt.Switch(scanEnabled, onScanToggle, null, null, false, null, null, $composer, 48, 124);
             // The first p(true) closes the scan row, the second the header row.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
             boolean compact = isCompactScreen($composer);
-            $composer.U(879643343);
+            $composer.startReplaceGroup(879643343);
             // The hint says a checked box means the group is monitored (static at the master). It
             // is shown only on wide screens, while the U(879643343) and p(false) pair around it
             // runs in both cases.
             if (!compact) {
-                U1.b("Haken = wird mitgeh\u00f6rt (statisch beim Master)", null, Z.t_2.c, B1.a_2.G(12), null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+                Text.show("Haken = wird mitgeh\u00f6rt (statisch beim Master)", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             float spacerHeight;
             // Spacer height is 4 compact, 8 otherwise; the same split is repeated after the input
             // area.
@@ -627,30 +624,30 @@ public abstract class AddressBookScreen {
             } else {
                 spacerHeight = 8;
             }
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(baseModifier, spacerHeight));
-            $composer.U(879652995);
-            Object tgStateCached = $composer.K();
-            G.X_2 equalityPolicy = G.X_2.i;
-            // Both text states start as an empty string with equalityPolicy G.X_2.i and are built
+            SpacerKt.Spacer(Size.height(baseModifier, spacerHeight), $composer, 0);
+            $composer.startReplaceGroup(879652995);
+            Object tgStateCached = $composer.rememberedValue();
+            G.X_2 equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            // Both text states start as an empty string with equalityPolicy SnapshotStateKt.structuralEqualityPolicy() and are built
             // only when K() returns the marker. The same two objects are passed to
             // SaveTalkgroupAction and to the TextStateSetter callbacks, so the fields and the save
             // action share their values.
             if (tgStateCached == empty) {
-                tgStateCached = G.d_2.I("", equalityPolicy);
-                $composer.e0(tgStateCached);
+                tgStateCached = SnapshotStateKt.mutableStateOf("", equalityPolicy);
+                $composer.updateRememberedValue(tgStateCached);
             }
-            G.d0_2 tgState = (G.d0_2) tgStateCached;
-            Object nameStateCached = A.k_2.e($composer, false, 879654755);
+            MutableState tgState = (MutableState) tgStateCached;
+            Object nameStateCached = helpers.ComposeHelpers.restartReplaceGroup($composer, false, 879654755);
             if (nameStateCached == empty) {
-                nameStateCached = G.d_2.I("", equalityPolicy);
-                $composer.e0(nameStateCached);
+                nameStateCached = SnapshotStateKt.mutableStateOf("", equalityPolicy);
+                $composer.updateRememberedValue(nameStateCached);
             }
-            G.d0_2 nameState = (G.d0_2) nameStateCached;
-            $composer.p(false);
+            MutableState nameState = (MutableState) nameStateCached;
+            $composer.endReplaceGroup();
             // tg comes from the current TG text, and a null result from H1.k_2.U becomes 0, which
             // fails the range check. For example, a result of 1234 enables save, 16777215 is the
             // largest accepted value, and 16777216 or 0 disable it.
-            Integer tgNumber = H1.k_2.U((String) tgState.getValue());
+            Integer tgNumber = StringsKt.toIntOrNull((String) tgState.getValue());
             int tg;
             if (tgNumber != null) {
                 tg = tgNumber;
@@ -664,289 +661,282 @@ public abstract class AddressBookScreen {
             } else {
                 tgValid = false;
             }
-            $composer.U(879658573);
-            Object saveCached = $composer.K();
+            $composer.startReplaceGroup(879658573);
+            Object saveCached = $composer.rememberedValue();
             if (saveCached == empty) {
                 // save captures only the two states, not tg or tgValid, so one instance serves
                 // every pass. Validity reaches the button through EnabledClick instead.
                 saveCached = new SaveTalkgroupAction(0, tgState, nameState);
-                $composer.e0(saveCached);
+                $composer.updateRememberedValue(saveCached);
             }
             kotlin.jvm.functions.Function0 save = (kotlin.jvm.functions.Function0) saveCached;
-            $composer.p(false);
-            r.f0_2 rowScope = r.f0_2.a_3;
+            $composer.endReplaceGroup();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Compact layout puts the TG field, the name field and the save button in one
-            // full-width row with arrangement r.g_2(6). The fields use CompactTextField with
+            // full-width row with arrangement Arrangement.HorizontalOrVertical(6). The fields use CompactTextField with
             // factors 0.8 and 1.2 through rowScope.b.
             if (compact) {
-                $composer.U(1499807258);
-                S.q_2 inputRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-                r.d0_2 inputRowPolicy = r.c0_2.b(new r.g_2(6), centerVertically, $composer, 54);
-                int inputRowKey = $composer.P;
-                G.o0_2 inputRowLocals = $composer.m();
-                S.q_2 inputRowNodeModifier = S.a_2.d($composer, inputRowModifier);
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(nodeFactory);
+                $composer.startReplaceGroup(1499807258);
+                Modifier inputRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(6), centerVertically, $composer, 54);
+                int inputRowKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier($composer, inputRowModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
-                G.d_2.R($composer, inputRowLocals, setLocals);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowKey)) {
-                    A.k_2.m(inputRowKey, $composer, inputRowKey, setKeyHash);
+                Updater.set($composer, inputRowPolicy, setMeasurePolicy);
+                Updater.set($composer, inputRowLocals, setLocals);
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), inputRowKey)) {
+                    Hashing.applyKeyHash(inputRowKey, $composer, inputRowKey, setKeyHash);
                 }
-                G.d_2.R($composer, inputRowNodeModifier, setModifier);
+                Updater.set($composer, inputRowNodeModifier, setModifier);
                 String tgText = (String) tgState.getValue();
-                $composer.U(1030737525);
-                Object tgChangeCached = $composer.K();
+                $composer.startReplaceGroup(1030737525);
+                Object tgChangeCached = $composer.rememberedValue();
                 if (tgChangeCached == empty) {
                     tgChangeCached = new TextStateSetter(16, tgState);
-                    $composer.e0(tgChangeCached);
+                    $composer.updateRememberedValue(tgChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
-                $composer.p(false);
-                // The TG field gets x.S_2(0, null, 3, 123) and the name field x.S_2(0,
+                $composer.endReplaceGroup();
+                // The TG field gets KeyboardOptions(0, null, 3, 123) and the name field KeyboardOptions(0,
                 // Boolean.FALSE, 0, 124); the wide branch passes the same two values to its
                 // fields.
-                CompactTextField(tgText, onTgChange, "TG", rowScope.b(baseModifier, 0.8F, true), new x.S_2(0, null, 3, 123), $composer, 25008);
+                CompactTextField(tgText, onTgChange, "TG", rowScope.b(baseModifier, 0.8F, true), KeyboardSettings.options(0, null, 3, 123), $composer, 25008);
                 String nameText = (String) nameState.getValue();
-                $composer.U(1030748526);
-                Object nameChangeCached = $composer.K();
+                $composer.startReplaceGroup(1030748526);
+                Object nameChangeCached = $composer.rememberedValue();
                 if (nameChangeCached == empty) {
                     nameChangeCached = new TextStateSetter(17, nameState);
-                    $composer.e0(nameChangeCached);
+                    $composer.updateRememberedValue(nameChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
-                $composer.p(false);
-                CompactTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), new x.S_2(0, Boolean.FALSE, 0, 124), $composer, 25008);
+                $composer.endReplaceGroup();
+                CompactTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), KeyboardSettings.options(0, Boolean.FALSE, 0, 124), $composer, 25008);
                 float horizontalPadding = 10;
                 float verticalPadding = 0;
                 // The button padding is 10 on the left and right and 0 on the top and bottom, and
                 // 36 is passed through c_2.f as the spacers pass their sizes.
-                r.Y_2 buttonPadding = new r.Y_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                S.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 36);
-                $composer.U(1030759227);
-                // EnabledClick is rebuilt whenever $composer.g(tgValid) is true. Without this
+                PaddingValues buttonPadding = Padding.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                Modifier buttonModifier = Size.height(baseModifier, 36);
+                $composer.startReplaceGroup(1030759227);
+                // EnabledClick is rebuilt whenever $composer.changed(tgValid) is true. Without this
                 // check the cached click would keep the tgValid of the first pass. tgValid is also
                 // passed straight to the button as its third argument.
-                boolean validChanged = $composer.g(tgValid);
-                Object saveClickCached = $composer.K();
+                boolean validChanged = $composer.changed(tgValid);
+                Object saveClickCached = $composer.rememberedValue();
                 if (validChanged || saveClickCached == empty) {
                     saveClickCached = new EnabledClick(tgValid, save, 0);
-                    $composer.e0(saveClickCached);
+                    $composer.updateRememberedValue(saveClickCached);
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
-                $composer.p(false);
-                D.V0_2.b(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, TalkgroupLambdas.compactSaveContent, $composer, 817889328, 376);
+                $composer.endReplaceGroup();
+                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, TalkgroupLambdas.compactSaveContent, $composer, 817889328, 376);
                 // p(true) closes the input row, and p(false) closes U(1499807258) opened at the
                 // start of this branch.
-                $composer.p(true);
-                $composer.p(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                // The wide layout uses arrangement r.g_2(8) and D.R0_2.a fields with factors 0.9
+                // The wide layout uses arrangement Arrangement.HorizontalOrVertical(8) and D.R0_2.a fields with factors 0.9
                 // and 1.3, labelled by TalkgroupLambdas.tgLabel and nameLabel. The row is closed
                 // before the save button, so the button follows in the outer column at full width.
-                $composer.U(1501082133);
-                S.q_2 inputRowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-                r.d0_2 inputRowPolicy = r.c0_2.b(new r.g_2(8), centerVertically, $composer, 54);
-                int inputRowKey = $composer.P;
-                G.o0_2 inputRowLocals = $composer.m();
-                S.q_2 inputRowNodeModifier = S.a_2.d($composer, inputRowModifier);
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(nodeFactory);
+                $composer.startReplaceGroup(1501082133);
+                Modifier inputRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(8), centerVertically, $composer, 54);
+                int inputRowKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier($composer, inputRowModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
-                G.d_2.R($composer, inputRowLocals, setLocals);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowKey)) {
-                    A.k_2.m(inputRowKey, $composer, inputRowKey, setKeyHash);
+                Updater.set($composer, inputRowPolicy, setMeasurePolicy);
+                Updater.set($composer, inputRowLocals, setLocals);
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), inputRowKey)) {
+                    Hashing.applyKeyHash(inputRowKey, $composer, inputRowKey, setKeyHash);
                 }
-                G.d_2.R($composer, inputRowNodeModifier, setModifier);
+                Updater.set($composer, inputRowNodeModifier, setModifier);
                 String tgText = (String) tgState.getValue();
-                S.q_2 tgModifier = rowScope.b(baseModifier, 0.9F, true);
-                x.S_2 tgKeyboard = new x.S_2(0, null, 3, 123);
-                $composer.U(1030775989);
-                Object tgChangeCached = $composer.K();
+                Modifier tgModifier = rowScope.b(baseModifier, 0.9F, true);
+                KeyboardOptions tgKeyboard = KeyboardSettings.options(0, null, 3, 123);
+                $composer.startReplaceGroup(1030775989);
+                Object tgChangeCached = $composer.rememberedValue();
                 if (tgChangeCached == empty) {
                     // Setter numbers 18 and 19 here and 16 and 17 in the compact branch are
                     // different values, yet each is paired with the same state object as its
                     // counterpart.
                     tgChangeCached = new TextStateSetter(18, tgState);
-                    $composer.e0(tgChangeCached);
+                    $composer.updateRememberedValue(tgChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
-                $composer.p(false);
-                D.R0_2.a(tgText, onTgChange, tgModifier, false, false, null, TalkgroupLambdas.tgLabel, null, null, null, null, null, null, false, null,
-                        tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                $composer.endReplaceGroup();
+                OutlinedTextFieldKt.OutlinedTextField(tgText, onTgChange, tgModifier, false, false, null, TalkgroupLambdas.tgLabel, null, null, null, null, null, null, false, null, tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
                 String nameText = (String) nameState.getValue();
-                S.q_2 nameModifier = rowScope.b(baseModifier, 1.3F, true);
-                x.S_2 nameKeyboard = new x.S_2(0, Boolean.FALSE, 0, 124);
-                $composer.U(1030787950);
-                Object nameChangeCached = $composer.K();
+                Modifier nameModifier = rowScope.b(baseModifier, 1.3F, true);
+                KeyboardOptions nameKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
+                $composer.startReplaceGroup(1030787950);
+                Object nameChangeCached = $composer.rememberedValue();
                 if (nameChangeCached == empty) {
                     nameChangeCached = new TextStateSetter(19, nameState);
-                    $composer.e0(nameChangeCached);
+                    $composer.updateRememberedValue(nameChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
-                $composer.p(false);
-                D.R0_2.a(nameText, onNameChange, nameModifier, false, false, null, TalkgroupLambdas.nameLabel, null, null, null, null, null, null, false, null,
-                        nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
-                $composer.p(true);
-                S.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-                $composer.U(879736316);
-                boolean validChanged = $composer.g(tgValid);
-                Object saveClickCached = $composer.K();
+                $composer.endReplaceGroup();
+                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameModifier, false, false, null, TalkgroupLambdas.nameLabel, null, null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                $composer.endNode();
+                Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                $composer.startReplaceGroup(879736316);
+                boolean validChanged = $composer.changed(tgValid);
+                Object saveClickCached = $composer.rememberedValue();
                 if (validChanged || saveClickCached == empty) {
                     // EnabledClick gets 1 here and 0 in the compact branch, and both are rebuilt
                     // under the same tgValid check.
                     saveClickCached = new EnabledClick(tgValid, save, 1);
-                    $composer.e0(saveClickCached);
+                    $composer.updateRememberedValue(saveClickCached);
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
-                $composer.p(false);
-                D.V0_2.b(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, TalkgroupLambdas.saveContent, $composer, 805306416, 504);
+                $composer.endReplaceGroup();
+                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, TalkgroupLambdas.saveContent, $composer, 805306416, 504);
                 // Closes U(1501082133) that opened the wide branch.
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(baseModifier, compact ? (float) 4 : 8));
+            SpacerKt.Spacer(Size.height(baseModifier, compact ? (float) 4 : 8), $composer, 0);
             // The list is its own column whose modifier comes from h.c_2.F applied to baseModifier
-            // and the value of h.c_2.D($composer), with the same top arrangement and start
+            // and the value of ScrollKt.rememberScrollState(0, $composer, 0, 1), with the same top arrangement and start
             // alignment as the outer column.
-            S.q_2 listModifier = h.c_2.F(baseModifier, h.c_2.D($composer));
-            r.t_2 listPolicy = r.r_2.a(topArrangement, startAlignment, $composer, 0);
-            int listKey = $composer.P;
-            G.o0_2 listLocals = $composer.m();
-            S.q_2 listNodeModifier = S.a_2.d($composer, listModifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            Modifier listModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
+            int listKey = $composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier listNodeModifier = ComposedModifierKt.materializeModifier($composer, listModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, listPolicy, setMeasurePolicy);
-            G.d_2.R($composer, listLocals, setLocals);
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), listKey)) {
-                A.k_2.m(listKey, $composer, listKey, setKeyHash);
+            Updater.set($composer, listPolicy, setMeasurePolicy);
+            Updater.set($composer, listLocals, setLocals);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), listKey)) {
+                Hashing.applyKeyHash(listKey, $composer, listKey, setKeyHash);
             }
-            G.d_2.R($composer, listNodeModifier, setModifier);
-            $composer.U(1030810203);
+            Updater.set($composer, listNodeModifier, setModifier);
+            $composer.startReplaceGroup(1030810203);
             // Rows follow the order of radio.groups, and an empty list emits no rows and reaches
             // the message below.
             List groups = radio.groups;
             for (Group group : (List<Group>) groups) {
-                S.q_2 groupRowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
-                        0.0F, 4, 1);
-                r.d0_2 groupRowPolicy = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
-                int groupRowKey = $composer.P;
-                G.o0_2 groupRowLocals = $composer.m();
-                S.q_2 groupRowNodeModifier = S.a_2.d($composer, groupRowModifier);
+                Modifier groupRowModifier = Padding.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0f, 4);
+                MeasurePolicy groupRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+                int groupRowKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier groupRowNodeModifier = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
                 // The group row repeats the node sequence with local copies of the factory and
                 // setters, which read the same o0.j_2 values as the ones above.
-                o0.k_2.c.getClass();
-                o0.i_2 groupNodeFactory = o0.j_2.b;
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(groupNodeFactory);
+                Function0 groupNodeFactory = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(groupNodeFactory);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                o0.h_2 groupSetMeasurePolicy = o0.j_2.f;
-                G.d_2.R($composer, groupRowPolicy, groupSetMeasurePolicy);
-                o0.h_2 groupSetLocals = o0.j_2.e;
-                G.d_2.R($composer, groupRowLocals, groupSetLocals);
-                o0.h_2 groupSetKeyHash = o0.j_2.g;
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), groupRowKey)) {
-                    A.k_2.m(groupRowKey, $composer, groupRowKey, groupSetKeyHash);
+                Function2 groupSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set($composer, groupRowPolicy, groupSetMeasurePolicy);
+                Function2 groupSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set($composer, groupRowLocals, groupSetLocals);
+                Function2 groupSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), groupRowKey)) {
+                    Hashing.applyKeyHash(groupRowKey, $composer, groupRowKey, groupSetKeyHash);
                 }
-                o0.h_2 groupSetModifier = o0.j_2.d;
-                G.d_2.R($composer, groupRowNodeModifier, groupSetModifier);
+                Function2 groupSetModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set($composer, groupRowNodeModifier, groupSetModifier);
                 boolean monitored = group.monitored;
-                $composer.U(405394057);
-                // GroupCheckChange is rebuilt whenever $composer.f(group) is true, so the cached
+                $composer.startReplaceGroup(405394057);
+                // GroupCheckChange is rebuilt whenever $composer.changed(group) is true, so the cached
                 // callback follows the group this row is drawn for rather than one from an earlier
                 // pass.
-                boolean groupChanged = $composer.f(group);
-                Object toggleCached = $composer.K();
+                boolean groupChanged = $composer.changed(group);
+                Object toggleCached = $composer.rememberedValue();
                 if (groupChanged || toggleCached == empty) {
                     toggleCached = new GroupCheckChange(0, group);
-                    $composer.e0(toggleCached);
+                    $composer.updateRememberedValue(toggleCached);
                 }
                 kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleCached;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // The check state is read from group.monitored; this code changes nothing itself
                 // and leaves that to onToggle.
-                D.N_2.a(monitored, onToggle, null, false, null, null, $composer, 0);
+                CheckboxKt.Checkbox(monitored, onToggle, null, false, null, null, $composer, 0, 60);
                 // The label column takes factor 1.0 through rowScope.b, placed between the check
                 // and the delete button.
-                S.q_2 labelModifier = rowScope.b(baseModifier, 1.0F, true);
-                r.t_2 labelPolicy = r.r_2.a(r.j_2.c, startAlignment, $composer, 0);
-                int labelKey = $composer.P;
-                G.o0_2 labelLocals = $composer.m();
-                S.q_2 labelNodeModifier = S.a_2.d($composer, labelModifier);
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(groupNodeFactory);
+                Modifier labelModifier = rowScope.b(baseModifier, 1.0F, true);
+                MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, $composer, 0);
+                int labelKey = $composer.getCompoundKeyHash();
+                CompositionLocalMap labelLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier labelNodeModifier = ComposedModifierKt.materializeModifier($composer, labelModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(groupNodeFactory);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                G.d_2.R($composer, labelPolicy, groupSetMeasurePolicy);
-                G.d_2.R($composer, labelLocals, groupSetLocals);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), labelKey)) {
-                    A.k_2.m(labelKey, $composer, labelKey, groupSetKeyHash);
+                Updater.set($composer, labelPolicy, groupSetMeasurePolicy);
+                Updater.set($composer, labelLocals, groupSetLocals);
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), labelKey)) {
+                    Hashing.applyKeyHash(labelKey, $composer, labelKey, groupSetKeyHash);
                 }
-                G.d_2.R($composer, labelNodeModifier, groupSetModifier);
-                U1.b(String.valueOf(group.groupSsi), null, Z.t_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, $composer, 384, 0, 131066);
-                $composer.U(1055728911);
+                Updater.set($composer, labelNodeModifier, groupSetModifier);
+                Text.show(String.valueOf(group.groupSsi), null, ColorKt.Color(0xFFFFFFFFL), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                $composer.startReplaceGroup(1055728911);
                 String groupName = group.name;
                 // The name line appears only when group.name is neither null nor empty. The
                 // U(1055728911) and p(false) pair around it runs either way.
                 if (groupName != null && groupName.length() != 0) {
-                    long nameSize = B1.a_2.G(12);
-                    long nameColor = Z.t_2.c;
-                    U1.b(group.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
-                            3456, 0, 131058);
+                    long nameSize = TextUnitKt.getSp(12);
+                    long nameColor = ColorKt.Color(0xFF888888L);
+                    Text.show(group.name, null, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // Closes the label column.
-                $composer.p(true);
-                $composer.U(405405255);
-                boolean groupChangedForDelete = $composer.f(group);
-                Object deleteCached = $composer.K();
+                $composer.endNode();
+                $composer.startReplaceGroup(405405255);
+                boolean groupChangedForDelete = $composer.changed(group);
+                Object deleteCached = $composer.rememberedValue();
                 // The delete callback GroupClick(2, group) is rebuilt under the same f(group) rule
                 // as the toggle.
                 if (groupChangedForDelete || deleteCached == empty) {
                     deleteCached = new GroupClick(2, group);
-                    $composer.e0(deleteCached);
+                    $composer.updateRememberedValue(deleteCached);
                 }
                 kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
-                $composer.p(false);
-                D.V0_2.e(onDelete, null, false, null, null, null, null, null, null, TalkgroupLambdas.deleteContent, $composer, 805306368, 510);
+                $composer.endReplaceGroup();
+                ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null, TalkgroupLambdas.deleteContent, $composer, 805306368, 510);
                 // Closes the group row before the next iteration opens a new one.
-                $composer.p(true);
+                $composer.endNode();
             }
-            $composer.p(false);
-            $composer.U(1030836287);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1030836287);
             // With no groups, a hint asking the user to enter one above is shown inside the list
             // column.
             if (groups.isEmpty()) {
-                U1.b("Keine Talkgroups - oben eine eintragen.", null, Z.t_2.c, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+                Text.show("Keine Talkgroups - oben eine eintragen.", null, ColorKt.Color(0xFF888888L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The first p(true) closes the list column, the second the outer column.
-            $composer.p(true);
-            $composer.p(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         // re-run this screen with the same arguments on recomposition
-        G.t0_2 scope = $composer.t();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // Nothing is stored when t() returns null. The callback receives radio and the original
         // $changed, not $dirty.
         if (scope != null) {
-            scope.d = new RestartCallback(radio, $changed, 4);
+            scope.updateScope(new RestartCallback(radio, $changed, 4));
         }
     }
 
@@ -962,7 +952,7 @@ public abstract class AddressBookScreen {
      */
     /**
      * Every method is static and there are no instance fields, so screen state lives only in the
-     * G.d0_2 holders that the methods create and pass to each other.
+     * MutableState holders that the methods create and pass to each other.
      */
     /**
      * Liest den Wert zu key aus text (Zeilen key=value). Zeilen, die mit # oder ;
@@ -972,21 +962,21 @@ public abstract class AddressBookScreen {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // Each piece is checked in order, and the first one that matches wins, so a later
         // duplicate key is never read.
-        for (String line : (List<String>) H1.d_2.j0(text, new String[]{"\n"}, 0, 6)) {
-            String trimmed = H1.d_2.n0(line).toString();
+        for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
+            String trimmed = StringsKt.trim((CharSequence) line).toString();
             // Comment lines are skipped before the key test, so a line such as "#port=1" never
             // yields a value.
-            if (H1.k_2.T(trimmed, "#") || H1.k_2.T(trimmed, ";")) {
+            if (StringsKt.startsWith(trimmed, "#", false) || StringsKt.startsWith(trimmed, ";", false)) {
                 continue;
             }
             // The match includes the "=", so key "port" does not match "portal=1" and a key that
             // appears with no "=" is not found.
-            if (H1.k_2.T(trimmed, key.concat("="))) {
+            if (StringsKt.startsWith(trimmed, key.concat("="), false)) {
                 // Cuts off the key and the "=": for key "port" and line "port=8080", substring
                 // starts at index 5 and leaves "8080".
                 String substring = trimmed.substring(key.length() + 1);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                return H1.d_2.n0(substring).toString();
+                return StringsKt.trim((CharSequence) substring).toString();
             }
         }
         // An empty result also comes back when the key is present with an empty value, so a caller
@@ -1004,12 +994,12 @@ public abstract class AddressBookScreen {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // The pieces are copied into a list that can be changed, because the code below sets,
         // removes and adds elements.
-        List lines = n1.k_2.T(H1.d_2.j0(text, new String[]{"\n"}, 0, 6));
+        List lines = CollectionsKt.toMutableList((java.util.Collection) StringsKt.split(text, new String[]{"\n"}, false, 0));
         int replaceIndex = -1;
         for (int i = 0; i < lines.size(); i++) {
             // Unlike getConfigValue, there is no comment-line test here, but a line starting with
             // "#" or ";" can never start with key + "=" either.
-            if (H1.d_2.n0((String) lines.get(i)).toString().startsWith(key + "=")) {
+            if (StringsKt.trim((CharSequence) (String) lines.get(i)).toString().startsWith(key + "=")) {
                 // Only the first matching line is replaced; later lines with the same key stay
                 // unchanged.
                 replaceIndex = i;
@@ -1022,7 +1012,7 @@ public abstract class AddressBookScreen {
         } else {
             // Leere Schlusszeile entfernen, damit der neue Eintrag direkt anschließt.
             if (!lines.isEmpty()
-                    && ((CharSequence) n1.k_2.O(lines)).length() == 0) {
+                    && ((CharSequence) CollectionsKt.last(lines)).length() == 0) {
                 // For the list ["a=1", ""], the empty last element is removed, then "b=2" and ""
                 // are added, which gives ["a=1", "b=2", ""].
                 lines.remove(lines.size() - 1);
@@ -1032,95 +1022,90 @@ public abstract class AddressBookScreen {
             // removes it again rather than leaving blank lines.
             lines.add(""); // abschließende Leerzeile
         }
-        return n1.k_2.N(lines, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
     }
 
-    public static final void addressBookRoot(int i, G.p_2 composer) {
-        composer.W(1088780720);
-        // When i is 0 and composer.B() is true, the body is skipped and only the restart hook
+    public static final void addressBookRoot(int i, Composer composer) {
+        composer.startRestartGroup(1088780720);
+        // When i is 0 and composer.getSkipping() is true, the body is skipped and only the restart hook
         // below is set.
-        if (i == 0 && composer.B()) {
-            composer.P();
+        if (i == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(1012398110);
-            Object statusSlot = composer.K();
-            G.X_2 empty = G.l_2.a;
-            G.X_2 policy = G.X_2.i;
-            // Every K/e0 pair here builds its object only when K returns the G.l_2.a marker; any
+            composer.startReplaceGroup(1012398110);
+            Object statusSlot = composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
+            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            // Every K/e0 pair here builds its object only when K returns the Composer.Companion.getEmpty() marker; any
             // other value is cast and used as it is.
             if (statusSlot == empty) {
-                statusSlot = G.d_2.I(new RadioStatus(), policy);
-                composer.e0(statusSlot);
+                statusSlot = SnapshotStateKt.mutableStateOf(new RadioStatus(), policy);
+                composer.updateRememberedValue(statusSlot);
             }
-            G.d0_2 statusState = (G.d0_2) statusSlot;
+            MutableState statusState = (MutableState) statusSlot;
             // A.k_2.e is called with false and the next group key, and it returns the slot value
             // that is then tested against the marker just as K's result is.
-            Object entriesSlot = A.k_2.e(composer, false, 1012400155);
+            Object entriesSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 1012400155);
             if (entriesSlot == empty) {
-                entriesSlot = G.d_2.I(n1.s_2.d, policy);
-                composer.e0(entriesSlot);
+                entriesSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(entriesSlot);
             }
-            G.d0_2 entriesState = (G.d0_2) entriesSlot;
-            Object counterSlot = A.k_2.e(composer, false, 1012402124);
+            MutableState entriesState = (MutableState) entriesSlot;
+            Object counterSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 1012402124);
             if (counterSlot == empty) {
                 // The selection counter starts at 0; applyCryptKeysSpec raises it by one on each
                 // call.
-                counterSlot = G.d_2.I(0, policy);
-                composer.e0(counterSlot);
+                counterSlot = SnapshotStateKt.mutableStateOf(0, policy);
+                composer.updateRememberedValue(counterSlot);
             }
-            G.d0_2 selectionCounterState = (G.d0_2) counterSlot;
-            composer.p(false);
+            MutableState selectionCounterState = (MutableState) counterSlot;
+            composer.endReplaceGroup();
 
             // Einmaliger Effekt beim Start
             kotlin.Unit effectKey = kotlin.Unit.INSTANCE;
-            composer.U(1012407882);
-            Object effectSlot = composer.K();
+            composer.startReplaceGroup(1012407882);
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 // RootEffect receives the counter, status and entries holders; the fourth argument
                 // is null.
                 effectSlot = new RootEffect(selectionCounterState, statusState, entriesState, null);
-                composer.e0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             kotlin.jvm.functions.Function2 rootEffect = (kotlin.jvm.functions.Function2) effectSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The effect key is the constant kotlin.Unit.INSTANCE, so the key given to G.d_2.d is the same on
             // every run.
-            G.d_2.d(composer, effectKey, rootEffect);
+            EffectsKt.LaunchedEffect(effectKey, rootEffect, composer, 0);
 
-            composer.U(1012426128);
-            Object dialogSlot = composer.K();
+            composer.startReplaceGroup(1012426128);
+            Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == empty) {
                 // The dialog flag starts as FALSE and is passed only to ComposeContent.
-                dialogSlot = G.d_2.I(Boolean.FALSE, policy);
-                composer.e0(dialogSlot);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(dialogSlot);
             }
-            G.d0_2 dialogState = (G.d0_2) dialogSlot;
-            composer.p(false);
+            MutableState dialogState = (MutableState) dialogSlot;
+            composer.endReplaceGroup();
             // The compact flag is read again on every run of this body, so a changed configuration
             // reaches ComposeContent.
             boolean compact = isCompactScreen(composer);
-            G.U0_2 themeLocal = D.Z_2.a;
 
             // Theme mit festem Farbschema
-            D.k0_2.a(new D.X_2(F.b_2.t, F.b_2.j, F.b_2.u, F.b_2.k, F.b_2.e, F.b_2.w, F.b_2.l, F.b_2.x, F.b_2.m,
-                    F.b_2.H, F.b_2.p, F.b_2.I, F.b_2.q, F.b_2.a, F.b_2.g, F.b_2.y, F.b_2.n, F.b_2.G, F.b_2.o,
-                    F.b_2.t, F.b_2.f, F.b_2.d, F.b_2.b, F.b_2.h, F.b_2.c, F.b_2.i, F.b_2.r, F.b_2.s, F.b_2.v,
-                    F.b_2.z, F.b_2.F_3, F.b_2.A, F.b_2.B, F.b_2.C, F.b_2.D, F.b_2.E), null, null,
-                    O.f_2.b(-1559349156, new ComposeContent(selectionCounterState, dialogState, statusState,
-                            entriesState, compact), composer), composer, 3072);
+            MaterialThemeKt.MaterialTheme(ColorSchemes.dark(), null, null, ComposableLambdaKt.rememberComposableLambda(-1559349156, true, new ComposeContent(selectionCounterState, dialogState, statusState,
+                            entriesState, compact), composer, 54), composer, 3072, 6);
         }
         // The restart hook gets the original i and the constant 3.
-        G.t0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(i, 3);
+            scope.updateScope(new RestartLambda(i, 3));
         }
     }
 
     /** Übergibt die Auswahl ";"-getrennt an den Core und zählt den Zähler hoch. */
-    public static final void applyCryptKeysSpec(G.d0_2 selectionCounter, ArrayList selected) {
+    public static final void applyCryptKeysSpec(MutableState selectionCounter, ArrayList selected) {
         // Each selected element is turned into text by StringifyLambda(0) before the pieces are
         // joined.
-        String spec = n1.k_2.N(selected, ";", null, null, new StringifyLambda(0), 30);
+        String spec = CollectionsKt.joinToString(selected, ";", "", "", -1, "...", new StringifyLambda(0));
         NativeCore.INSTANCE.setCryptKeysSpec(spec);
         // The counter is raised only after setCryptKeysSpec returns, and it is raised on every
         // call even when the spec is the same as before.
@@ -1130,126 +1115,125 @@ public abstract class AddressBookScreen {
     /**
      * Throws ClassCastException if the holder's value is not a Number.
      */
-    public static final int getIntValue(G.d0_2 state) {
+    public static final int getIntValue(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final S.q_2 screenModifier(G.p_2 composer) {
-        composer.U(-798403433);
+    public static final Modifier screenModifier(Composer composer) {
+        composer.startReplaceGroup(-798403433);
         boolean isCompactScreen1 = isCompactScreen(composer);
         // On a large screen the modifier is returned unchanged.
-        S.q_2 modifierUgly = S.n_2.a;
+        Modifier modifierUgly = Modifier.Companion;
         if (isCompactScreen1) {
             // On a compact screen the fill call with 1.0F runs first, and the 6 and 0.0F are then
             // passed to the b_2.j call with mask 2.
-            modifierUgly = androidx.compose.foundation.layout.b_2.j(
-                    androidx.compose.foundation.layout.c_2.d(modifierUgly, 1.0F), 6, 0.0F, 2);
+            modifierUgly = Padding.padding(SizeKt.fillMaxWidth(modifierUgly, 1.0F), 6, 0f);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return modifierUgly;
     }
 
-    public static final M0.v_2 gridColumns1(G.p_2 composer) {
-        composer.U(-598188489);
-        M0.v_2 gridCellsMaybe;
+    public static final DialogProperties gridColumns1(Composer composer) {
+        composer.startReplaceGroup(-598188489);
+        DialogProperties gridCellsMaybe;
         // Example: 360 x 640 dp is not compact, so 7 is used; rotated to 640 x 360 the height 360
         // is below 480, so 3 is used.
         if (isCompactScreen(composer)) {
-            M0.v_2 fixed = new M0.v_2(3);
+            DialogProperties fixed = new DialogProperties(3);
             gridCellsMaybe = fixed;
         } else {
-            M0.v_2 fixed7 = new M0.v_2(7);
+            DialogProperties fixed7 = new DialogProperties(7);
             gridCellsMaybe = fixed7;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return gridCellsMaybe;
     }
 
     /** Kleiner Bildschirm: Höhe unter 480 dp oder Breite unter 320 dp. */
-    public static final boolean isCompactScreen(G.p_2 composer) {
-        composer.U(-153452030);
-        Configuration configuration = (Configuration) composer.k(p0.S_2.a);
+    public static final boolean isCompactScreen(Composer composer) {
+        composer.startReplaceGroup(-153452030);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Either limit alone is enough: 300 x 800 dp is compact because the width is below 320.
         boolean compact = configuration.screenHeightDp < 480 || configuration.screenWidthDp < 320;
-        composer.p(false);
+        composer.endReplaceGroup();
         return compact;
     }
 
     /** Adressbuch mit Kopfzeile, Suchfeld, Eintragsliste und Bearbeitungsdialog. */
-    public static final void addressList(RadioStatus addressList, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd, G.p_2 composer, int changed) {
-        composer.W(850092586);
+    public static final void addressList(RadioStatus addressList, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd, Composer composer, int changed) {
+        composer.startRestartGroup(850092586);
         int dirty = changed;
         // Bits 1-2, 4-5 and 7-8 of changed cover addressList, onSelect and onAdd; when a pair is
         // clear, composer.h decides the value, 4/32/256 or 2/16/128.
         if ((changed & 6) == 0) {
-            dirty |= composer.h(addressList) ? 4 : 2;
+            dirty |= composer.changedInstance(addressList) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onSelect) ? 32 : 16;
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onAdd) ? 256 : 128;
+            dirty |= composer.changedInstance(onAdd) ? 256 : 128;
         }
         // 147 masks bits 1, 2, 16 and 128; the result is 146 only when all three parameters got
         // the 2/16/128 values and bit 1 is clear.
-        if ((dirty & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1381920222);
-            Object contactsSlot = composer.K();
-            G.X_2 empty = G.l_2.a;
-            G.X_2 policy = G.X_2.i;
+            composer.startReplaceGroup(-1381920222);
+            Object contactsSlot = composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
+            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactsSlot == empty) {
-                contactsSlot = G.d_2.I(n1.s_2.d, policy);
-                composer.e0(contactsSlot);
+                contactsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                composer.updateRememberedValue(contactsSlot);
             }
-            G.d0_2 contactsState = (G.d0_2) contactsSlot;
-            composer.p(false);
+            MutableState contactsState = (MutableState) contactsSlot;
+            composer.endReplaceGroup();
 
             // Einträge neu laden, sobald sich der Schlüssel im Status ändert
             Integer revision = addressList.revision;
-            composer.U(-1381917232);
-            Object loaderSlot = composer.K();
+            composer.startReplaceGroup(-1381917232);
+            Object loaderSlot = composer.rememberedValue();
             if (loaderSlot == empty) {
                 // GroupsLoader gets the contacts holder and null; it is created once, and only the
                 // revision key changes between runs.
                 loaderSlot = new GroupsLoader(contactsState, null);
-                composer.e0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             kotlin.jvm.functions.Function2 effectContent = (kotlin.jvm.functions.Function2) loaderSlot;
-            composer.p(false);
-            G.d_2.d(composer, revision, effectContent);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(revision, effectContent, composer, 0);
 
             // Eintrag-Suche
-            composer.U(-1381915352);
-            Object searchSlot = composer.K();
+            composer.startReplaceGroup(-1381915352);
+            Object searchSlot = composer.rememberedValue();
             if (searchSlot == empty) {
-                searchSlot = G.d_2.I("", policy);
-                composer.e0(searchSlot);
+                searchSlot = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(searchSlot);
             }
-            G.d0_2 contactSearchState = (G.d0_2) searchSlot;
+            MutableState contactSearchState = (MutableState) searchSlot;
 
             // Eintrag im Bearbeitungsdialog
-            Object selectedSlot = A.k_2.e(composer, false, -1381911361);
+            Object selectedSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -1381911361);
             if (selectedSlot == empty) {
                 // null means no dialog is open; a non-null Contact opens contactEditDialog below.
-                selectedSlot = G.d_2.I(null, policy);
-                composer.e0(selectedSlot);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(selectedSlot);
             }
-            G.d0_2 selectedContactState = (G.d0_2) selectedSlot;
-            composer.p(false);
+            MutableState selectedContactState = (MutableState) selectedSlot;
+            composer.endReplaceGroup();
 
             // Gefilterte Liste nur neu berechnen, wenn sich Liste oder Suchtext ändern.
             List contactList = (List) contactsState.getValue();
             String searchText = (String) contactSearchState.getValue();
-            composer.U(-1381908845);
+            composer.startReplaceGroup(-1381908845);
             // Bitwise | rather than || so that composer.f runs for both the list and the text
             // every time.
-            boolean inputsChanged = composer.f(contactList) | composer.f(searchText);
-            Object filter = composer.K();
+            boolean inputsChanged = composer.changed(contactList) | composer.changed(searchText);
+            Object filter = composer.rememberedValue();
             if (inputsChanged || filter == empty) {
                 // When this test is true, the full list object is used as it is, with no copy.
-                if (H1.d_2.d0((String) contactSearchState.getValue())) {
+                if (StringsKt.isBlank((String) contactSearchState.getValue())) {
                     filter = (List) contactsState.getValue();
                 } else {
                     Iterable filterable = (List) contactsState.getValue();
@@ -1261,198 +1245,193 @@ public abstract class AddressBookScreen {
                         // Name and callsign are tested with flag true, and the id with false after
                         // String.valueOf turns it into its decimal text, e.g. 123 becomes "123";
                         // matches keep their list order.
-                        if (H1.d_2.W(contact.name, (String) contactSearchState.getValue(), true) || H1.d_2.W(contact.callsign, (String) contactSearchState.getValue(), true) || H1.d_2.W(String.valueOf(contact.id), (String) contactSearchState.getValue(), false)) {
+                        if (StringsKt.contains(contact.name, (String) contactSearchState.getValue(), true) || StringsKt.contains(contact.callsign, (String) contactSearchState.getValue(), true) || StringsKt.contains(String.valueOf(contact.id), (String) contactSearchState.getValue(), false)) {
                             that.add(contact);
                         }
                     }
                 }
-                composer.e0(filter);
+                composer.updateRememberedValue(filter);
             }
             List filteredContacts = (List) filter;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Spalte über die ganze Fläche
-            S.n_2 modifierCompanion = S.n_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // Every layout node here follows the same order: policy, locals, key hash, then
             // modifier.
-            S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 12);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-            int columnKeyHash = composer.P;
-            G.o0_2 columnLocals = composer.m();
-            S.q_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            o0.k_2.c.getClass();
-            o0.i_2 nodeFactory = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Modifier columnModifier = Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 12);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.h_2 setMeasurePolicy = o0.j_2.f;
-            G.d_2.R(composer, columnPolicy, setMeasurePolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R(composer, columnLocals, setLocals);
-            o0.h_2 setKeyHash = o0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when a node is being inserted or the stored value
             // differs.
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
-                A.k_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Hashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnMaterialized, setModifier);
 
             // Kopfzeile: Titel und zwei Schaltflächen
-            S.h_2 rowAlignment = S.b_2.n;
-            r.d0_2 rowPolicy = r.c0_2.b(r.j_2.a, rowAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            G.o0_2 rowLocals = composer.m();
-            S.q_2 rowMaterialized = S.a_2.d(composer, modifierCompanion);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, rowPolicy, setMeasurePolicy);
-            G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
-                A.k_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            G.d_2.R(composer, rowMaterialized, setModifier);
-            r.f0_2 rowScope = r.f0_2.a_3;
+            Updater.set(composer, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The title size is 20; the weight call with 1.0F and true lets the title take the
             // space left by the two buttons.
-            long titleSize = B1.a_2.G(20);
-            U1.b("Adressbuch", rowScope.b(modifierCompanion, 1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 3078, 0, 131060);
-            composer.U(65433138);
-            Object newSlot = composer.K();
+            long titleSize = TextUnitKt.getSp(20);
+            Text.show("Adressbuch", rowScope.b(modifierCompanion, 1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+            composer.startReplaceGroup(65433138);
+            Object newSlot = composer.rememberedValue();
             if (newSlot == empty) {
                 // StateLambda(7) is bound to the edited-entry holder, so the first button acts
                 // only on that holder.
                 newSlot = new StateLambda(7, selectedContactState);
-                composer.e0(newSlot);
+                composer.updateRememberedValue(newSlot);
             }
             kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newSlot;
-            composer.p(false);
-            D.V0_2.e(onNew, null, false, null, null, null, null, null, null, AddressBookSingletons.newButtonContent, composer, 805306374, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onNew, null, false, null, null, null, null, null, null, AddressBookSingletons.newButtonContent, composer, 805306374, 510);
             // dirty >> 6 & 0xe moves onAdd's bits down, e.g. 256 becomes 4, before they are
             // combined with 0x30000000.
-            D.V0_2.e(onAdd, null, false, null, null, null, null, null, null, AddressBookSingletons.addButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.p(true);
+            ButtonKt.TextButton(onAdd, null, false, null, null, null, null, null, null, AddressBookSingletons.addButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.endNode();
 
             // Suchfeld
             String searchValue = (String) contactSearchState.getValue();
-            S.q_2 searchModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
-            composer.U(-836160745);
-            Object searchChangeSlot = composer.K();
+            Modifier searchModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            composer.startReplaceGroup(-836160745);
+            Object searchChangeSlot = composer.rememberedValue();
             if (searchChangeSlot == empty) {
                 searchChangeSlot = new FieldUpdater(1, contactSearchState);
-                composer.e0(searchChangeSlot);
+                composer.updateRememberedValue(searchChangeSlot);
             }
             kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchChangeSlot;
-            composer.p(false);
-            D.R0_2.a(searchValue, onSearchChange, searchModifier, false, false, null, AddressBookSingletons.searchLabel, null, null, null, null, null, null, false, null, null,
-                    null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8));
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(searchValue, onSearchChange, searchModifier, false, false, null, AddressBookSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            SpacerKt.Spacer(Size.height(modifierCompanion, 8), composer, 0);
             // This tests the full list, not the filtered one: when entries exist but none match
             // the search, the list branch runs and shows an empty list rather than this hint.
             if (((List) contactsState.getValue()).isEmpty()) {
                 // Noch keine Einträge: Hinweis mittig anzeigen
-                composer.U(-150954040);
-                S.q_2 boxModifier = androidx.compose.foundation.layout.c_2.d(r.u_2.b(), 1.0F);
-                m0.E_2 boxPolicy = r.n_2.e(S.b_2.h, false);
-                int boxKeyHash = composer.P;
-                G.o0_2 boxLocals = composer.m();
-                S.q_2 boxMaterialized = S.a_2.d(composer, boxModifier);
-                composer.Y();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-150954040);
+                Modifier boxModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                G.d_2.R(composer, boxPolicy, setMeasurePolicy);
-                G.d_2.R(composer, boxLocals, setLocals);
-                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
-                    A.k_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                Updater.set(composer, boxPolicy, setMeasurePolicy);
+                Updater.set(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    Hashing.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                G.d_2.R(composer, boxMaterialized, setModifier);
-                U1.b("Noch keine Eintr\u00e4ge \u2014 \u00bbNeu\u00ab anlegen.", null, Z.t_2.c, 0L, null, null, null,
-                        0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
-                composer.p(true);
-                composer.p(false);
+                Updater.set(composer, boxMaterialized, setModifier);
+                Text.show("Noch keine Eintr\u00e4ge \u2014 \u00bbNeu\u00ab anlegen.", null, ColorKt.Color(0xFF888888L), 0L, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130554);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-150607584);
-                S.q_2 listModifier = r.u_2.b();
-                composer.U(-836141055);
+                composer.startReplaceGroup(-150607584);
+                Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                composer.startReplaceGroup(-836141055);
                 // The content lambda is rebuilt when the filtered list changes or when onSelect's
                 // bits equal 32, which is the case composer.h reported as true.
-                boolean listChanged = composer.h(filteredContacts) | (dirty & 0x70) == 32;
-                Object contentSlot = composer.K();
+                boolean listChanged = composer.changedInstance(filteredContacts) | (dirty & 0x70) == 32;
+                Object contentSlot = composer.rememberedValue();
                 if (listChanged || contentSlot == empty) {
                     // ContactListContent also gets the edited-entry holder, together with the
                     // list, onSelect and 0.
                     contentSlot = new ContactListContent(filteredContacts, onSelect, selectedContactState, 0);
-                    composer.e0(contentSlot);
+                    composer.updateRememberedValue(contentSlot);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
-                composer.p(false);
-                g0.g_2.b(listModifier, null, null, false, null, null, null, false, listContent, composer, 0);
-                U1.b("Tippen w\u00e4hlt als Ziel, lang dr\u00fccken bearbeitet.", null, Z.t_2.c, B1.a_2.G(12), null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, composer, 0, 254);
+                Text.show("Tippen w\u00e4hlt als Ziel, lang dr\u00fccken bearbeitet.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
 
             // Bearbeitungsdialog für den gewählten Eintrag
             Contact editing = (Contact) selectedContactState.getValue();
             if (editing != null) {
-                composer.U(-836092326);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(-836092326);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     // StateLambda(8) is bound to the same holder as the first header button; it is
                     // created once and reused.
                     dismissSlot = new StateLambda(8, selectedContactState);
-                    composer.e0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
-                Object saveSlot = A.k_2.e(composer, false, -836090846);
+                Object saveSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -836090846);
                 if (saveSlot == empty) {
                     // ContactSaveAction gets both the entry list and the edited-entry holder, so a
                     // save can change either one.
                     saveSlot = new ContactSaveAction(contactsState, selectedContactState);
-                    composer.e0(saveSlot);
+                    composer.updateRememberedValue(saveSlot);
                 }
                 kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveSlot;
-                composer.p(false);
-                composer.U(-1381809613);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1381809613);
                 kotlin.jvm.functions.Function0 onDelete;
                 // An entry with id 0 gets null as its delete action, so the dialog receives no
                 // delete action for it.
                 if (editing.id != 0) {
-                    composer.U(-836082861);
+                    composer.startReplaceGroup(-836082861);
                     // The delete lambda captures the edited entry, so it is rebuilt whenever that
                     // entry changes.
-                    boolean editingChanged = composer.f(editing);
-                    Object deleteSlot = composer.K();
+                    boolean editingChanged = composer.changed(editing);
+                    Object deleteSlot = composer.rememberedValue();
                     if (editingChanged || deleteSlot == empty) {
                         deleteSlot = new ContactActionLambda(editing, contactsState, selectedContactState, 3);
-                        composer.e0(deleteSlot);
+                        composer.updateRememberedValue(deleteSlot);
                     }
                     onDelete = (kotlin.jvm.functions.Function0) deleteSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     onDelete = null;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 contactEditDialog(editing, onDismiss, onSave, onDelete, composer, 432);
             }
         }
-        G.t0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook gets the original changed value, not dirty, so the bits are worked
             // out again from composer.h on the next run.
-            scope.d = new AddressListRestart(addressList, onSelect, onAdd, changed);
+            scope.updateScope(new AddressListRestart(addressList, onSelect, onAdd, changed));
         }
     }
 
@@ -1505,19 +1484,19 @@ public abstract class AddressBookScreen {
         // instance differs and 2 if it does not. Example: changed 0 with the same list gives 2,
         // and 2 & 3 is 2, so the group is skipped while the composer is skipping. A new list gives
         // 4, and 4 & 3 is 0, so the content is re-emitted.
-        if ((((changed & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((changed & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Draws a Surface tinted with the surface color from the current color scheme, with
             // the list rendered inside by a PageIconContent lambda in mode 0.
-            Surface.show(null, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).surfaceColor, 0L, 3, 0.0F, null,
-                    ComposableLambdas.create(461050201, new PageIconContent(0, list), composer), composer, 12607488, 107);
+            Surface.show(null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, 0L, 3, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(461050201, true, new PageIconContent(0, list), composer, 54), composer, 12607488, 107);
         }
         // A non-null holder means this group can be recomposed on its own. The block re-invokes
         // the method with the same list and the original changed bits.
-        ScopeUpdateHolder scopeUpdateHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateHolder = composer.endRestartGroup();
         if (scopeUpdateHolder != null) {
-            scopeUpdateHolder.block = new DispatchSectionContent(changed, 1, list);
+            scopeUpdateHolder.updateScope(new DispatchSectionContent(changed, 1, list));
         }
     }
 
@@ -1532,68 +1511,68 @@ public abstract class AddressBookScreen {
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean compact = isCompactScreen(composer);
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created once and wrapped in a ScopeHolder, so later
             // compositions reuse the same scope instead of making a new one each pass.
             Object scopeValue = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
+            Marker empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                ContextScope newScope = ComposeUi.createScope(composer);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder scopeHolder = new ScopeHolder(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            ContextScope scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             composer.startReplaceGroup(-97382934);
             Object savedValue = composer.rememberedValue();
-            Marker policy = Marker.STRUCTURAL;
+            Marker policy = SnapshotStateKt.structuralEqualityPolicy();
             // The config file is read only the first time this slot is empty. A missing file gives
             // an empty string, and later changes to the file are not re-read here.
             if (savedValue == empty) {
                 String serviceTag = BrewService.tag;
                 File file = DmrHelper.configFile(context);
-                savedValue = ComposeUi.mutableStateOf(file.exists() ? FileText.readText(file) : "", policy);
+                savedValue = SnapshotStateKt.mutableStateOf(file.exists() ? FilesKt.readText(file, Charsets.UTF_8) : "", policy);
                 composer.updateRememberedValue(savedValue);
             }
             MutableState savedConfig = (MutableState) savedValue;
-            Object editedValue = ComposeSteps.nextGroup(composer, false, -97380682);
+            Object editedValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -97380682);
             if (editedValue == empty) {
                 // The edited copy starts as the saved text. Because it is remembered, it keeps
                 // diverging edits across recompositions until a handler sets it.
-                editedValue = ComposeUi.mutableStateOf((String) savedConfig.getValue(), policy);
+                editedValue = SnapshotStateKt.mutableStateOf((String) savedConfig.getValue(), policy);
                 composer.updateRememberedValue(editedValue);
             }
             MutableState editedConfig = (MutableState) editedValue;
-            Object messageValue = ComposeSteps.nextGroup(composer, false, -97378957);
+            Object messageValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -97378957);
             if (messageValue == empty) {
-                messageValue = ComposeUi.mutableStateOf("", policy);
+                messageValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            Object errorValue = ComposeSteps.nextGroup(composer, false, -97377322);
+            Object errorValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -97377322);
             if (errorValue == empty) {
                 // The error flag picks the message color below. setStatus always writes it
                 // together with the message so the two stay in step.
-                errorValue = ComposeUi.mutableStateOf(Boolean.FALSE, policy);
+                errorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState messageIsError = (MutableState) errorValue;
-            Object restartingValue = ComposeSteps.nextGroup(composer, false, -97375690);
+            Object restartingValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -97375690);
             if (restartingValue == empty) {
-                restartingValue = ComposeUi.mutableStateOf(Boolean.FALSE, policy);
+                restartingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(restartingValue);
             }
             MutableState restarting = (MutableState) restartingValue;
             // Closes the replace group opened at -97382934. The five remembered states above live
             // inside it, and nextGroup ends one group and starts the next.
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Activity result launchers for the import and export actions
-            ContentOptions importContract = new ContentOptions(1, false);
+            ContentOptions importContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97324289);
             // The handlers capture context and scope, so they are rebuilt whenever either instance
             // changes. Otherwise the cached handler is reused, keeping launcher callbacks stable.
@@ -1606,9 +1585,9 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(importValue);
             }
             Function1 importCallback = (Function1) importValue;
-            composer.end(false);
-            ResultLauncher importLauncher = ActivityHelpers.rememberLauncher(importContract, importCallback, composer);
-            ContentOptions exportContract = new ContentOptions(1, false);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, importCallback, composer, 0);
+            ContentOptions exportContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97301799);
             boolean exportChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object exportValue = composer.rememberedValue();
@@ -1617,9 +1596,9 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(exportValue);
             }
             Function1 exportCallback = (Function1) exportValue;
-            composer.end(false);
-            ResultLauncher exportLauncher = ActivityHelpers.rememberLauncher(exportContract, exportCallback, composer);
-            ContentOptions restoreContract = new ContentOptions(1, false);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, exportCallback, composer, 0);
+            ContentOptions restoreContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97274949);
             boolean restoreChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object restoreValue = composer.rememberedValue();
@@ -1628,9 +1607,9 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(restoreValue);
             }
             Function1 restoreCallback = (Function1) restoreValue;
-            composer.end(false);
-            ResultLauncher restoreLauncher = ActivityHelpers.rememberLauncher(restoreContract, restoreCallback, composer);
-            ContentOptions idListContract = new ContentOptions(0);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher restoreLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, restoreCallback, composer, 0);
+            ContentOptions idListContract = new ActivityResultContracts.CreateDocument("*/*");
             composer.startReplaceGroup(-97253848);
             // This handler does not capture the scope, so only a change of context rebuilds it.
             boolean idListChanged = composer.changedInstance(context);
@@ -1640,9 +1619,9 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(idListValue);
             }
             Function1 idListCallback = (Function1) idListValue;
-            composer.end(false);
-            ResultLauncher idListLauncher = ActivityHelpers.rememberLauncher(idListContract, idListCallback, composer);
-            ContentOptions idExportContract = new ContentOptions(0);
+            composer.endReplaceGroup();
+            ManagedActivityResultLauncher idListLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(idListContract, idListCallback, composer, 0);
+            ContentOptions idExportContract = new ActivityResultContracts.CreateDocument("*/*");
             composer.startReplaceGroup(-97231868);
             boolean idExportChanged = composer.changedInstance(context);
             Object idExportValue = composer.rememberedValue();
@@ -1651,9 +1630,9 @@ public abstract class AddressBookScreen {
                 composer.updateRememberedValue(idExportValue);
             }
             Function1 idExportCallback = (Function1) idExportValue;
-            composer.end(false);
-            ActivityHelpers.rememberLauncher(idExportContract, idExportCallback, composer);
-            ContentOptions licenseContract = new ContentOptions(1, false);
+            composer.endReplaceGroup();
+            ActivityResultRegistryKt.rememberLauncherForActivityResult(idExportContract, idExportCallback, composer, 0);
+            ContentOptions licenseContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97199366);
             boolean licenseChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object licenseValue = composer.rememberedValue();
@@ -1666,59 +1645,58 @@ public abstract class AddressBookScreen {
                 licenseValue = licenseImportHandler;
             }
             Function1 licenseCallback = (Function1) licenseValue;
-            composer.end(false);
-            ActivityHelpers.rememberLauncher(licenseContract, licenseCallback, composer);
+            composer.endReplaceGroup();
+            ActivityResultRegistryKt.rememberLauncherForActivityResult(licenseContract, licenseCallback, composer, 0);
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // On compact screens the padding is 6 and the column also scrolls vertically.
             // Otherwise the padding is 12 and there is no scroll.
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                    compact ? (float) 6 : 12);
+            Modifier paddedModifier = Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), compact ? (float) 6 : 12);
             composer.startReplaceGroup(-97162147);
             // The remembered scroll state lives in its own replace group, so the slot layout stays
             // the same whether or not it is created.
-            Modifier scrollModifier = compact ? Scrolling.verticalScroll(companion, Scrolling.rememberScrollState(composer)) : companion;
-            composer.end(false);
+            Modifier scrollModifier = compact ? ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : companion;
+            composer.endReplaceGroup();
             Modifier columnModifier = paddedModifier.then(scrollModifier);
-            ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the existing node is reused
             // and its policy, locals and modifier are updated in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUi.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeUi.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is re-applied only when inserting or when the stored hash differs,
             // which avoids a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSteps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Hashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeUi.updateNode(composer, materializedModifier, NodeSetters.SET_MODIFIER);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String serviceName = BrewService.tag;
             String warning = DmrHelper.startupWarning();
             composer.startReplaceGroup(-458694421);
             // The startup warning line and its spacer are drawn only when the helper returns
             // non-empty text.
             if (warning.length() > 0) {
-                long warningColor = Colors.fromArgb(4294923605L);
-                long warningSize = DmrHelper.sp(12);
+                long warningColor = ColorKt.Color(4294923605L);
+                long warningSize = TextUnitKt.getSp(12);
                 Text.show(warning, null, warningColor, warningSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                         131058);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
+                SpacerKt.Spacer(Size.height(companion, 6), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-458687776);
             // This replace group is opened and closed empty, but it must still be kept so that the
             // group keys line up in the slot table.
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean coreRunning = status.coreRunning;
             String statusText = status.statusText;
             // Fallback text is used only when the status gives none. A running core gets a ready
@@ -1731,53 +1709,51 @@ public abstract class AddressBookScreen {
             } else if (statusText.length() == 0) {
                 statusText = "Vocoder: Kern l\u00e4uft nicht";
             }
-            Text.show(statusText, null, Colors.fromArgb(status.coreRunning ? 4281389104L : 4294942720L), DmrHelper.sp(13), null, null, null, 0L, null, null,
+            Text.show(statusText, null, ColorKt.Color(status.coreRunning ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Only the status bits (dirty & 0xe) are forwarded, so statusDetails can skip when the
             // status instance is unchanged.
             AppHelpers.statusDetails(status, composer, dirty & 0xe);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 4));
-            Text.show("tnydmrcli.conf", null, 0L, DmrHelper.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            SpacerKt.Spacer(Size.height(companion, 4), composer, 0);
+            Text.show("tnydmrcli.conf", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
             Text.show("Bearbeiten \u00fcber die Einstellungsseiten oder den Webserver (Reiter Web); hier nur Import und Export.",
-                    null, Palette.GRAY, DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
             float gap = 8;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, gap));
+            SpacerKt.Spacer(Size.height(companion, gap), composer, 0);
             // The buttons flow into rows spaced 8 apart horizontally and 2 vertically. They
             // receive the import, ID list, export and restore launchers plus the restarting flag.
-            FlowRows.flowRow(null, new SpacedArrangement(gap), new SpacedArrangement(2), 0, 0, null,
-                    ComposableLambdas.create(-99500151, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, restarting), composer),
-                    composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-99500151, true, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, restarting), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(-458590228);
             // The message row appears only once a handler has set non-empty text. Its color comes
             // from the error flag read at the same time.
             if (((String) message.getValue()).length() > 0) {
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(companion, 6));
+                SpacerKt.Spacer(Size.height(companion, 6), composer, 0);
                 Text.show((String) message.getValue(), null,
-                        ((Boolean) errorFlag.getValue()).booleanValue() ? Colors.fromArgb(4294923605L) : Colors.fromArgb(4284534880L),
-                        DmrHelper.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                        ((Boolean) errorFlag.getValue()).booleanValue() ? ColorKt.Color(4294923605L) : ColorKt.Color(4284534880L),
+                        TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // end(true) closes the column's reusable node group opened by startReusableNode, after
             // which the restart group ends.
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdateHolder scopeUpdateHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateHolder = composer.endRestartGroup();
         if (scopeUpdateHolder != null) {
             // Registers a block that recomposes the panel with the same status and original
             // changed bits.
-            scopeUpdateHolder.block = new ScreenRestartCallback(status, changed, 5);
+            scopeUpdateHolder.updateScope(new ScreenRestartCallback(status, changed, 5));
         }
     }
 
     /** Saves the edited config and restarts the core through the service; on failure shows the error. */
-    public static final void saveAndRestart(Context context, ContextScope scope, MutableState configText, MutableState messageState,
+    public static final void saveAndRestart(Context context, CoroutineScope scope, MutableState configText, MutableState messageState,
             MutableState errorState, MutableState savedConfig, MutableState restarting) {
         // saveConfig reports failure as a non-empty string. On failure the method returns early,
         // leaving savedConfig unchanged and not restarting anything.
-        String error = ActivityHelpers.saveConfig(context, (String) configText.getValue());
+        String error = ConfigStore.saveConfig(context, (String) configText.getValue());
         if (error.length() > 0) {
             setStatus(messageState, errorState, error, true);
             return;
@@ -1794,7 +1770,7 @@ public abstract class AddressBookScreen {
                 .setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
         // The waiter runs in the panel's scope and receives the restarting, message and error
         // states, so it can report the outcome after the restart request.
-        Builders.launch(scope, null, 0, new CoreStartupWaiter(restarting, messageState, errorState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoreStartupWaiter(restarting, messageState, errorState, null));
     }
 
     /**
@@ -1830,7 +1806,7 @@ public abstract class AddressBookScreen {
         // The mask 1171 takes the four "unchanged" bits plus bit 1. With changed 0 and nothing
         // new, dirty is 2+16+128+1024 = 1170, which matches, so the dialog is skipped while the
         // composer is skipping.
-        if ((dirty & 1171) == 1170 && composer.isSkipping()) {
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(2071163483);
@@ -1838,59 +1814,59 @@ public abstract class AddressBookScreen {
             // reset from the new contact instead of keeping the edits in progress.
             boolean contactChanged = (dirty & 14) == 4;
             Object idValue = composer.rememberedValue();
-            Marker empty = ComposerConstants.EMPTY;
-            Marker policy = Marker.STRUCTURAL;
+            Marker empty = Composer.Companion.getEmpty();
+            Marker policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactChanged || idValue == empty) {
                 int contactId = contact.id;
                 // An id of 0 is shown as an empty field rather than "0".
-                idValue = ComposeUi.mutableStateOf(contactId == 0 ? "" : String.valueOf(contactId), policy);
+                idValue = SnapshotStateKt.mutableStateOf(contactId == 0 ? "" : String.valueOf(contactId), policy);
                 composer.updateRememberedValue(idValue);
             }
             MutableState idText = (MutableState) idValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2071166871);
             Object callsignValue = composer.rememberedValue();
             if (contactChanged || callsignValue == empty) {
-                callsignValue = ComposeUi.mutableStateOf(contact.callsign, policy);
+                callsignValue = SnapshotStateKt.mutableStateOf(contact.callsign, policy);
                 composer.updateRememberedValue(callsignValue);
             }
             MutableState callsignText = (MutableState) callsignValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(2071169011);
             Object nameValue = composer.rememberedValue();
             if (contactChanged || nameValue == empty) {
-                nameValue = ComposeUi.mutableStateOf(contact.name, policy);
+                nameValue = SnapshotStateKt.mutableStateOf(contact.name, policy);
                 composer.updateRememberedValue(nameValue);
             }
             MutableState nameText = (MutableState) nameValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Text that does not parse as an int counts as 0. For example "12a" gives 0 and "2621"
             // gives 2621, and this value is what the confirm button receives.
-            Integer parsedId = StringParsing.toIntOrNull((String) idText.getValue());
+            Integer parsedId = StringsKt.toIntOrNull((String) idText.getValue());
             int id = parsedId != null ? parsedId.intValue() : 0;
             Modifier dialogModifier = screenModifier(composer);
-            DialogOptions dialogOptions = gridColumns(composer);
+            DialogProperties dialogOptions = gridColumns(composer);
             // onDismiss is the dialog's first argument, so dirty >> 3 & 0xe moves its 16/32 bits
             // into slots 2/4. For example 32 >> 3 is 4, which marks it changed.
-            Dialogs.alertDialog(onDismiss, ComposableLambdas.create(-1542145874, new ContactConfirmButton(onConfirm, id, callsignText, nameText), composer), dialogModifier,
-                    ComposableLambdas.create(2046224816, new DismissButtonContent(onCancel, 0, onDismiss), composer), null,
-                    ComposableLambdas.create(1339628210, new PageIconContent(1, contact), composer),
-                    ComposableLambdas.create(-1161153741, new ContactFieldsContent(contact, idText, callsignText, nameText, 0), composer),
+            Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1542145874, true, new ContactConfirmButton(onConfirm, id, callsignText, nameText), composer, 54), dialogModifier,
+                    ComposableLambdaKt.rememberComposableLambda(2046224816, true, new DismissButtonContent(onCancel, 0, onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1339628210, true, new PageIconContent(1, contact), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1161153741, true, new ContactFieldsContent(contact, idText, callsignText, nameText, 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, dialogOptions, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 8080);
         }
-        ScopeUpdateHolder scopeUpdateHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateHolder = composer.endRestartGroup();
         if (scopeUpdateHolder != null) {
             // Registers a block that re-runs the dialog with the same contact, callbacks and
             // original changed bits.
-            scopeUpdateHolder.block = new AddressBookLambda3(contact, onDismiss, onConfirm, onCancel, changed);
+            scopeUpdateHolder.updateScope(new AddressBookLambda3(contact, onDismiss, onConfirm, onCancel, changed));
         }
     }
 
     /*
      * Builds the encryption settings section of a Compose screen: a list of stored keys, a send
      * switch, a basic-receive switch, and dialogs for editing and deleting a key. Keys come from the
-     * text that NativeCore.keySpec() returns. That text is parsed into CryptKey entries and kept in
+     * text that NativeCore.keySpec() returns. That text is parsed into Entry entries and kept in
      * the composition until a refresh counter changes. Three remembered states drive the dialogs: the
      * key being edited, a flag saying whether the edit is for a new key, and the key pending deletion.
      * The edit dialog checks its input against the same length and marker rules the parser applies, so
@@ -1902,34 +1878,34 @@ public abstract class AddressBookScreen {
      */
     /** Einstellungen zur Verschlüsselung: Schlüsselliste, Sende- und Basic-Empfangsschalter,
      *  Dialoge zum Bearbeiten und Löschen eines Schlüssels. */
-    public static final void EncryptionSettings(RadioStatus status, G.p_2 composer, int changed) {
+    public static final void EncryptionSettings(RadioStatus status, Composer composer, int changed) {
         try {
-            composer.W(945764611);
+            composer.startRestartGroup(945764611);
             // Skips the body only when the changed bits do not mark status as changed and
-            // composer.B() allows it. With changed = 0, composer.h(status) decides: if it is true,
+            // composer.getSkipping() allows it. With changed = 0, composer.changedInstance(status) decides: if it is true,
             // 0|4 = 4 and 4&3 = 0, so the body runs; if it is false, the value becomes 2, 2&3 = 2,
-            // and composer.B() decides whether composer.P() skips.
-            if ((((changed & 6) == 0 ? (composer.h(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-                composer.P();
+            // and composer.getSkipping() decides whether composer.skipToGroupEnd() skips.
+            if ((((changed & 6) == 0 ? (composer.changedInstance(status) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.U(546061137);
+                composer.startReplaceGroup(546061137);
                 // Remembered counter that starts at 0; it is stored once, so it survives later
                 // compositions, and it is also handed to each row's click action.
-                Object refreshValue = composer.K();
-                G.X_2 empty = G.l_2.a;
-                G.X_2 policy = G.X_2.i;
+                Object refreshValue = composer.rememberedValue();
+                G.X_2 empty = Composer.Companion.getEmpty();
+                G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (refreshValue == empty) {
-                    refreshValue = G.d_2.I(0, policy);
-                    composer.e0(refreshValue);
+                    refreshValue = SnapshotStateKt.mutableStateOf(0, policy);
+                    composer.updateRememberedValue(refreshValue);
                 }
-                G.d0_2 refreshCounter = (G.d0_2) refreshValue;
-                composer.p(false);
+                MutableState refreshCounter = (MutableState) refreshValue;
+                composer.endReplaceGroup();
                 int refresh = ((Number) refreshCounter.getValue()).intValue();
-                composer.U(546062641);
+                composer.startReplaceGroup(546062641);
                 // Reading the counter through composer.d means any change to its value forces the
                 // key list below to be parsed again instead of reused.
-                boolean refreshChanged = composer.d(refresh);
-                Object keysValue = composer.K();
+                boolean refreshChanged = composer.changed(refresh);
+                Object keysValue = composer.rememberedValue();
                 // Stays empty unless the edit dialog's input passes the checks for the selected
                 // type, and canSave requires it to be non-empty.
                 String validKey = "";
@@ -1938,14 +1914,14 @@ public abstract class AddressBookScreen {
                     ArrayList parsed = new ArrayList<>();
                     keysValue = parsed;
                     // Einträge „Nummer:Hex[:Name]“, getrennt durch ';'
-                    for (String entry : (List<String>) H1.d_2.j0(spec, new String[]{";"}, 0, 6)) {
+                    for (String entry : (List<String>) StringsKt.split(spec, new String[]{";"}, false, 0)) {
                         // Fields are number, key text and an optional name; entries with fewer
                         // than two fields are dropped, and only a third field supplies a name.
-                        List fields = H1.d_2.j0(entry, new String[]{":"}, 3, 2);
+                        List fields = StringsKt.split(entry, new String[]{":"}, false, 3);
                         if (fields.size() >= 2) {
                             // Entries whose number field does not yield an Integer here are
                             // skipped without error.
-                            Integer parsedNumber = H1.k_2.U(H1.d_2.n0((String) fields.get(0)).toString());
+                            Integer parsedNumber = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) (String) fields.get(0)).toString());
                             if (parsedNumber != null) {
                                 int number = parsedNumber;
                                 CharSequence rawKey = (CharSequence) fields.get(1);
@@ -1963,7 +1939,7 @@ public abstract class AddressBookScreen {
                                             // The match ignores case, so a trailing 'x' counts the
                                             // same as 'X'; none of these letters is a hex digit,
                                             // so a marker never collides with key data.
-                                            if (H1.d_2.X("TXPWR", Character.toUpperCase(charAt))) {
+                                            if (StringsKt.contains("TXPWR", Character.toUpperCase(charAt), false)) {
                                                 lastMarker = charAt;
                                                 break findMarker;
                                             }
@@ -2019,11 +1995,11 @@ public abstract class AddressBookScreen {
                                 // or 65 with one. A 16-digit key with no marker, for example,
                                 // fails here and is dropped.
                                 if (1 <= number && number < 256
-                                        && n1.l_2.B(new Integer[]{2, 4, 5, 10, 32, 33, 64, 65}).contains(keyHex.length())) {
+                                        && CollectionsKt.listOf(new Integer[]{2, 4, 5, 10, 32, 33, 64, 65}).contains(keyHex.length())) {
                                     // A two-digit key that parses to zero is dropped, so "00" is
                                     // never stored.
                                     if (keyHex.length() == 2) {
-                                        B1.a_2.s(16);
+                                        CharsKt.checkRadix(16);
                                         if (Integer.parseInt(keyHex, 16) == 0) {
                                             continue;
                                         }
@@ -2036,188 +2012,179 @@ public abstract class AddressBookScreen {
                                                 if (!iterator.hasNext()) {
                                                     break checkDuplicate;
                                                 }
-                                            } while (((CryptKey) iterator.next()).number != number);
+                                            } while (((Entry) iterator.next()).number != number);
                                             continue;
                                         }
                                     }
                                     // The name comes from the third field after it passes through
                                     // H1.k_2.R for ':', ';' and '|' and then H1.d_2.n0; without a
                                     // third field the name is the empty string.
-                                    parsed.add(new CryptKey(number, keyHex,
+                                    parsed.add(new Entry(number, keyHex,
                                             fields.size() == 3
-                                            ? H1.d_2.n0(H1.k_2.R(H1.k_2.R(H1.k_2.R((String) fields.get(2), ':'), ';'),
-                                            '|')).toString() : ""));
+                                            ? StringsKt.trim((CharSequence) StringsKt.replace(H1.k_2.R(H1.k_2.R((String) fields.get(2), ':'), ';'), '|', ' ', false)).toString() : ""));
                                 }
                             }
                         }
                     }
                     // Stores the freshly parsed list so later compositions reuse it until the
                     // refresh counter changes.
-                    composer.e0(keysValue);
+                    composer.updateRememberedValue(keysValue);
                 }
                 List keys = (List) keysValue;
                 // Remembered key under edit; null means no edit dialog is shown.
-                Object editingValue = A.k_2.e(composer, false, 546067391);
+                Object editingValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 546067391);
                 if (editingValue == empty) {
-                    editingValue = G.d_2.I(null, policy);
-                    composer.e0(editingValue);
+                    editingValue = SnapshotStateKt.mutableStateOf(null, policy);
+                    composer.updateRememberedValue(editingValue);
                 }
-                G.d0_2 editingKey = (G.d0_2) editingValue;
+                MutableState editingKey = (MutableState) editingValue;
                 // Remembered flag that separates creating a key from editing an existing one; it
                 // affects the number-conflict check and resets the editor fields.
-                Object newFlagValue = A.k_2.e(composer, false, 546069365);
+                Object newFlagValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 546069365);
                 if (newFlagValue == empty) {
-                    newFlagValue = G.d_2.I(Boolean.FALSE, policy);
-                    composer.e0(newFlagValue);
+                    newFlagValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                    composer.updateRememberedValue(newFlagValue);
                 }
-                G.d0_2 isNewKey = (G.d0_2) newFlagValue;
+                MutableState isNewKey = (MutableState) newFlagValue;
                 // Remembered key waiting for delete confirmation; null means no delete dialog is
                 // shown.
-                Object deletingValue = A.k_2.e(composer, false, 546071295);
+                Object deletingValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 546071295);
                 if (deletingValue == empty) {
-                    deletingValue = G.d_2.I(null, policy);
-                    composer.e0(deletingValue);
+                    deletingValue = SnapshotStateKt.mutableStateOf(null, policy);
+                    composer.updateRememberedValue(deletingValue);
                 }
-                G.d0_2 deletingKey = (G.d0_2) deletingValue;
-                composer.p(false);
-                S.n_2 modifier = S.n_2.a;
+                MutableState deletingKey = (MutableState) deletingValue;
+                composer.endReplaceGroup();
+                Modifier modifier = Modifier.Companion;
                 // Outer padding is 8 on compact layouts and 16 otherwise; the column then spaces
                 // its children 6 apart.
-                S.q_2 columnModifier = h.c_2.F(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                        isCompact(composer) ? (float) 8 : 16), h.c_2.D(composer));
-                r.b_2 horizontalStart = r.j_2.a;
+                Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompact(composer) ? (float) 8 : 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                 float spacing = 6;
-                r.g_2 spacedBy = new r.g_2(spacing);
-                S.g_2 alignStart = S.b_2.p;
-                r.t_2 columnPolicy = r.r_2.a(spacedBy, alignStart, composer, 6);
-                int columnHash = G.d_2.C(composer);
-                G.o0_2 columnLocals = composer.m();
-                S.q_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-                o0.k_2.c.getClass();
-                o0.i_2 columnFactory = o0.j_2.a();
-                composer.Y();
+                Arrangement.HorizontalOrVertical spacedBy = Spacing.spacedBy(spacing);
+                Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, alignStart, composer, 6);
+                int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
                 // Whether a new layout node is created from the factory or the existing one is
-                // reused depends on composer.A(); the same pattern repeats for every row and
+                // reused depends on composer.getInserting(); the same pattern repeats for every row and
                 // column below.
-                if (composer.A()) {
-                    composer.l(columnFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                G.d_2.R(composer, columnPolicy, o0.j_2.c());
-                G.d_2.R(composer, columnLocals, o0.j_2.e());
-                o0.h_2 columnSetHash = o0.j_2.b();
-                // The hash is written again only when composer.A() is true or the stored value no
+                Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The hash is written again only when composer.getInserting() is true or the stored value no
                 // longer equals columnHash, which avoids needless updates.
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-                    A.k_2.m(columnHash, composer, columnHash, columnSetHash);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                    Hashing.applyKeyHash(columnHash, composer, columnHash, columnSetHash);
                 }
-                G.d_2.R(composer, columnMaterialized, o0.j_2.d());
-                S.h_2 centerVertically = S.b_2.n;
-                r.b_2 rowArrangement = r.j_2.a;
-                r.d0_2 titleRowPolicy = r.c0_2.b(rowArrangement, centerVertically, composer, 48);
-                int titleRowHash = G.d_2.C(composer);
-                G.o0_2 titleRowLocals = composer.x();
-                S.q_2 titleRowModifier = S.a_2.d(composer, modifier);
-                o0.i_2 titleRowFactory = o0.j_2.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(titleRowFactory);
+                Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 titleRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(titleRowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                o0.h_2 titleRowSetHash = A.k_2.k(composer, titleRowPolicy, composer, titleRowLocals);
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), titleRowHash)) {
-                    A.k_2.m(titleRowHash, composer, titleRowHash, titleRowSetHash);
+                Function2 titleRowSetHash = ComposeHelpers.setPolicyAndLocals(composer, titleRowPolicy, composer, titleRowLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
+                    Hashing.applyKeyHash(titleRowHash, composer, titleRowHash, titleRowSetHash);
                 }
-                G.d_2.R(composer, titleRowModifier, o0.j_2.d());
-                r.f0_2 rowScope = r.f0_2.a_3;
+                Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Title text size is 16 on compact layouts and 20 otherwise.
-                long titleSize = isCompact(composer) ? B1.a_2.G(16) : B1.a_2.G(20);
-                U1.b("Verschlüsselung", r.e0_2.a(rowScope, modifier, 1.0F), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 6, 0, 131060);
-                composer.U(-1441857481);
-                boolean keysChanged = composer.h(keys);
-                Object newAction = composer.K();
+                long titleSize = isCompact(composer) ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+                Text.show("Verschlüsselung", RowScope.a(rowScope, modifier, 1.0F), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131060);
+                composer.startReplaceGroup(-1441857481);
+                boolean keysChanged = composer.changedInstance(keys);
+                Object newAction = composer.rememberedValue();
                 // The "new" action is rebuilt whenever the key list changes, so it always captures
                 // the current list together with the edit states.
                 if (keysChanged || newAction == empty) {
                     newAction = new KeyListAction(keys, editingKey, isNewKey, 2);
-                    composer.e0(newAction);
+                    composer.updateRememberedValue(newAction);
                 }
                 kotlin.jvm.functions.Function0 onNewKey = (kotlin.jvm.functions.Function0) newAction;
-                composer.s();
-                D.V0_2.d(onNewKey, null, false, null, null, null, null, androidx.compose.foundation.layout.b_2.a(12, 2), null,
-                        EncryptionLambdas.newKeyLabel, composer, 817889280, 382);
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(onNewKey, null, false, null, null, null, null, Padding.paddingValues(12, 2), null, EncryptionLambdas.newKeyLabel, composer, 817889280, 382);
                 // Closes the title row; the send row that follows is laid out as its sibling
                 // inside the column.
-                composer.r();
-                r.d0_2 sendRowPolicy = r.c0_2.b(rowArrangement, centerVertically, composer, 48);
-                int sendRowHash = G.d_2.C(composer);
-                G.o0_2 sendRowLocals = composer.x();
-                S.q_2 sendRowModifier = S.a_2.d(composer, modifier);
-                o0.i_2 sendRowFactory = o0.j_2.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(sendRowFactory);
+                composer.endNode();
+                MeasurePolicy sendRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int sendRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap sendRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sendRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 sendRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(sendRowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                o0.h_2 sendRowSetHash = A.k_2.k(composer, sendRowPolicy, composer, sendRowLocals);
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), sendRowHash)) {
-                    A.k_2.m(sendRowHash, composer, sendRowHash, sendRowSetHash);
+                Function2 sendRowSetHash = ComposeHelpers.setPolicyAndLocals(composer, sendRowPolicy, composer, sendRowLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sendRowHash)) {
+                    Hashing.applyKeyHash(sendRowHash, composer, sendRowHash, sendRowSetHash);
                 }
-                G.d_2.R(composer, sendRowModifier, o0.j_2.d());
-                U1.b("Senden verschlüsselt", r.e0_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                Updater.set(composer, sendRowModifier, ComposeUiNode.Companion.getSetModifier());
+                Text.show("Senden verschlüsselt", RowScope.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 boolean encEnabled = status.encEnabled;
-                composer.U(-1441845896);
-                Object sendToggleValue = composer.K();
+                composer.startReplaceGroup(-1441845896);
+                Object sendToggleValue = composer.rememberedValue();
                 if (sendToggleValue == empty) {
                     // Created only once and not keyed on status; the switch shows
                     // status.encEnabled, and the callback is told apart from the basic toggle by
                     // the argument 1.
                     sendToggleValue = new ToggleAction(1);
-                    composer.e0(sendToggleValue);
+                    composer.updateRememberedValue(sendToggleValue);
                 }
                 kotlin.jvm.functions.Function1 onSendToggle = (kotlin.jvm.functions.Function1) sendToggleValue;
-                composer.s();
-                androidx.compose.material3.a_2.a(encEnabled, onSendToggle, null, null, false, null, null, composer, 48, 124);
-                composer.r();
-                r.d0_2 basicRowPolicy = r.c0_2.b(rowArrangement, centerVertically, composer, 48);
-                int basicRowHash = G.d_2.C(composer);
-                G.o0_2 basicRowLocals = composer.x();
-                S.q_2 basicRowModifier = S.a_2.d(composer, modifier);
-                o0.i_2 basicRowFactory = o0.j_2.a();
-                composer.Y();
-                if (composer.A()) {
-                    composer.l(basicRowFactory);
+                composer.endReplaceGroup();
+                SwitchKt.Switch(encEnabled, onSendToggle, null, null, false, null, null, composer, 48, 124);
+                composer.endNode();
+                MeasurePolicy basicRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int basicRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap basicRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier basicRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 basicRowFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(basicRowFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                o0.h_2 basicRowSetHash = A.k_2.k(composer, basicRowPolicy, composer, basicRowLocals);
-                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), basicRowHash)) {
-                    A.k_2.m(basicRowHash, composer, basicRowHash, basicRowSetHash);
+                Function2 basicRowSetHash = ComposeHelpers.setPolicyAndLocals(composer, basicRowPolicy, composer, basicRowLocals);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), basicRowHash)) {
+                    Hashing.applyKeyHash(basicRowHash, composer, basicRowHash, basicRowSetHash);
                 }
-                G.d_2.R(composer, basicRowModifier, o0.j_2.d());
-                U1.b("Basic-Empfang (ohne Erkennung)", r.e0_2.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                Updater.set(composer, basicRowModifier, ComposeUiNode.Companion.getSetModifier());
+                Text.show("Basic-Empfang (ohne Erkennung)", RowScope.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 boolean basicRx = status.basicRx;
-                composer.U(-1441838098);
-                Object basicToggleValue = composer.K();
+                composer.startReplaceGroup(-1441838098);
+                Object basicToggleValue = composer.rememberedValue();
                 if (basicToggleValue == empty) {
                     // Same pattern as the send switch, using argument 2 and showing
                     // status.basicRx.
                     basicToggleValue = new ToggleAction(2);
-                    composer.e0(basicToggleValue);
+                    composer.updateRememberedValue(basicToggleValue);
                 }
                 kotlin.jvm.functions.Function1 onBasicToggle = (kotlin.jvm.functions.Function1) basicToggleValue;
-                composer.s();
-                androidx.compose.material3.a_2.a(basicRx, onBasicToggle, null, null, false, null, null, composer, 48, 124);
-                composer.r();
-                U1.b("Basic-Verschlüsselung (Motorola, Anytone) wird nicht im Funkstrom angekündigt. Mit diesem Schalter wird der gewählte Basic-Schlüssel im Empfang angewendet: bei Motorola nur bei gesetztem Privacy-Flag, bei Anytone bei jedem Ruf ohne ARC4/AES-Kennzeichnung (Klartext-Rufe klingen dann verzerrt).",
-                        null, Z.I_2.r(), B1.a_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 3462, 0, 131058);
+                composer.endReplaceGroup();
+                SwitchKt.Switch(basicRx, onBasicToggle, null, null, false, null, null, composer, 48, 124);
+                composer.endNode();
+                Text.show("Basic-Verschlüsselung (Motorola, Anytone) wird nicht im Funkstrom angekündigt. Mit diesem Schalter wird der gewählte Basic-Schlüssel im Empfang angewendet: bei Motorola nur bei gesetztem Privacy-Flag, bei Anytone bei jedem Ruf ohne ARC4/AES-Kennzeichnung (Klartext-Rufe klingen dann verzerrt).", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // noSendKey stays true unless some list entry has the number in status.encKey.
                 // Example: encKey 3 with keys numbered 1 and 2 leaves it true.
                 final int sendKeyNumber = status.encKey;
@@ -2225,7 +2192,7 @@ public abstract class AddressBookScreen {
                 if (keys != null && !keys.isEmpty()) {
                     Iterator it = keys.iterator();
                     while (it.hasNext()) {
-                        if (((CryptKey) it.next()).getNumber() == sendKeyNumber) {
+                        if (((Entry) it.next()).getNumber() == sendKeyNumber) {
                             noSendKey = false;
                             break;
                         }
@@ -2234,168 +2201,155 @@ public abstract class AddressBookScreen {
                 // The warning appears only while encryption is on; otherwise the general
                 // receive/send hint is shown.
                 if (status.encEnabled && noSendKey) {
-                    composer.U(-598928947);
-                    U1.b("Kein Sendeschlüssel gewählt - Senden ist gesperrt, solange die Verschlüsselung an ist.",
-                            null, Z.I_2.c(4294927961L), B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 3462, 0, 131058);
-                    composer.s();
+                    composer.startReplaceGroup(-598928947);
+                    Text.show("Kein Sendeschlüssel gewählt - Senden ist gesperrt, solange die Verschlüsselung an ist.", null, ColorKt.Color(4294927961L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-598757176);
-                    U1.b("Der Empfang entschlüsselt automatisch, sobald der Sender einen Schlüssel dieser Liste (gleiche Nummer) benutzt. Gesendet wird mit dem gewählten Schlüssel.",
-                            null, Z.I_2.r(), B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 3462, 0, 131058);
-                    composer.s();
+                    composer.startReplaceGroup(-598757176);
+                    Text.show("Der Empfang entschlüsselt automatisch, sobald der Sender einen Schlüssel dieser Liste (gleiche Nummer) benutzt. Gesendet wird mit dem gewählten Schlüssel.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    composer.endReplaceGroup();
                 }
-                composer.U(1781810191);
+                composer.startReplaceGroup(1781810191);
                 // Hint shown only for an empty list; the loop below then draws no rows.
                 if (keys.isEmpty()) {
-                    U1.b("Noch keine Schlüssel. Mit »Neu« einen anlegen.", null, Z.I_2.c(4292919360L),
-                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    Text.show("Noch keine Schlüssel. Mit »Neu« einen anlegen.", null, ColorKt.Color(4292919360L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
-                composer.s();
-                composer.U(1781815725);
-                for (CryptKey key : (List<CryptKey>) keys) {
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1781815725);
+                for (Entry key : (List<Entry>) keys) {
                     // The send key's row gets a border 2 wide instead of 1, a different border
                     // colour, a filled background and a coloured subtitle.
                     final boolean isSendKey = sendKeyNumber == key.getNumber();
-                    S.q_2 rowBase = androidx.compose.foundation.layout.c_2.e(modifier);
+                    Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1f);
                     float borderWidth = isSendKey ? (float) 2 : 1;
-                    long borderColor = isSendKey ? Z.I_2.c(4284518592L) : Z.I_2.c(4282400832L);
-                    w.d_2 shape = w.e_2.a(spacing);
-                    Z.O_2 borderBrush = new Z.O_2(borderColor);
-                    S.q_2 bordered = rowBase.c(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
+                    long borderColor = isSendKey ? ColorKt.Color(4284518592L) : ColorKt.Color(4282400832L);
+                    RoundedCornerShape shape = RoundedCorners.rounded(spacing);
+                    SolidColor borderBrush = Colors.solidColor(borderColor);
+                    Modifier bordered = rowBase.c(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
                     long background;
                     if (isSendKey) {
-                        background = Z.I_2.c(4280035379L);
+                        background = ColorKt.Color(4280035379L);
                     } else {
-                        background = Z.t_2.g;
+                        background = ColorKt.Color(0x00000000L);
                     }
-                    S.q_2 filled = androidx.compose.foundation.a_2.a(bordered, background, w.e_2.a(spacing));
-                    composer.U(-1441788929);
+                    Modifier filled = Modifiers.background(bordered, background, RoundedCorners.rounded(spacing));
+                    composer.startReplaceGroup(-1441788929);
                     // The click action is rebuilt when its key changes and also gets the refresh
                     // counter, so a row click can trigger a new parse of the key list.
-                    boolean clickKeyChanged = composer.f(key);
-                    Object clickValue = composer.K();
+                    boolean clickKeyChanged = composer.changed(key);
+                    Object clickValue = composer.rememberedValue();
                     if (clickKeyChanged || clickValue == empty) {
                         clickValue = new KeyRowClickAction(key, refreshCounter, 0);
-                        composer.e0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) clickValue;
-                    composer.s();
-                    S.q_2 clickable = androidx.compose.foundation.a_2.c(filled, false, null, onRowClick, 7);
+                    composer.endReplaceGroup();
+                    Modifier clickable = Modifiers.clickable(filled, onRowClick);
                     float horizontalPadding = 10;
-                    S.q_2 padded = androidx.compose.foundation.layout.b_2.k(clickable, horizontalPadding, spacing, 2, spacing);
-                    r.d0_2 keyRowPolicy = r.c0_2.b(r.j_2.a, centerVertically, composer, 48);
-                    int keyRowHash = G.d_2.C(composer);
-                    G.o0_2 keyRowLocals = composer.x();
-                    S.q_2 keyRowModifier = S.a_2.d(composer, padded);
-                    o0.k_2.c.getClass();
-                    o0.i_2 keyRowFactory = o0.j_2.a();
-                    composer.Y();
-                    if (composer.A()) {
-                        composer.l(keyRowFactory);
+                    Modifier padded = Padding.padding(clickable, horizontalPadding, spacing, 2, spacing);
+                    MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int keyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 keyRowFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(keyRowFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    o0.h_2 keyRowSetHash = A.k_2.k(composer, keyRowPolicy, composer, keyRowLocals);
-                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyRowHash)) {
-                        A.k_2.m(keyRowHash, composer, keyRowHash, keyRowSetHash);
+                    Function2 keyRowSetHash = ComposeHelpers.setPolicyAndLocals(composer, keyRowPolicy, composer, keyRowLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
+                        Hashing.applyKeyHash(keyRowHash, composer, keyRowHash, keyRowSetHash);
                     }
-                    G.d_2.R(composer, keyRowModifier, o0.j_2.d());
-                    S.q_2 textWeight = r.e0_2.a(rowScope, modifier, 1.0F);
-                    r.t_2 textColumnPolicy = r.r_2.a(r.j_2.c, alignStart, composer, 0);
-                    int textColumnHash = G.d_2.C(composer);
-                    G.o0_2 textColumnLocals = composer.x();
-                    S.q_2 textColumnModifier = S.a_2.d(composer, textWeight);
-                    o0.i_2 textColumnFactory = o0.j_2.a();
-                    composer.Y();
-                    if (composer.A()) {
-                        composer.l(textColumnFactory);
+                    Updater.set(composer, keyRowModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier textWeight = RowScope.a(rowScope, modifier, 1.0F);
+                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
+                    int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
+                    Function0 textColumnFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textColumnFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    G.d_2.R(composer, textColumnPolicy, o0.j_2.c());
-                    G.d_2.R(composer, textColumnLocals, o0.j_2.e());
-                    o0.h_2 textColumnSetHash = o0.j_2.b();
-                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), textColumnHash)) {
-                        A.k_2.m(textColumnHash, composer, textColumnHash, textColumnSetHash);
+                    Updater.set(composer, textColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, textColumnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 textColumnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
+                        Hashing.applyKeyHash(textColumnHash, composer, textColumnHash, textColumnSetHash);
                     }
-                    G.d_2.R(composer, textColumnModifier, o0.j_2.d());
+                    Updater.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
                     // When the name is empty, a label built by A.k_2.f from the number and
                     // "Schlüssel " is used instead; the number is always appended after "Nr.".
-                    U1.b((key.name.length() == 0 ? A.k_2.f(key.getNumber(), "Schlüssel ") : key.name) + "  ·  Nr. " + key.getNumber(),
-                            null, 0L, B1.a_2.G(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
-                            composer, 3072, 3120, 120822);
+                    Text.show((key.name.length() == 0 ? Hashing.withNumber(key.getNumber(), "Schlüssel ") : key.name) + "  ·  Nr. " + key.getNumber(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     String subtitle = key.typeLabel() + (isSendKey ? "  ·  Sendeschlüssel" : "");
-                    long subtitleSize = B1.a_2.G(12);
+                    long subtitleSize = TextUnitKt.getSp(12);
                     long subtitleColor;
                     if (isSendKey) {
-                        subtitleColor = Z.I_2.c(4284518592L);
+                        subtitleColor = ColorKt.Color(4284518592L);
                     } else {
-                        subtitleColor = Z.I_2.r();
+                        subtitleColor = ColorKt.Color(0xFF888888L);
                     }
-                    U1.b(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composer, 3072, 0, 131058);
+                    Text.show(subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the text column; the edit button then sits to its right in the same
                     // row, and the second close ends the row.
-                    composer.r();
-                    composer.U(592864302);
-                    boolean editKeyChanged = composer.f(key);
-                    Object editValue = composer.K();
+                    composer.endNode();
+                    composer.startReplaceGroup(592864302);
+                    boolean editKeyChanged = composer.changed(key);
+                    Object editValue = composer.rememberedValue();
                     if (editKeyChanged || editValue == empty) {
                         // Rebuilt when the row's key changes; it gets both edit states, so
                         // pressing edit can fill editingKey and set the new-key flag.
                         editValue = new KeyEditAction(key, editingKey, isNewKey, 0);
-                        composer.e0(editValue);
+                        composer.updateRememberedValue(editValue);
                     }
                     kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editValue;
-                    composer.s();
-                    D.V0_2.e(onEdit, null, false, null, null, null, null,
-                            androidx.compose.foundation.layout.b_2.a(horizontalPadding, 2), null,
-                            EncryptionLambdas.editKeyLabel, composer, 817889280, 382);
-                    composer.r();
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, Padding.paddingValues(horizontalPadding, 2), null, EncryptionLambdas.editKeyLabel, composer, 817889280, 382);
+                    composer.endNode();
                 }
-                composer.s();
-                U1.b("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schlüsselnummer im Funkgerät.",
-                        null, Z.I_2.r(), B1.a_2.G(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 3462, 0, 131058);
+                composer.endReplaceGroup();
+                Text.show("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schlüsselnummer im Funkgerät.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Closes the outer column; the dialogs below are not children of it.
-                composer.r();
-                final CryptKey editing = (CryptKey) editingKey.getValue();
-                composer.U(546200057);
+                composer.endNode();
+                final Entry editing = (Entry) editingKey.getValue();
+                composer.startReplaceGroup(546200057);
                 // The edit dialog exists only while editingKey holds a key; every editor field
                 // below is remembered with the key and the new-key flag as inputs.
                 if (editing != null) {
                     boolean numberFlag = readFlag(isNewKey);
-                    composer.U(546194006);
-                    boolean numberKeyChanged = composer.f(editing);
+                    composer.startReplaceGroup(546194006);
+                    boolean numberKeyChanged = composer.changed(editing);
                     // Changing either the edited key or the new-key flag resets the field, so
                     // moving from one key to another, or to a new key, never carries over old
                     // input.
-                    boolean numberInvalid = composer.g(numberFlag) | numberKeyChanged;
-                    Object numberValue = composer.K();
+                    boolean numberInvalid = composer.changed(numberFlag) | numberKeyChanged;
+                    Object numberValue = composer.rememberedValue();
                     if (numberInvalid || numberValue == empty) {
-                        numberValue = G.d_2.J(String.valueOf(editing.getNumber()));
-                        composer.e0(numberValue);
+                        numberValue = SnapshotStateKt.mutableStateOf(String.valueOf(editing.getNumber()), SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(numberValue);
                     }
-                    G.d0_2 numberText = (G.d0_2) numberValue;
-                    composer.s();
+                    MutableState numberText = (MutableState) numberValue;
+                    composer.endReplaceGroup();
                     boolean nameFlag = readFlag(isNewKey);
-                    composer.U(546196940);
-                    boolean nameKeyChanged = composer.f(editing);
-                    boolean nameInvalid = composer.g(nameFlag) | nameKeyChanged;
-                    Object nameValue = composer.K();
+                    composer.startReplaceGroup(546196940);
+                    boolean nameKeyChanged = composer.changed(editing);
+                    boolean nameInvalid = composer.changed(nameFlag) | nameKeyChanged;
+                    Object nameValue = composer.rememberedValue();
                     if (nameInvalid || nameValue == empty) {
-                        nameValue = G.d_2.J(editing.name);
-                        composer.e0(nameValue);
+                        nameValue = SnapshotStateKt.mutableStateOf(editing.name, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(nameValue);
                     }
-                    G.d0_2 nameText = (G.d0_2) nameValue;
-                    composer.s();
+                    MutableState nameText = (MutableState) nameValue;
+                    composer.endReplaceGroup();
                     boolean typeFlag = readFlag(isNewKey);
-                    composer.U(546202932);
-                    boolean typeKeyChanged = composer.f(editing);
-                    boolean typeInvalid = composer.g(typeFlag) | typeKeyChanged;
-                    Object typeValue = composer.K();
+                    composer.startReplaceGroup(546202932);
+                    boolean typeKeyChanged = composer.changed(editing);
+                    boolean typeInvalid = composer.changed(typeFlag) | typeKeyChanged;
+                    Object typeValue = composer.rememberedValue();
                     if (typeInvalid || typeValue == empty) {
                         // Index in der Typenliste: 0 ARC4/AES, 1-3 Basic, ab 4 nach Typzeichen X, P, W, R
                         Character suffix = editing.suffix();
@@ -2404,21 +2358,21 @@ public abstract class AddressBookScreen {
                             // A suffix maps to its position in "XPWR" plus 4: X gives 4, P 5, W 6
                             // and R 7. Without a suffix, length 2 gives 1, 4 gives 2, 5 gives 3,
                             // and any other length gives 0.
-                            typeIndex = H1.d_2.c0("XPWR", suffix, 0, false, 6) + 4;
+                            typeIndex = StringsKt.indexOf("XPWR", suffix, 0, false) + 4;
                         } else {
                             int hexLength = editing.hexKey().length();
                             typeIndex = hexLength != 2 ? hexLength != 4 ? hexLength != 5 ? 0 : 3 : 2 : 1;
                         }
-                        typeValue = G.d_2.J(typeIndex);
-                        composer.e0(typeValue);
+                        typeValue = SnapshotStateKt.mutableStateOf(typeIndex, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(typeValue);
                     }
-                    G.d0_2 typeState = (G.d0_2) typeValue;
-                    composer.s();
+                    MutableState typeState = (MutableState) typeValue;
+                    composer.endReplaceGroup();
                     boolean hexFlag = readFlag(isNewKey);
-                    composer.U(546208921);
-                    boolean hexKeyChanged = composer.f(editing);
-                    boolean hexInvalid = composer.g(hexFlag) | hexKeyChanged;
-                    Object hexValue = composer.K();
+                    composer.startReplaceGroup(546208921);
+                    boolean hexKeyChanged = composer.changed(editing);
+                    boolean hexInvalid = composer.changed(hexFlag) | hexKeyChanged;
+                    Object hexValue = composer.rememberedValue();
                     if (hexInvalid || hexValue == empty) {
                         String initialHex;
                         // A two-digit key is shown in decimal, so "0A" becomes "10"; the type-1
@@ -2426,21 +2380,21 @@ public abstract class AddressBookScreen {
                         if (editing.hexKey().length() == 2) {
                             // Motorola Basic wird dezimal angezeigt
                             String hex = editing.hexKey();
-                            B1.a_2.s(16);
+                            CharsKt.checkRadix(16);
                             initialHex = String.valueOf(Integer.parseInt(hex, 16));
                         } else {
                             // Keys with neither 5 characters nor a suffix are shown exactly as
                             // stored; the others go through H1.d_2.Y first.
-                            initialHex = editing.hexKey().length() != 5 && editing.suffix() == null ? editing.hexKey() : H1.d_2.Y(editing.hexKey());
+                            initialHex = editing.hexKey().length() != 5 && editing.suffix() == null ? editing.hexKey() : StringsKt.dropLast(editing.hexKey(), 1);
                         }
-                        hexValue = G.d_2.J(initialHex);
-                        composer.e0(hexValue);
+                        hexValue = SnapshotStateKt.mutableStateOf(initialHex, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(hexValue);
                     }
-                    G.d0_2 hexText = (G.d0_2) hexValue;
-                    composer.s();
+                    MutableState hexText = (MutableState) hexValue;
+                    composer.endReplaceGroup();
                     // An unparsable number becomes 0, which fails the 1..255 range check and
                     // blocks saving.
-                    Integer enteredNumber = H1.k_2.U((String) numberText.getValue());
+                    Integer enteredNumber = StringsKt.toIntOrNull((String) numberText.getValue());
                     int number;
                     if (enteredNumber != null) {
                         number = enteredNumber;
@@ -2454,7 +2408,7 @@ public abstract class AddressBookScreen {
                         char charAt = rawHex.charAt(i);
                         // Drops every character for which B1.a_2.P is true before any length
                         // check.
-                        if (!B1.a_2.P(charAt)) {
+                        if (!CharsKt.isWhitespace(charAt)) {
                             ((Appendable) builder).append(charAt);
                         }
                     }
@@ -2463,7 +2417,7 @@ public abstract class AddressBookScreen {
                     // Type 1 takes a decimal value from 1 to 255 and formats it as two uppercase
                     // hex digits: "10" gives "0A", while "0" or "300" leave validKey empty.
                     if (type == 1) {
-                        Number parsedValue = H1.k_2.U(cleanHex);
+                        Number parsedValue = StringsKt.toIntOrNull(cleanHex);
                         if (parsedValue != null) {
                             int value = parsedValue.intValue();
                             if (1 > value || value >= 256) {
@@ -2478,11 +2432,11 @@ public abstract class AddressBookScreen {
                         // Type 2 needs exactly 4 characters that pass g0.d_2.h0; type 3 needs the
                         // same and appends 'T', which gives the 5-character form the parser
                         // accepts.
-                        if (cleanHex.length() == 4 && g0.d_2.h0(cleanHex)) {
+                        if (cleanHex.length() == 4 && AppHelpers.isHexKey(cleanHex)) {
                             validKey = cleanHex.toUpperCase(Locale.ROOT);
                         }
                     } else if (type == 3) {
-                        if (cleanHex.length() == 4 && g0.d_2.h0(cleanHex)) {
+                        if (cleanHex.length() == 4 && AppHelpers.isHexKey(cleanHex)) {
                             String upper = cleanHex.toUpperCase(Locale.ROOT);
                             validKey = upper.concat("T");
                         }
@@ -2491,11 +2445,11 @@ public abstract class AddressBookScreen {
                         // append the matching letter of "XPWR". Example: type 5 with 64 digits
                         // stores 64 digits plus 'P'; type 4 with 64 digits is rejected, just as
                         // the parser rejects 'X' with 64.
-                        if ((cleanHex.length() == 32 || readInt(typeState) != 4 && cleanHex.length() == 64) && g0.d_2.h0(cleanHex)) {
+                        if ((cleanHex.length() == 32 || readInt(typeState) != 4 && cleanHex.length() == 64) && AppHelpers.isHexKey(cleanHex)) {
                             String upper = cleanHex.toUpperCase(Locale.ROOT);
                             validKey = upper + "XPWR".charAt(readInt(typeState) - 4);
                         }
-                    } else if (n1.l_2.B(new Integer[]{10, 32, 64}).contains(cleanHex.length()) && g0.d_2.h0(cleanHex)) {
+                    } else if (CollectionsKt.listOf(new Integer[]{10, 32, 64}).contains(cleanHex.length()) && AppHelpers.isHexKey(cleanHex)) {
                         validKey = cleanHex.toUpperCase(Locale.ROOT);
                     }
                     // Nummer schon vergeben (außer beim Bearbeiten durch den Schlüssel selbst)?
@@ -2503,7 +2457,7 @@ public abstract class AddressBookScreen {
                     if (!keys.isEmpty()) {
                         Iterator iterator = keys.iterator();
                         while (iterator.hasNext()) {
-                            CryptKey other = (CryptKey) iterator.next();
+                            Entry other = (Entry) iterator.next();
                             // For a new key, any entry with the same number is a conflict. While
                             // editing, only entries whose number differs from the edited key's own
                             // count, so keeping key 5 as 5 is fine, but changing it to 7 conflicts
@@ -2517,76 +2471,67 @@ public abstract class AddressBookScreen {
                     boolean canSave = 1 <= number && number < 256 && validKey.length() > 0 && !conflict;
                     // The list order matches the type indices used above: index 0 is ARC4/AES, 1
                     // to 3 are the basic types, and 4 to 7 follow "XPWR".
-                    final List typeNames = n1.l_2.B(new String[]{"ARC4 / AES", "Motorola Basic", "Anytone Basic", "TYT Basic",
+                    final List typeNames = CollectionsKt.listOf(new String[]{"ARC4 / AES", "Motorola Basic", "Anytone Basic", "TYT Basic",
                             "TYT Enhanced", "TYT Advanced", "Baofeng Advanced", "Retevis Advanced"});
                     boolean menuFlag = readFlag(isNewKey);
-                    composer.U(546259973);
-                    boolean menuKeyChanged = composer.f(editing);
-                    boolean menuInvalid = composer.g(menuFlag) | menuKeyChanged;
-                    Object menuValue = composer.K();
+                    composer.startReplaceGroup(546259973);
+                    boolean menuKeyChanged = composer.changed(editing);
+                    boolean menuInvalid = composer.changed(menuFlag) | menuKeyChanged;
+                    Object menuValue = composer.rememberedValue();
                     // The type menu starts closed and closes again whenever the edited key or the
                     // new-key flag changes.
                     if (menuInvalid || menuValue == empty) {
-                        menuValue = G.d_2.J(Boolean.FALSE);
-                        composer.e0(menuValue);
+                        menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(menuValue);
                     }
-                    G.d0_2 typeMenuOpen = (G.d0_2) menuValue;
-                    composer.s();
-                    S.q_2 editDialogModifier = dialogModifier(composer);
-                    M0.v_2 editDialogProperties = dialogProperties(composer);
-                    composer.U(546265989);
-                    Object dismissValue = composer.K();
+                    MutableState typeMenuOpen = (MutableState) menuValue;
+                    composer.endReplaceGroup();
+                    Modifier editDialogModifier = dialogModifier(composer);
+                    DialogProperties editDialogProperties = dialogProperties(composer);
+                    composer.startReplaceGroup(546265989);
+                    Object dismissValue = composer.rememberedValue();
                     if (dismissValue == empty) {
                         // Built once around editingKey and reused for every later composition of
                         // the dialog.
                         dismissValue = new StateClearAction(3, editingKey);
-                        composer.e0(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                     }
                     kotlin.jvm.functions.Function0 onDismissEdit = (kotlin.jvm.functions.Function0) dismissValue;
-                    composer.s();
+                    composer.endReplaceGroup();
                     // The confirm slot gets the parsed number, the validated key, the name state,
                     // the list, the status, canSave and the refresh counter. The second button
                     // slot gets the delete state, and the content slot gets the raw and validated
                     // input for display.
-                    D.V0_2.a(onDismissEdit,
-                            O.f_2.b(363978512,
-                            new KeySaveButton(number, validKey, nameText, keys, editing, status, canSave, isNewKey,
-                            refreshCounter, editingKey), composer), editDialogModifier,
-                            O.f_2.b(-943163886, new KeyDialogButton(editing, isNewKey, deletingKey, editingKey, 1), composer),
-                            null, O.f_2.b(2044661012, new StateDialogContent(0, isNewKey), composer),
-                            O.f_2.b(-756393835, new KeyEditorContent(conflict, cleanHex, validKey, hexText, typeState, numberText,
-                            nameText, typeMenuOpen, typeNames), composer),
-                            null, 0L, 0L, 0L, 0L, 0.0F, editDialogProperties, composer, 1772598, 0, 8080);
+                    Dialogs.alertDialog(onDismissEdit, ComposableLambdaKt.rememberComposableLambda(363978512, true, new KeySaveButton(number, validKey, nameText, keys, editing, status, canSave, isNewKey,
+                            refreshCounter, editingKey), composer, 54), editDialogModifier, ComposableLambdaKt.rememberComposableLambda(-943163886, true, new KeyDialogButton(editing, isNewKey, deletingKey, editingKey, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2044661012, true, new StateDialogContent(0, isNewKey), composer, 54), ComposableLambdaKt.rememberComposableLambda(-756393835, true, new KeyEditorContent(conflict, cleanHex, validKey, hexText, typeState, numberText,
+                            nameText, typeMenuOpen, typeNames), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, editDialogProperties, composer, 1772598, 0, 8080);
                 }
-                composer.s();
+                composer.endReplaceGroup();
                 // The delete dialog depends only on deletingKey, so it is shown independently of
                 // the edit dialog's state.
-                CryptKey deleting = (CryptKey) deletingKey.getValue();
+                Entry deleting = (Entry) deletingKey.getValue();
                 if (deleting != null) {
-                    S.q_2 deleteDialogModifier = dialogModifier(composer);
-                    M0.v_2 deleteDialogProperties = dialogProperties(composer);
-                    composer.U(546441483);
-                    Object dismissDeleteValue = composer.K();
+                    Modifier deleteDialogModifier = dialogModifier(composer);
+                    DialogProperties deleteDialogProperties = dialogProperties(composer);
+                    composer.startReplaceGroup(546441483);
+                    Object dismissDeleteValue = composer.rememberedValue();
                     if (dismissDeleteValue == empty) {
                         dismissDeleteValue = new StateClearAction(4, deletingKey);
-                        composer.e0(dismissDeleteValue);
+                        composer.updateRememberedValue(dismissDeleteValue);
                     }
                     kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissDeleteValue;
-                    composer.s();
+                    composer.endReplaceGroup();
                     // The confirm button gets the list, the key to delete, the refresh counter and
                     // deletingKey, so confirming has everything it needs to change the stored keys
                     // and force a new parse.
-                    D.V0_2.a(onDismissDelete, O.f_2.b(-554992071, new KeyDialogButton(keys, deleting, refreshCounter, deletingKey, 2), composer),
-                            deleteDialogModifier, O.f_2.b(1706581179, new StateDialogContent(2, deletingKey), composer), null,
-                            EncryptionLambdas.deleteKeyTitle, O.f_2.b(803973758, new KeyContent(2, deleting), composer), null, 0L, 0L,
-                            0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
+                    Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new KeyDialogButton(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new StateDialogContent(2, deletingKey), composer, 54), null, EncryptionLambdas.deleteKeyTitle, ComposableLambdaKt.rememberComposableLambda(803973758, true, new KeyContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
                 }
             }
-            // When composer.t() returns a scope, a ScreenRestart holding status and changed is
+            // When composer.endRestartGroup() returns a scope, a ScreenRestart holding status and changed is
             // registered on it; when it returns null, nothing is registered.
-            G.t0_2 scope = composer.t();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.f(new ScreenRestart(status, changed, 0));
+                scope.updateScope(new ScreenRestart(status, changed, 0));
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -2607,214 +2552,210 @@ public abstract class AddressBookScreen {
      */
     // Assigned in the class's static initializer.
 
-    public static final boolean readBoolean(G.d0_2 mutableState) {
+    public static final boolean readBoolean(MutableState mutableState) {
         // The value is cast and unboxed, so a null value throws NullPointerException and a
         // non-Boolean value throws ClassCastException.
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
-    public static final int readInt(G.d0_2 mutableState) {
+    public static final int readInt(MutableState mutableState) {
         // Any Number is accepted and narrowed with intValue, so a Double of 2.9 comes back as 2
         // and a Long beyond the int range does not keep its value; null fails on unboxing.
         return ((Number) mutableState.getValue()).intValue();
     }
 
     // Settings block for the periodic position report (LIP): switch, four number fields and two buttons.
-    public static final void ReportContent(RadioStatus radioStatus, G.p_2 composer, int changed) {
+    public static final void ReportContent(RadioStatus radioStatus, Composer composer, int changed) {
         // The low bits of changed decide whether radioStatus needs checking. When (changed & 6) is
         // 0, dirty gets 4 if composer.h reports a change, otherwise 2.
         int dirty;
-        composer.W(-1077254512);
+        composer.startRestartGroup(-1077254512);
         if ((changed & 6) == 0) {
-            dirty = (composer.h(radioStatus) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(radioStatus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Worked example: changed = 0 and composer.h false gives dirty = 2, and 2 & 3 = 2, so the
-        // whole body can be skipped when composer.B() is also true. If composer.h is true, dirty =
+        // whole body can be skipped when composer.getSkipping() is also true. If composer.h is true, dirty =
         // 4 and 4 & 3 = 0, so the body always runs.
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The Context serves two purposes: the one-time permission check and the variant-0
             // callback that receives the permission result.
-            Context applicationContext = (Context) composer.k(p0.S_2.b);
+            Context applicationContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean enabled = radioStatus.lipEnabled;
-            composer.U(-767979697);
-            boolean enabledChanged = composer.g(enabled);
-            Object enabledValue = composer.K();
-            G.X_2 empty = G.l_2.a;
-            G.X_2 policy = G.X_2.i;
+            composer.startReplaceGroup(-767979697);
+            boolean enabledChanged = composer.changed(enabled);
+            Object enabledValue = composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
+            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             // A stored state is reused unless its key check reports a change or the stored value
-            // is the empty marker G.l_2.a. A new lipEnabled value therefore replaces the state and
+            // is the empty marker Composer.Companion.getEmpty(). A new lipEnabled value therefore replaces the state and
             // drops any unsaved switch edit.
             if (enabledChanged || enabledValue == empty) {
-                enabledValue = G.d_2.I(radioStatus.lipEnabled, policy);
-                composer.e0(enabledValue);
+                enabledValue = SnapshotStateKt.mutableStateOf(radioStatus.lipEnabled, policy);
+                composer.updateRememberedValue(enabledValue);
             }
-            G.d0_2 mutableState = (G.d0_2) enabledValue;
-            composer.p(false);
-            composer.U(-767977295);
+            MutableState mutableState = (MutableState) enabledValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-767977295);
             int target = radioStatus.lipTarget;
-            boolean targetChanged = composer.d(target);
-            Object targetValue = composer.K();
+            boolean targetChanged = composer.changed(target);
+            Object targetValue = composer.rememberedValue();
             if (targetChanged || targetValue == empty) {
                 // A target of 0 is shown as an empty field.
-                targetValue = G.d_2.I(target == 0 ? "" : String.valueOf(target), policy);
-                composer.e0(targetValue);
+                targetValue = SnapshotStateKt.mutableStateOf(target == 0 ? "" : String.valueOf(target), policy);
+                composer.updateRememberedValue(targetValue);
             }
-            G.d0_2 mutableState2 = (G.d0_2) targetValue;
-            composer.p(false);
-            composer.U(-767973730);
+            MutableState mutableState2 = (MutableState) targetValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-767973730);
             int distance = radioStatus.lipDistance;
-            boolean distanceChanged = composer.d(distance);
-            Object distanceValue = composer.K();
+            boolean distanceChanged = composer.changed(distance);
+            Object distanceValue = composer.rememberedValue();
             if (distanceChanged || distanceValue == empty) {
                 // Unlike the target, a distance of 0 is shown as the text "0". The same holds for
                 // the idle interval and accuracy below.
-                distanceValue = G.d_2.I(String.valueOf(distance), policy);
-                composer.e0(distanceValue);
+                distanceValue = SnapshotStateKt.mutableStateOf(String.valueOf(distance), policy);
+                composer.updateRememberedValue(distanceValue);
             }
-            G.d0_2 mutableState3 = (G.d0_2) distanceValue;
-            composer.p(false);
-            composer.U(-767970682);
+            MutableState mutableState3 = (MutableState) distanceValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-767970682);
             int idleInterval = radioStatus.lipIdleInterval;
-            boolean idleIntervalChanged = composer.d(idleInterval);
-            Object idleIntervalValue = composer.K();
+            boolean idleIntervalChanged = composer.changed(idleInterval);
+            Object idleIntervalValue = composer.rememberedValue();
             if (idleIntervalChanged || idleIntervalValue == empty) {
-                idleIntervalValue = G.d_2.I(String.valueOf(idleInterval), policy);
-                composer.e0(idleIntervalValue);
+                idleIntervalValue = SnapshotStateKt.mutableStateOf(String.valueOf(idleInterval), policy);
+                composer.updateRememberedValue(idleIntervalValue);
             }
-            G.d0_2 mutableState4 = (G.d0_2) idleIntervalValue;
-            composer.p(false);
-            composer.U(-767967516);
+            MutableState mutableState4 = (MutableState) idleIntervalValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-767967516);
             int accuracy = radioStatus.lipAccuracy;
-            boolean accuracyChanged = composer.d(accuracy);
-            Object accuracyValue = composer.K();
+            boolean accuracyChanged = composer.changed(accuracy);
+            Object accuracyValue = composer.rememberedValue();
             if (accuracyChanged || accuracyValue == empty) {
-                accuracyValue = G.d_2.I(String.valueOf(accuracy), policy);
-                composer.e0(accuracyValue);
+                accuracyValue = SnapshotStateKt.mutableStateOf(String.valueOf(accuracy), policy);
+                composer.updateRememberedValue(accuracyValue);
             }
-            G.d0_2 mutableState5 = (G.d0_2) accuracyValue;
-            Object messageValue = A.k_2.e(composer, false, -767964427);
+            MutableState mutableState5 = (MutableState) accuracyValue;
+            Object messageValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -767964427);
             // The message state has no key. It is created with an empty string only when the
             // stored value is the empty marker. It is then shared with both callback variants and
             // with the buttons.
             if (messageValue == empty) {
-                messageValue = G.d_2.I("", policy);
-                composer.e0(messageValue);
+                messageValue = SnapshotStateKt.mutableStateOf("", policy);
+                composer.updateRememberedValue(messageValue);
             }
-            G.d0_2 mutableState6 = (G.d0_2) messageValue;
-            Object permissionValue = A.k_2.e(composer, false, -767962402);
+            MutableState mutableState6 = (MutableState) messageValue;
+            Object permissionValue = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -767962402);
             if (permissionValue == empty) {
                 // The result of the fine-location check is compared with 0, the value Android uses
                 // for a granted permission. This code computes the check only when the slot is
                 // empty. Later changes can only come through the callbacks that receive
                 // mutableState7.
-                permissionValue = G.d_2.I(B1.a_2.t(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == 0, policy);
-                composer.e0(permissionValue);
+                permissionValue = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == 0, policy);
+                composer.updateRememberedValue(permissionValue);
             }
-            G.d0_2 mutableState7 = (G.d0_2) permissionValue;
-            composer.p(false);
+            MutableState mutableState7 = (MutableState) permissionValue;
+            composer.endReplaceGroup();
             // The contract and the variant-0 callback together produce permissionLauncher. This
             // must happen before the switch callback is built, because the switch callback holds
             // that launcher.
-            f.a_2 permissionContract = new f.a_2(3, false);
-            composer.U(-767938425);
+            f.a_2 permissionContract = new ActivityResultContracts.RequestPermission();
+            composer.startReplaceGroup(-767938425);
             // The key covers the five field states and the context, but not the message or
             // permission states. The result callback is rebuilt only when one of the keyed objects
             // changes.
-            boolean resultChanged = composer.f(mutableState)
-                    | composer.f(mutableState2)
-                    | composer.f(mutableState3)
-                    | composer.f(mutableState4)
-                    | composer.f(mutableState5)
-                    | composer.h(applicationContext);
-            Object lambdaWrapper = composer.K();
+            boolean resultChanged = composer.changed(mutableState)
+                    | composer.changed(mutableState2)
+                    | composer.changed(mutableState3)
+                    | composer.changed(mutableState4)
+                    | composer.changed(mutableState5)
+                    | composer.changedInstance(applicationContext);
+            Object lambdaWrapper = composer.rememberedValue();
             if (resultChanged || lambdaWrapper == empty) {
                 LipToggleCallback resultCallback = new LipToggleCallback(
                         applicationContext, mutableState7, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
-                composer.e0(resultCallback);
+                composer.updateRememberedValue(resultCallback);
                 lambdaWrapper = resultCallback;
             }
             kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) lambdaWrapper;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The variant-0 callback is handed over here as the result handler. The returned
             // launcher is used only by the variant-1 callback attached to the switch.
-            c.e_2 permissionLauncher = a.a_2.C(permissionContract, onPermissionResult, composer);
-            S.n_2 setText = S.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermissionResult, composer, 0);
+            Modifier setText = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             // The value 16 is used both as the outer padding and as the larger gap between
             // sections. The value 8 below separates fields and buttons.
             float fillElement = 16;
-            S.q_2 paddedStart = h.c_2.F(androidx.compose.foundation.layout.b_2.h(fillMaxSize, fillElement), h.c_2.D(composer));
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
+            Modifier paddedStart = ScrollKt.verticalScroll(Padding.padding(fillMaxSize, fillElement), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The column, the switch row and the button row each repeat the same setup steps,
-            // using the same four setter objects and their own key read from composer.P.
-            int endOffset = composer.P;
-            G.o0_2 composeNodeState = composer.m();
-            S.q_2 measurePolicyWrapper = S.a_2.d(composer, paddedStart);
-            o0.i_2 applierCalendar = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(applierCalendar);
+            // using the same four setter objects and their own key read from composer.getCompoundKeyHash().
+            int endOffset = composer.getCompoundKeyHash();
+            CompositionLocalMap composeNodeState = composer.getCurrentCompositionLocalMap();
+            Modifier measurePolicyWrapper = ComposedModifierKt.materializeModifier(composer, paddedStart);
+            Function0 applierCalendar = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierCalendar);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.h_2 setMeasure = o0.j_2.f;
-            G.d_2.R(composer, columnPolicy, setMeasure);
-            o0.h_2 setDensity = o0.j_2.e;
-            G.d_2.R(composer, composeNodeState, setDensity);
-            o0.h_2 setKey = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), endOffset)) {
-                A.k_2.m(endOffset, composer, endOffset, setKey);
+            Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasure);
+            Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, composeNodeState, setDensity);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endOffset)) {
+                Hashing.applyKeyHash(endOffset, composer, endOffset, setKey);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R(composer, measurePolicyWrapper, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, measurePolicyWrapper, setModifier);
             // The title, "position report", is drawn at size 20. The gray description below it is
             // drawn at size 12, and the two are separated by a 4-unit spacer.
-            U1.b("Positionsmeldung", null, 0L, B1.a_2.G(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 3078, 0, 131062);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, 4));
-            long grayColor = Z.t_2.c;
-            U1.b("Meldet den Standort wie ein echtes Funkger\u00e4t (LIP). Vier Anl\u00e4sse: Start und Ende der App, eine zur\u00fcckgelegte Strecke, und im Stillstand ein Lebenszeichen.",
-                    null, grayColor, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
-                    0, 131058);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement));
-            S.h_2 verticalAlignment = S.b_2.n;
-            r.d0_2 rowPolicy = r.c0_2.b(r.j_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            G.o0_2 rowNodeState = composer.m();
-            S.q_2 applier2 = S.a_2.d(composer, setText);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(applierCalendar);
+            Text.show("Positionsmeldung", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            SpacerKt.Spacer(Size.height(setText, 4), composer, 0);
+            long grayColor = ColorKt.Color(0xFF888888L);
+            Text.show("Meldet den Standort wie ein echtes Funkger\u00e4t (LIP). Vier Anl\u00e4sse: Start und Ende der App, eine zur\u00fcckgelegte Strecke, und im Stillstand ein Lebenszeichen.", null, grayColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowNodeState = composer.getCurrentCompositionLocalMap();
+            Modifier applier2 = ComposedModifierKt.materializeModifier(composer, setText);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierCalendar);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, rowPolicy, setMeasure);
-            G.d_2.R(composer, rowNodeState, setDensity);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
-                A.k_2.m(rowKey, composer, rowKey, setKey);
+            Updater.set(composer, rowPolicy, setMeasure);
+            Updater.set(composer, rowNodeState, setDensity);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Hashing.applyKeyHash(rowKey, composer, rowKey, setKey);
             }
-            G.d_2.R(composer, applier2, setModifier);
+            Updater.set(composer, applier2, setModifier);
             // The label gets weight 1.0 with fill, so it takes the row width left over after the
             // switch.
-            U1.b("Positionsmeldung senden", r.f0_2.a_3.b(setText, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, null, composer, 6, 0, 131068);
+            Text.show("Positionsmeldung senden", RowScopeInstance.INSTANCE.b(setText, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
             // The switch shows the local mutableState, not radioStatus.lipEnabled, so it reflects
             // edits until a new lipEnabled value rebuilds the state.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            composer.U(1515510401);
+            composer.startReplaceGroup(1515510401);
             // The launcher is part of the key, so a new launcher instance rebuilds the switch
             // callback and it never holds a stale one.
-            boolean switchChanged = composer.h(permissionLauncher)
-                    | composer.f(mutableState)
-                    | composer.f(mutableState2)
-                    | composer.f(mutableState3)
-                    | composer.f(mutableState4)
-                    | composer.f(mutableState5);
-            Object lambdaWrapper2 = composer.K();
+            boolean switchChanged = composer.changedInstance(permissionLauncher)
+                    | composer.changed(mutableState)
+                    | composer.changed(mutableState2)
+                    | composer.changed(mutableState3)
+                    | composer.changed(mutableState4)
+                    | composer.changed(mutableState5);
+            Object lambdaWrapper2 = composer.rememberedValue();
             if (switchChanged || lambdaWrapper2 == empty) {
                 lambdaWrapper2 = new LipToggleCallback(permissionLauncher,
                         mutableState7,
@@ -2825,263 +2766,232 @@ public abstract class AddressBookScreen {
                         mutableState5,
                         mutableState6,
                         1);
-                composer.e0(lambdaWrapper2);
+                composer.updateRememberedValue(lambdaWrapper2);
             }
             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) lambdaWrapper2;
-            composer.p(false);
-            androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, null, null, composer, 0, 124);
-            composer.p(true);
-            composer.U(1239343538);
+            composer.endReplaceGroup();
+            SwitchKt.Switch(booleanValue, onCheckedChange, null, null, false, null, null, composer, 0, 124);
+            composer.endNode();
+            composer.startReplaceGroup(1239343538);
             // The gray hint, which says the permission will be requested on switch-on, appears
             // only while mutableState7 is false.
             if (!((Boolean) mutableState7.getValue()).booleanValue()) {
-                U1.b("Standortberechtigung fehlt noch \u2014 sie wird beim Einschalten erfragt.", null, grayColor,
-                        B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0,
-                        131058);
+                Text.show("Standortberechtigung fehlt noch \u2014 sie wird beim Einschalten erfragt.", null, grayColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
-            composer.p(false);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
             String distanceText = (String) mutableState3.getValue();
             // Each field gets its own keyboard options object with the same arguments. Each update
             // handler is rebuilt only when its state instance changes.
-            x.S_2 distanceKeyboard = new x.S_2(0, null, 3, 123);
-            S.q_2 distanceWidth = androidx.compose.foundation.layout.c_2.d(setText, 1.0F);
-            composer.U(1239354478);
-            boolean distanceStateChanged = composer.f(mutableState3);
-            Object onDistanceValue = composer.K();
+            KeyboardOptions distanceKeyboard = KeyboardSettings.options(0, null, 3, 123);
+            Modifier distanceWidth = SizeKt.fillMaxWidth(setText, 1.0F);
+            composer.startReplaceGroup(1239354478);
+            boolean distanceStateChanged = composer.changed(mutableState3);
+            Object onDistanceValue = composer.rememberedValue();
             if (distanceStateChanged || onDistanceValue == empty) {
                 // The first number passed to TextStateUpdater selects the variant. Each field uses
                 // a different number, paired with its own state.
                 onDistanceValue = new TextStateUpdater(20, mutableState3);
-                composer.e0(onDistanceValue);
+                composer.updateRememberedValue(onDistanceValue);
             }
             kotlin.jvm.functions.Function1 onDistanceChange = (kotlin.jvm.functions.Function1) onDistanceValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The fields appear in the order distance, idle interval, accuracy, target. This
             // differs from the order in which the states were created; keep each state paired with
             // its matching ScreenTexts labels.
-            D.R0_2.a(distanceText, onDistanceChange, distanceWidth, false, false, null, ScreenTexts.distanceLabel, null, null, null, null, null,
-                    ScreenTexts.distanceSupport, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
-                    12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, ScreenTexts.distanceLabel, null, null, null, null, null, ScreenTexts.distanceSupport, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             float fillElement2 = 8;
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement2));
+            SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String idleIntervalText = (String) mutableState4.getValue();
-            x.S_2 idleIntervalKeyboard = new x.S_2(0, null, 3, 123);
-            S.q_2 idleIntervalWidth = androidx.compose.foundation.layout.c_2.d(setText, 1.0F);
-            composer.U(1239370576);
-            boolean idleIntervalStateChanged = composer.f(mutableState4);
-            Object onIdleIntervalValue = composer.K();
+            KeyboardOptions idleIntervalKeyboard = KeyboardSettings.options(0, null, 3, 123);
+            Modifier idleIntervalWidth = SizeKt.fillMaxWidth(setText, 1.0F);
+            composer.startReplaceGroup(1239370576);
+            boolean idleIntervalStateChanged = composer.changed(mutableState4);
+            Object onIdleIntervalValue = composer.rememberedValue();
             if (idleIntervalStateChanged || onIdleIntervalValue == empty) {
                 onIdleIntervalValue = new TextStateUpdater(22, mutableState4);
-                composer.e0(onIdleIntervalValue);
+                composer.updateRememberedValue(onIdleIntervalValue);
             }
             kotlin.jvm.functions.Function1 onIdleIntervalChange = (kotlin.jvm.functions.Function1) onIdleIntervalValue;
-            composer.p(false);
-            D.R0_2.a(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ScreenTexts.idleIntervalLabel, null, null,
-                    null, null, null, ScreenTexts.idleIntervalSupport, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null,
-                    composer, 1573248, 12779904, 0, 8220600);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement2));
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ScreenTexts.idleIntervalLabel, null, null, null, null, null, ScreenTexts.idleIntervalSupport, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String accuracyText = (String) mutableState5.getValue();
-            x.S_2 accuracyKeyboard = new x.S_2(0, null, 3, 123);
-            S.q_2 accuracyWidth = androidx.compose.foundation.layout.c_2.d(setText, 1.0F);
-            composer.U(1239385964);
-            boolean accuracyStateChanged = composer.f(mutableState5);
-            Object onAccuracyValue = composer.K();
+            KeyboardOptions accuracyKeyboard = KeyboardSettings.options(0, null, 3, 123);
+            Modifier accuracyWidth = SizeKt.fillMaxWidth(setText, 1.0F);
+            composer.startReplaceGroup(1239385964);
+            boolean accuracyStateChanged = composer.changed(mutableState5);
+            Object onAccuracyValue = composer.rememberedValue();
             if (accuracyStateChanged || onAccuracyValue == empty) {
                 onAccuracyValue = new TextStateUpdater(24, mutableState5);
-                composer.e0(onAccuracyValue);
+                composer.updateRememberedValue(onAccuracyValue);
             }
             kotlin.jvm.functions.Function1 onAccuracyChange = (kotlin.jvm.functions.Function1) onAccuracyValue;
-            composer.p(false);
-            D.R0_2.a(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ScreenTexts.accuracyLabel, null, null, null, null, null,
-                    ScreenTexts.accuracySupport, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
-                    12779904, 0, 8220600);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement2));
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ScreenTexts.accuracyLabel, null, null, null, null, null, ScreenTexts.accuracySupport, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String targetText = (String) mutableState2.getValue();
-            x.S_2 targetKeyboard = new x.S_2(0, null, 3, 123);
-            S.q_2 targetWidth = androidx.compose.foundation.layout.c_2.d(setText, 1.0F);
-            composer.U(1239409834);
-            boolean targetStateChanged = composer.f(mutableState2);
-            Object onTargetValue = composer.K();
+            KeyboardOptions targetKeyboard = KeyboardSettings.options(0, null, 3, 123);
+            Modifier targetWidth = SizeKt.fillMaxWidth(setText, 1.0F);
+            composer.startReplaceGroup(1239409834);
+            boolean targetStateChanged = composer.changed(mutableState2);
+            Object onTargetValue = composer.rememberedValue();
             if (targetStateChanged || onTargetValue == empty) {
                 onTargetValue = new TextStateUpdater(27, mutableState2);
-                composer.e0(onTargetValue);
+                composer.updateRememberedValue(onTargetValue);
             }
             kotlin.jvm.functions.Function1 onTargetChange = (kotlin.jvm.functions.Function1) onTargetValue;
-            composer.p(false);
-            D.R0_2.a(targetText, onTargetChange, targetWidth, false, false, null, ScreenTexts.targetLabel, null, null, null, null, null,
-                    ScreenTexts.targetSupport, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248,
-                    12779904, 0, 8220600);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement));
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(targetText, onTargetChange, targetWidth, false, false, null, ScreenTexts.targetLabel, null, null, null, null, null, ScreenTexts.targetSupport, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
             // The button row places its children with a fixed 8-unit gap.
-            r.d0_2 buttonRowPolicy = r.c0_2.b(new r.g_2(fillElement2), S.b_2.m, composer, 6);
-            int buttonRowKey = composer.P;
-            G.o0_2 buttonRowNodeState = composer.m();
-            S.q_2 applier3 = S.a_2.d(composer, setText);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(applierCalendar);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(fillElement2), Alignment.Companion.getTop(), composer, 6);
+            int buttonRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowNodeState = composer.getCurrentCompositionLocalMap();
+            Modifier applier3 = ComposedModifierKt.materializeModifier(composer, setText);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierCalendar);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, buttonRowPolicy, setMeasure);
-            G.d_2.R(composer, buttonRowNodeState, setDensity);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), buttonRowKey)) {
-                A.k_2.m(buttonRowKey, composer, buttonRowKey, setKey);
+            Updater.set(composer, buttonRowPolicy, setMeasure);
+            Updater.set(composer, buttonRowNodeState, setDensity);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKey)) {
+                Hashing.applyKeyHash(buttonRowKey, composer, buttonRowKey, setKey);
             }
-            G.d_2.R(composer, applier3, setModifier);
-            composer.U(1515635818);
+            Updater.set(composer, applier3, setModifier);
+            composer.startReplaceGroup(1515635818);
             // Both buttons key on the five field states but not on the message state. They share
             // all six states and differ only in the final variant argument, 0 or 1.
-            boolean primaryChanged = composer.f(mutableState2)
-                    | composer.f(mutableState3)
-                    | composer.f(mutableState4)
-                    | composer.f(mutableState5)
-                    | composer.f(mutableState);
-            Object lambdaWrapper3 = composer.K();
+            boolean primaryChanged = composer.changed(mutableState2)
+                    | composer.changed(mutableState3)
+                    | composer.changed(mutableState4)
+                    | composer.changed(mutableState5)
+                    | composer.changed(mutableState);
+            Object lambdaWrapper3 = composer.rememberedValue();
             if (primaryChanged || lambdaWrapper3 == empty) {
                 lambdaWrapper3 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
-                composer.e0(lambdaWrapper3);
+                composer.updateRememberedValue(lambdaWrapper3);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) lambdaWrapper3;
-            composer.p(false);
+            composer.endReplaceGroup();
             // D.V0_2.b and D.V0_2.d draw the two buttons with different ScreenTexts contents, in
             // that order from start to end.
-            D.V0_2.b(onClick, null, false, null, null, null, null, null, null, ScreenTexts.primaryButtonContent, composer, 805306368, 510);
-            composer.U(1515640776);
-            boolean secondaryChanged = composer.f(mutableState2)
-                    | composer.f(mutableState3)
-                    | composer.f(mutableState4)
-                    | composer.f(mutableState5)
-                    | composer.f(mutableState);
-            Object lambdaWrapper4 = composer.K();
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ScreenTexts.primaryButtonContent, composer, 805306368, 510);
+            composer.startReplaceGroup(1515640776);
+            boolean secondaryChanged = composer.changed(mutableState2)
+                    | composer.changed(mutableState3)
+                    | composer.changed(mutableState4)
+                    | composer.changed(mutableState5)
+                    | composer.changed(mutableState);
+            Object lambdaWrapper4 = composer.rememberedValue();
             if (secondaryChanged || lambdaWrapper4 == empty) {
                 lambdaWrapper4 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 1);
-                composer.e0(lambdaWrapper4);
+                composer.updateRememberedValue(lambdaWrapper4);
             }
             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) lambdaWrapper4;
-            composer.p(false);
-            D.V0_2.d(onClick2, null, false, null, null, null, null, null, null, ScreenTexts.secondaryButtonContent, composer, 805306368, 510);
-            composer.p(true);
-            composer.U(1239442916);
+            composer.endReplaceGroup();
+            ButtonKt.OutlinedButton(onClick2, null, false, null, null, null, null, null, null, ScreenTexts.secondaryButtonContent, composer, 805306368, 510);
+            composer.endNode();
+            composer.startReplaceGroup(1239442916);
             // The message line and its 8-unit spacer appear only when mutableState6 holds at least
             // one character. An empty message leaves no gap.
             if (((String) mutableState6.getValue()).length() > 0) {
-                r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement2));
-                U1.b((String) mutableState6.getValue(), null, grayColor, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 3456, 0, 131058);
+                SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
+                Text.show((String) mutableState6.getValue(), null, grayColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
-            composer.p(false);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(setText, fillElement));
+            composer.endReplaceGroup();
+            SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
             // The footer tells the user that reports are sent at most once per 15 seconds, even
             // when the distance is already exceeded. Nothing shown in this file enforces that
             // interval.
-            U1.b("Eine Meldung geht fr\u00fchestens 15 Sekunden nach der vorigen hinaus, auch wenn die Strecke schon \u00fcberschritten ist \u2014 sonst k\u00f6nnte eine schnelle Fahrt bei kleiner Schwelle das Netz zum\u00fcllen.",
-                    null, grayColor, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462,
-                    0, 131058);
-            composer.p(true);
+            Text.show("Eine Meldung geht fr\u00fchestens 15 Sekunden nach der vorigen hinaus, auch wenn die Strecke schon \u00fcberschritten ist \u2014 sonst k\u00f6nnte eine schnelle Fahrt bei kleiner Schwelle das Netz zum\u00fcllen.", null, grayColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            composer.endNode();
         }
-        // composer.t() may return null. When it does not, the scope receives a callback built from
+        // composer.endRestartGroup() may return null. When it does not, the scope receives a callback built from
         // the original changed value, not dirty, with variant 1.
-        G.t0_2 scopeUpdateScreen = composer.t();
+        ScopeUpdateScope scopeUpdateScreen = composer.endRestartGroup();
         if (scopeUpdateScreen != null) {
-            scopeUpdateScreen.d = new ScreenRestartCallback(radioStatus, changed, 1);
+            scopeUpdateScreen.updateScope(new ScreenRestartCallback(radioStatus, changed, 1));
         }
     }
 
     // Parses the text fields, falling back to defaults for empty or invalid input, and hands the settings to the native core.
-    public static final void applyConfig(G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3, G.d0_2 mutableState4, boolean enabled) {
+    public static final void applyConfig(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean enabled) {
         // The states must be passed in the order target, distance, idle interval, accuracy.
         // ReportContent creates them as mutableState2 to mutableState5.
         NativeCore nativeCore = NativeCore.INSTANCE;
-        Integer parsedTarget = H1.k_2.U((String) mutableState.getValue());
+        Integer parsedTarget = StringsKt.toIntOrNull((String) mutableState.getValue());
         // Worked example: a target text for which H1.k_2.U returns null yields 0. This pairs with
         // ReportContent, which shows a target of 0 as an empty field.
         int target = parsedTarget != null ? parsedTarget.intValue() : 0;
-        Integer parsedDistance = H1.k_2.U((String) mutableState2.getValue());
+        Integer parsedDistance = StringsKt.toIntOrNull((String) mutableState2.getValue());
         // The fallback values are 250 for the distance, 10 for the idle interval and 100 for the
         // accuracy. They apply to each field independently, so one null result does not affect the
         // others.
         int distance = parsedDistance != null ? parsedDistance.intValue() : 250;
-        Integer parsedIdleInterval = H1.k_2.U((String) mutableState3.getValue());
+        Integer parsedIdleInterval = StringsKt.toIntOrNull((String) mutableState3.getValue());
         int idleInterval = parsedIdleInterval != null ? parsedIdleInterval.intValue() : 10;
-        Integer parsedAccuracy = H1.k_2.U((String) mutableState4.getValue());
+        Integer parsedAccuracy = StringsKt.toIntOrNull((String) mutableState4.getValue());
         // The enabled flag comes from the caller, not from a state, so the switch value and the
         // numbers are read separately.
         nativeCore.setLip(enabled, target, distance, idleInterval, parsedAccuracy != null ? parsedAccuracy.intValue() : 100);
     }
 
-    public static final void ShowStatusCard(RadioStatus radioStatus, G.p_2 composer, int changed) {
+    public static final void ShowStatusCard(RadioStatus radioStatus, Composer composer, int changed) {
         int dirty;
-        composer.W(-1919298785);
+        composer.startRestartGroup(-1919298785);
         // The same changed/dirty check as in ReportContent decides whether the card body may be
         // skipped.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(radioStatus) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(radioStatus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int displayId = radioStatus.displayId;
-            composer.U(790487561);
+            composer.startReplaceGroup(790487561);
             // Both displayId and nameRevision are keys. Raising nameRevision fetches the name
             // again from NativeCore even when the id is unchanged.
-            boolean nameChanged = composer.d(displayId) | composer.d(radioStatus.nameRevision);
-            Object nameValue = composer.K();
-            G.X_2 empty = G.l_2.a;
+            boolean nameChanged = composer.changed(displayId) | composer.changed(radioStatus.nameRevision);
+            Object nameValue = composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
             if (nameChanged || nameValue == empty) {
                 nameValue = NativeCore.INSTANCE.getDisplayName(radioStatus.displayId);
-                composer.e0(nameValue);
+                composer.updateRememberedValue(nameValue);
             }
             String displayName = (String) nameValue;
-            composer.p(false);
-            S.q_2 paddedStart = screenModifier(composer);
-            M0.v_2 types = gridColumns(composer);
-            composer.U(790499153);
-            Object dismissValue = composer.K();
+            composer.endReplaceGroup();
+            Modifier paddedStart = screenModifier(composer);
+            DialogProperties types = gridColumns(composer);
+            composer.startReplaceGroup(790499153);
+            Object dismissValue = composer.rememberedValue();
             // The SimpleAction(3) handler has no key and is created only when the slot holds the
             // empty marker, so it is reused for the life of that slot.
             if (dismissValue == empty) {
                 dismissValue = new SimpleAction(3);
-                composer.e0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) dismissValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The card receives ScreenTexts entries for two buttons and a title. Its body is built
             // by DialogTextContent from the fetched name and radioStatus, with variant 2.
-            D.V0_2.a(
-                    onClick,
-                    ScreenTexts.confirmButton,
-                    paddedStart,
-                    ScreenTexts.dismissButton,
-                    null,
-                    ScreenTexts.dialogTitle,
-                    O.f_2.b(544097836, new DialogTextContent(displayName, 2, radioStatus), composer),
-                    null,
-                    0L,
-                    0L,
-                    0L,
-                    0L,
-                    0.0F,
-                    types,
-                    composer,
-                    1772598,
-                    0,
-                    8080);
+            Dialogs.alertDialog(onClick, ScreenTexts.confirmButton, paddedStart, ScreenTexts.dismissButton, null, ScreenTexts.dialogTitle, ComposableLambdaKt.rememberComposableLambda(544097836, true, new DialogTextContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
         }
         // As in ReportContent, the original changed value is stored, here with variant 3 of
         // ScreenRestartCallback.
-        G.t0_2 scopeUpdateScreen = composer.t();
+        ScopeUpdateScope scopeUpdateScreen = composer.endRestartGroup();
         if (scopeUpdateScreen != null) {
-            scopeUpdateScreen.d = new ScreenRestartCallback(radioStatus, changed, 3);
+            scopeUpdateScreen.updateScope(new ScreenRestartCallback(radioStatus, changed, 3));
         }
     }
 
 
     /*
-     * Builds the short-message screen from a CoreStatus and keeps its per-screen values across passes:
+     * Builds the short-message screen from a RadioStatus and keeps its per-screen values across passes:
      * address-book entries, a contact map, recipient and message text, and several mode flags.
      * Whenever status.messageRevision or status.contactRevision changes, the address book or the
      * contact map is reloaded, and the screen then shows either the full address list or the message
@@ -3100,265 +3010,265 @@ public abstract class AddressBookScreen {
      * Renders the whole screen for one status; callers pass the same $composer and a $changed bit
      * set, and the screen re-registers itself with those same arguments at the end of every pass.
      */
-    public static final void MessageScreen(final CoreStatus status, G.p_2 $composer, final int $changed) {
-        $composer.W(2016925736);
+    public static final void MessageScreen(final RadioStatus status, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(2016925736);
         int $dirty;
-        // When the bits in mask 6 of $changed are clear, 4 or 2 is taken from $composer.h(status)
+        // When the bits in mask 6 of $changed are clear, 4 or 2 is taken from $composer.changedInstance(status)
         // and merged in; otherwise $changed is kept as is. Example: $changed 0 with h true gives
         // $dirty 4, with h false gives 2.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(status) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(status) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The body is skipped only when ($dirty & 3) equals 2 and B() also returns true; with
         // $dirty 4 from the example above, (4 & 3) is 0, so the full body always runs.
-        if (($dirty & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Every value in this method is kept in a slot: the slot is read, compared with the
-            // sentinel G.l_2.a, and only on a match is a new value built and passed to e0, so
+            // sentinel Composer.Companion.getEmpty(), and only on a match is a new value built and passed to e0, so
             // later passes reuse the stored object instead of creating another.
-            $composer.U(-422238646);
-            Object rememberedValue2 = $composer.K();
-            G.X_2 empty = G.l_2.a;
-            G.X_2 policy = G.X_2.i;
+            $composer.startReplaceGroup(-422238646);
+            Object rememberedValue2 = $composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
+            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = G.d_2.I(n1.s_2.d, policy);
-                $composer.e0(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+                $composer.updateRememberedValue(rememberedValue2);
             }
             // Read everywhere below as a List: its emptiness picks the placeholder text and hides
             // the list-dialog button, and it feeds the message list and both dialogs.
-            G.d0_2 addressBook$delegate = (G.d0_2) rememberedValue2;
-            $composer.p(false);
+            MutableState addressBook$delegate = (MutableState) rememberedValue2;
+            $composer.endReplaceGroup();
             // messageRevision is the key for the address-book load, so a new revision from the
             // core triggers a reload while unchanged revisions leave the loaded list alone.
             Integer num = status.messageRevision;
-            $composer.U(-422235531);
-            Object rememberedValue3 = $composer.K();
+            $composer.startReplaceGroup(-422235531);
+            Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Built once and holding addressBook$delegate, so the same coroutine object is
                 // handed over on every pass and only the key decides when it runs again.
                 rememberedValue3 = new LoadContactsCoroutine(addressBook$delegate, null);
-                $composer.e0(rememberedValue3);
+                $composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 loadContacts = (kotlin.jvm.functions.Function2) rememberedValue3;
-            $composer.p(false);
-            G.d_2.d($composer, num, loadContacts);
-            $composer.U(-422229473);
-            Object rememberedValue4 = $composer.K();
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(num, loadContacts, $composer, 0);
+            $composer.startReplaceGroup(-422229473);
+            Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = G.d_2.I(n1.t_2.d, policy);
-                $composer.e0(rememberedValue4);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
+                $composer.updateRememberedValue(rememberedValue4);
             }
-            G.d0_2 contactMap$delegate = (G.d0_2) rememberedValue4;
-            $composer.p(false);
+            MutableState contactMap$delegate = (MutableState) rememberedValue4;
+            $composer.endReplaceGroup();
             // contactRevision also joins the keys of the recipient resolution further down, so a
             // changed contact set re-resolves a typed name even when the text itself stays the
             // same.
             int i = status.contactRevision;
             Integer contactKey = i;
-            $composer.U(-422226688);
-            Object rememberedValue5 = $composer.K();
+            $composer.startReplaceGroup(-422226688);
+            Object rememberedValue5 = $composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 // Writes into contactMap$delegate, the Map consulted later for the hint text under
                 // the recipient field and by the message list.
                 rememberedValue5 = new LoadContactMapCoroutine(contactMap$delegate, null);
-                $composer.e0(rememberedValue5);
+                $composer.updateRememberedValue(rememberedValue5);
             }
             kotlin.jvm.functions.Function2 loadContactMap = (kotlin.jvm.functions.Function2) rememberedValue5;
-            $composer.p(false);
-            G.d_2.d($composer, contactKey, loadContactMap);
+            $composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(contactKey, loadContactMap, $composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            $composer.U(-422220808);
-            Object rememberedValue6 = $composer.K();
+            $composer.startReplaceGroup(-422220808);
+            Object rememberedValue6 = $composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 // Registered under the fixed key kotlin.Unit.INSTANCE, so nothing in status ever causes it to
                 // be set up again while the screen stays in place.
                 rememberedValue6 = new RadioSettingAction(10);
-                $composer.e0(rememberedValue6);
+                $composer.updateRememberedValue(rememberedValue6);
             }
             kotlin.jvm.functions.Function1 disposableEffect = (kotlin.jvm.functions.Function1) rememberedValue6;
-            $composer.p(false);
-            G.d_2.c(unit, disposableEffect, $composer);
-            $composer.U(-422216817);
-            Object rememberedValue7 = $composer.K();
+            $composer.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, disposableEffect, $composer, 0);
+            $composer.startReplaceGroup(-422216817);
+            Object rememberedValue7 = $composer.rememberedValue();
             if (rememberedValue7 == empty) {
                 // Starts as TRUE, so a fresh screen treats the recipient as typed digits, limits
                 // it to 8 characters in the compact field, and hides the name-lookup hint.
-                rememberedValue7 = G.d_2.I(Boolean.TRUE, policy);
-                $composer.e0(rememberedValue7);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+                $composer.updateRememberedValue(rememberedValue7);
             }
-            G.d0_2 showDmrIdInput$delegate = (G.d0_2) rememberedValue7;
+            MutableState showDmrIdInput$delegate = (MutableState) rememberedValue7;
             // A.k_2.e returns the slot value that is compared with the sentinel, in the same way
             // K() does for the earlier slots.
-            Object rememberedValue8 = A.k_2.e($composer, false, -422215056);
+            Object rememberedValue8 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422215056);
             if (rememberedValue8 == empty) {
                 // sendFlag$delegate is shared by the flag toggle and the send action, so the
                 // toggle's setting is what the send action sees.
-                rememberedValue8 = G.d_2.I(Boolean.FALSE, policy);
-                $composer.e0(rememberedValue8);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue8);
             }
-            G.d0_2 sendFlag$delegate = (G.d0_2) rememberedValue8;
-            $composer.p(false);
+            MutableState sendFlag$delegate = (MutableState) rememberedValue8;
+            $composer.endReplaceGroup();
             // initialCompact only seeds compactMode$delegate when its slot is first filled; later
             // passes keep the stored compact mode, while initialCompact itself still decides
             // whether the expand button is offered.
             boolean initialCompact = isCompactScreen($composer);
-            $composer.U(-422208584);
-            Object rememberedValue9 = $composer.K();
+            $composer.startReplaceGroup(-422208584);
+            Object rememberedValue9 = $composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = G.d_2.I(initialCompact, policy);
-                $composer.e0(rememberedValue9);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(initialCompact, policy);
+                $composer.updateRememberedValue(rememberedValue9);
             }
-            G.d0_2 compactMode$delegate = (G.d0_2) rememberedValue9;
-            Object rememberedValue10 = A.k_2.e($composer, false, -422206612);
+            MutableState compactMode$delegate = (MutableState) rememberedValue9;
+            Object rememberedValue10 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422206612);
             if (rememberedValue10 == empty) {
                 // Value 1 means the compact field shows the message and 0 means it shows the
                 // recipient; the SelectableOption below is marked selected only for 1.
-                rememberedValue10 = G.d_2.I(1, policy);
-                $composer.e0(rememberedValue10);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(1, policy);
+                $composer.updateRememberedValue(rememberedValue10);
             }
-            G.d0_2 addressInputMode$delegate = (G.d0_2) rememberedValue10;
-            Object rememberedValue11 = A.k_2.e($composer, false, -422205107);
+            MutableState addressInputMode$delegate = (MutableState) rememberedValue10;
+            Object rememberedValue11 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422205107);
             if (rememberedValue11 == empty) {
-                rememberedValue11 = G.d_2.I("", policy);
-                $composer.e0(rememberedValue11);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(rememberedValue11);
             }
-            G.d0_2 recipientText$delegate = (G.d0_2) rememberedValue11;
-            Object rememberedValue12 = A.k_2.e($composer, false, -422203571);
+            MutableState recipientText$delegate = (MutableState) rememberedValue11;
+            Object rememberedValue12 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422203571);
             if (rememberedValue12 == empty) {
-                rememberedValue12 = G.d_2.I("", policy);
-                $composer.e0(rememberedValue12);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf("", policy);
+                $composer.updateRememberedValue(rememberedValue12);
             }
-            G.d0_2 messageText$delegate = (G.d0_2) rememberedValue12;
-            Object rememberedValue13 = A.k_2.e($composer, false, -422201808);
+            MutableState messageText$delegate = (MutableState) rememberedValue12;
+            Object rememberedValue13 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422201808);
             if (rememberedValue13 == empty) {
-                rememberedValue13 = G.d_2.I(Boolean.FALSE, policy);
-                $composer.e0(rememberedValue13);
+                rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue13);
             }
-            G.d0_2 isSending$delegate = (G.d0_2) rememberedValue13;
-            Object rememberedValue14 = A.k_2.e($composer, false, -422200019);
+            MutableState isSending$delegate = (MutableState) rememberedValue13;
+            Object rememberedValue14 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422200019);
             if (rememberedValue14 == empty) {
                 // -1 means no detail is open: the detail dialog at the end is built only for
                 // values of 0 or more.
-                rememberedValue14 = G.d_2.I(-1, policy);
-                $composer.e0(rememberedValue14);
+                rememberedValue14 = SnapshotStateKt.mutableStateOf(-1, policy);
+                $composer.updateRememberedValue(rememberedValue14);
             }
-            G.d0_2 messageDetailId$delegate = (G.d0_2) rememberedValue14;
-            Object rememberedValue15 = A.k_2.e($composer, false, -422198352);
+            MutableState messageDetailId$delegate = (MutableState) rememberedValue14;
+            Object rememberedValue15 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422198352);
             if (rememberedValue15 == empty) {
                 // When TRUE the screen shows only the address list and returns early, so the
                 // message layout and dialogs are not built on that pass.
-                rememberedValue15 = G.d_2.I(Boolean.FALSE, policy);
-                $composer.e0(rememberedValue15);
+                rememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue15);
             }
-            G.d0_2 showAddressBook$delegate = (G.d0_2) rememberedValue15;
-            $composer.p(false);
+            MutableState showAddressBook$delegate = (MutableState) rememberedValue15;
+            $composer.endReplaceGroup();
             // showList is read again on every pass and drives the narrow layout, independent of
             // the compact-mode slot seeded above.
             boolean showList = isCompactScreen($composer);
-            $composer.U(-422188016);
-            Object rememberedValue16 = $composer.K();
+            $composer.startReplaceGroup(-422188016);
+            Object rememberedValue16 = $composer.rememberedValue();
             if (rememberedValue16 == empty) {
-                rememberedValue16 = G.d_2.I(Boolean.FALSE, policy);
-                $composer.e0(rememberedValue16);
+                rememberedValue16 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                $composer.updateRememberedValue(rememberedValue16);
             }
             // Only used in the narrow layout: FALSE shows the message list under the
             // "Kurznachrichten" title, TRUE shows the compose view under "Neue Nachricht" with
             // send and close icons.
-            G.d0_2 messageListInInputMode$delegate = (G.d0_2) rememberedValue16;
-            Object rememberedValue17 = A.k_2.e($composer, false, -422186160);
+            MutableState messageListInInputMode$delegate = (MutableState) rememberedValue16;
+            Object rememberedValue17 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422186160);
             if (rememberedValue17 == empty) {
                 // Built once with the default locale and pattern day.month. hour:minute; the
                 // message list is rebuilt only if this object changes, which after creation it
                 // does not.
                 rememberedValue17 = new SimpleDateFormat("dd.MM. HH:mm", Locale.getDefault());
-                $composer.e0(rememberedValue17);
+                $composer.updateRememberedValue(rememberedValue17);
             }
             SimpleDateFormat timeFmt = (SimpleDateFormat) rememberedValue17;
-            $composer.p(false);
-            $composer.U(-422183502);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-422183502);
             if ((Boolean) showAddressBook$delegate.getValue()) {
-                $composer.U(-422181005);
-                Object rememberedValue18 = $composer.K();
+                $composer.startReplaceGroup(-422181005);
+                Object rememberedValue18 = $composer.rememberedValue();
                 if (rememberedValue18 == empty) {
                     // The select handler holds the DMR-ID flag, the recipient text and the
                     // address-book flag, so picking a contact can fill the recipient, set the
                     // input mode and close the list in one step.
                     rememberedValue18 = new ContactSelectHandler(1, showDmrIdInput$delegate, recipientText$delegate, showAddressBook$delegate);
-                    $composer.e0(rememberedValue18);
+                    $composer.updateRememberedValue(rememberedValue18);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue18;
-                Object rememberedValue19 = A.k_2.e($composer, false, -422172126);
+                Object rememberedValue19 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422172126);
                 if (rememberedValue19 == empty) {
                     rememberedValue19 = new StateUpdateAction(17, showAddressBook$delegate);
-                    $composer.e0(rememberedValue19);
+                    $composer.updateRememberedValue(rememberedValue19);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue19;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // Forwards only the status bits of $dirty (mask 0xe) plus fixed bits 0x1b0; with
                 // $dirty 4 the argument is 4 | 0x1b0 = 0x1b4.
                 addressList(status, onSelect, onClose, $composer, $dirty & 0xe | 0x1b0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // This early return skips the common restart registration at the end, so this path
                 // installs its own callback with the same status and $changed.
-                G.t0_2 scopeUpdateHolderT = $composer.t();
+                ScopeUpdateScope scopeUpdateHolderT = $composer.endRestartGroup();
                 if (scopeUpdateHolderT != null) {
-                    scopeUpdateHolderT.d = new ScreenRestartCallback(status, $changed, 10);
+                    scopeUpdateHolderT.updateScope(new ScreenRestartCallback(status, $changed, 10));
                 }
                 return;
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             final String text = (String) recipientText$delegate.getValue();
             boolean dmrIdEntry = isDmrIdEntry(showDmrIdInput$delegate);
-            $composer.U(-422162540);
+            $composer.startReplaceGroup(-422162540);
             // The resolved ID is recomputed only when the recipient text, the DMR-ID flag or
             // contactRevision changed, or on first use; otherwise the stored integer is reused and
             // the native lookup is not called.
-            boolean changed = $composer.f(text) | $composer.g(dmrIdEntry) | $composer.d(i);
-            Object rememberedValue20 = $composer.K();
+            boolean changed = $composer.changed(text) | $composer.changed(dmrIdEntry) | $composer.changed(i);
+            Object rememberedValue20 = $composer.rememberedValue();
             if (changed || rememberedValue20 == empty) {
                 // Digits are taken as a DMR ID directly, anything else is looked up by name.
                 int issi;
                 if ((Boolean) showDmrIdInput$delegate.getValue()) {
-                    Integer parsed = H1.k_2.U((String) recipientText$delegate.getValue());
+                    Integer parsed = StringsKt.toIntOrNull((String) recipientText$delegate.getValue());
                     // A failed parse yields 0, the same value used for no match, so text that is
                     // not a number in DMR-ID mode disables sending exactly like an unknown name.
                     issi = parsed != null ? parsed.intValue() : 0;
                 } else {
-                    issi = NativeCore.INSTANCE.resolveIssi(H1.d_2.n0((String) recipientText$delegate.getValue()).toString());
+                    issi = NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) (String) recipientText$delegate.getValue()).toString());
                 }
                 rememberedValue20 = issi;
-                $composer.e0(rememberedValue20);
+                $composer.updateRememberedValue(rememberedValue20);
             }
             // 0 stands for no usable recipient throughout: it disables sending and selects the
             // no-match hint text.
             int typedDmrId = ((Number) rememberedValue20).intValue();
-            $composer.p(false);
+            $composer.endReplaceGroup();
             boolean connected = status.connected;
             final boolean enabled;
             // Sending needs all three: a nonzero ID, message text for which H1.d_2.d0 returns
             // false, and a connection. Example: ID 0 keeps the button disabled whatever the
             // message holds.
-            if (typedDmrId != 0 && !H1.d_2.d0((String) messageText$delegate.getValue()) && connected) {
+            if (typedDmrId != 0 && !StringsKt.isBlank((String) messageText$delegate.getValue()) && connected) {
                 enabled = true;
             } else {
                 enabled = false;
             }
-            $composer.U(-422141015);
-            boolean changed2 = $composer.d(typedDmrId) | $composer.g(showList);
-            Object rememberedValue21 = $composer.K();
+            $composer.startReplaceGroup(-422141015);
+            boolean changed2 = $composer.changed(typedDmrId) | $composer.changed(showList);
+            Object rememberedValue21 = $composer.rememberedValue();
             // The send action captures typedDmrId and showList by value, so it must be rebuilt
             // when either changes, or it would send to the previous recipient.
             if (changed2 || rememberedValue21 == empty) {
                 rememberedValue21 = new ClearFieldAction(typedDmrId, showList, showDmrIdInput$delegate, messageText$delegate, sendFlag$delegate, messageListInInputMode$delegate);
-                $composer.e0(rememberedValue21);
+                $composer.updateRememberedValue(rememberedValue21);
             }
             kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) rememberedValue21;
-            $composer.p(false);
-            S.n_2 modifier = S.n_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
+            $composer.endReplaceGroup();
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             float padding;
             // Narrow screens use 6 padding units and wide ones 12 around the full-width column.
             if (showList) {
@@ -3366,406 +3276,392 @@ public abstract class AddressBookScreen {
             } else {
                 padding = 12;
             }
-            S.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, padding);
-            $composer.U(-422128954);
+            Modifier paddedModifier = Padding.padding(fillWidth, padding);
+            $composer.startReplaceGroup(-422128954);
             // The extra modifier from h.c_2.F is added only in the narrow compose view; in every
             // other state the plain modifier is used.
-            S.q_2 scrollModifier = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? h.c_2.F(modifier, h.c_2.D($composer)) : modifier;
-            $composer.p(false);
-            S.q_2 columnModifier = paddedModifier.c(scrollModifier);
+            Modifier scrollModifier = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false) : modifier;
+            $composer.endReplaceGroup();
+            Modifier columnModifier = paddedModifier.c(scrollModifier);
             // Each column, row and box below is emitted with the same fixed sequence: policy,
             // locals, materialized modifier, Y(), node creation or reuse chosen by O_3, then the R
             // calls in the order policy, locals, hash, modifier.
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, $composer, 0);
-            int columnHash = $composer.P;
-            G.o0_2 columnLocals = $composer.m();
-            S.q_2 columnMaterialized = S.a_2.d($composer, columnModifier);
-            o0.k_2.c.getClass();
-            o0.i_2 nodeFactory = o0.j_2.b;
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int columnHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 setMeasurePolicy = o0.j_2.f;
-            G.d_2.R($composer, columnPolicy, setMeasurePolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R($composer, columnLocals, setLocals);
-            o0.h_2 setCompositeKeyHash = o0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set($composer, columnLocals, setLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when O_3 is set or the stored slot value differs from
             // columnHash, so an unchanged hash skips the write.
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), columnHash)) {
-                A.k_2.m(columnHash, $composer, columnHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
+                Hashing.applyKeyHash(columnHash, $composer, columnHash, setCompositeKeyHash);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R($composer, columnMaterialized, setModifier);
-            S.h_2 centerVertically = S.b_2.n;
-            r.b_2 arrangementStart = r.j_2.a;
-            r.d0_2 rowPolicy = r.c0_2.b(arrangementStart, centerVertically, $composer, 48);
-            int rowHash = $composer.P;
-            G.o0_2 rowLocals = $composer.m();
-            S.q_2 rowMaterialized = S.a_2.d($composer, modifier);
-            $composer.Y();
-            if ($composer.O_3) {
-                $composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set($composer, columnMaterialized, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, $composer, 48);
+            int rowHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, rowPolicy, setMeasurePolicy);
-            G.d_2.R($composer, rowLocals, setLocals);
-            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), rowHash)) {
-                A.k_2.m(rowHash, $composer, rowHash, setCompositeKeyHash);
+            Updater.set($composer, rowPolicy, setMeasurePolicy);
+            Updater.set($composer, rowLocals, setLocals);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
+                Hashing.applyKeyHash(rowHash, $composer, rowHash, setCompositeKeyHash);
             }
-            G.d_2.R($composer, rowMaterialized, setModifier);
-            r.f0_2 rowScope = r.f0_2.a_3;
+            Updater.set($composer, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Title and size follow the layout: narrow compose shows "Neue Nachricht", everything
             // else "Kurznachrichten", at size 16 narrow and 20 wide.
             String stringResource = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? "Neue Nachricht" : "Kurznachrichten";
-            long jG = showList ? B1.a_2.G(16) : B1.a_2.G(20);
-            U1.b(stringResource, rowScope.b(modifier, 1.0F, true), 0L, jG, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, 0, 0, 131060);
+            long jG = showList ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+            Text.show(stringResource, rowScope.b(modifier, 1.0F, true), 0L, jG, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
             // In the narrow compose view the header holds the send icon, enabled by the same rule
             // as the wide send button, and a close icon that updates
             // messageListInInputMode$delegate.
             if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
-                $composer.U(-431229853);
-                D.V0_2.e(sendAction, null, enabled, null, null, null, null, null, null, ButtonStyles.sendIcon, $composer, 805306368, 506);
-                $composer.U(-568096221);
-                Object rememberedValue22 = $composer.K();
+                $composer.startReplaceGroup(-431229853);
+                ButtonKt.TextButton(sendAction, null, enabled, null, null, null, null, null, null, ButtonStyles.sendIcon, $composer, 805306368, 506);
+                $composer.startReplaceGroup(-568096221);
+                Object rememberedValue22 = $composer.rememberedValue();
                 if (rememberedValue22 == empty) {
                     rememberedValue22 = new StateUpdateAction(18, messageListInInputMode$delegate);
-                    $composer.e0(rememberedValue22);
+                    $composer.updateRememberedValue(rememberedValue22);
                 }
                 kotlin.jvm.functions.Function0 closeInput = (kotlin.jvm.functions.Function0) rememberedValue22;
-                $composer.p(false);
-                D.V0_2.e(closeInput, null, false, null, null, null, null, null, null, ButtonStyles.closeComposeIcon, $composer, 805306374, 510);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                ButtonKt.TextButton(closeInput, null, false, null, null, null, null, null, null, ButtonStyles.closeComposeIcon, $composer, 805306374, 510);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-431040443);
-                $composer.U(-568093539);
+                $composer.startReplaceGroup(-431040443);
+                $composer.startReplaceGroup(-568093539);
                 // Only the narrow layout gets the new-message icon, which updates the compose flag
                 // that the title and body branch on.
                 if (showList) {
-                    $composer.U(-568091838);
-                    Object rememberedValue23 = $composer.K();
+                    $composer.startReplaceGroup(-568091838);
+                    Object rememberedValue23 = $composer.rememberedValue();
                     if (rememberedValue23 == empty) {
                         rememberedValue23 = new StateUpdateAction(19, messageListInInputMode$delegate);
-                        $composer.e0(rememberedValue23);
+                        $composer.updateRememberedValue(rememberedValue23);
                     }
                     kotlin.jvm.functions.Function0 openInput = (kotlin.jvm.functions.Function0) rememberedValue23;
-                    $composer.p(false);
-                    O.a_2 newMessageIcon = ButtonStyles.newMessageIcon;
-                    D.V0_2.e(openInput, null, false, null, null, null, null, null, null, newMessageIcon, $composer, 805306374, 510);
+                    $composer.endReplaceGroup();
+                    ComposableLambda newMessageIcon = ButtonStyles.newMessageIcon;
+                    ButtonKt.TextButton(openInput, null, false, null, null, null, null, null, null, newMessageIcon, $composer, 805306374, 510);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // The list-dialog button appears only when the address book has entries, so the
                 // dialog it opens via isSending$delegate never starts from an empty list through
                 // this button.
                 if (!((List) addressBook$delegate.getValue()).isEmpty()) {
-                    $composer.U(-568087230);
-                    Object rememberedValue24 = $composer.K();
+                    $composer.startReplaceGroup(-568087230);
+                    Object rememberedValue24 = $composer.rememberedValue();
                     if (rememberedValue24 == empty) {
                         rememberedValue24 = new StateUpdateAction(20, isSending$delegate);
-                        $composer.e0(rememberedValue24);
+                        $composer.updateRememberedValue(rememberedValue24);
                     }
                     kotlin.jvm.functions.Function0 openListDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
-                    $composer.p(false);
-                    O.a_2 listDialogIcon = O.f_2.b(-943007883, new DigitsInputHandler(2, showList), $composer);
-                    D.V0_2.e(openListDialog, null, false, null, null, null, null, null, null, listDialogIcon, $composer, 805306374, 510);
+                    $composer.endReplaceGroup();
+                    ComposableLambda listDialogIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new DigitsInputHandler(2, showList), $composer, 54);
+                    ButtonKt.TextButton(openListDialog, null, false, null, null, null, null, null, null, listDialogIcon, $composer, 805306374, 510);
                 }
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             // The body has three cases: nothing in the narrow compose view, the placeholder "Noch
             // keine Nachrichten" for an empty address book, otherwise the message list.
             if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
-                $composer.U(-1481561736);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1481561736);
+                $composer.endReplaceGroup();
             } else if (((List) addressBook$delegate.getValue()).isEmpty()) {
-                $composer.U(-1481467682);
-                S.q_2 boxModifier = androidx.compose.foundation.layout.c_2.d(r.u_2.b(), 1.0F);
-                m0.E_2 boxPolicy = r.n_2.e(S.b_2.h, false);
-                int boxHash = $composer.P;
-                G.o0_2 boxLocals = $composer.m();
-                S.q_2 boxMaterialized = S.a_2.d($composer, boxModifier);
-                $composer.Y();
-                if ($composer.O_3) {
-                    $composer.l(nodeFactory);
+                $composer.startReplaceGroup(-1481467682);
+                Modifier boxModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int boxHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                G.d_2.R($composer, boxPolicy, setMeasurePolicy);
-                G.d_2.R($composer, boxLocals, setLocals);
-                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxHash)) {
-                    A.k_2.m(boxHash, $composer, boxHash, setCompositeKeyHash);
+                Updater.set($composer, boxPolicy, setMeasurePolicy);
+                Updater.set($composer, boxLocals, setLocals);
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxHash)) {
+                    Hashing.applyKeyHash(boxHash, $composer, boxHash, setCompositeKeyHash);
                 }
-                G.d_2.R($composer, boxMaterialized, setModifier);
-                U1.b("Noch keine Nachrichten", null, Z.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, $composer, 390, 0, 131066);
-                $composer.p(true);
-                $composer.p(false);
+                Updater.set($composer, boxMaterialized, setModifier);
+                Text.show("Noch keine Nachrichten", null, ColorKt.Color(0xFF888888L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1481262245);
-                S.q_2 listModifier = r.u_2.b();
-                $composer.U(90766095);
-                boolean formatChanged = $composer.h(timeFmt);
-                Object rememberedValue25 = $composer.K();
+                $composer.startReplaceGroup(-1481262245);
+                Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+                $composer.startReplaceGroup(90766095);
+                boolean formatChanged = $composer.changedInstance(timeFmt);
+                Object rememberedValue25 = $composer.rememberedValue();
                 if (formatChanged || rememberedValue25 == empty) {
                     // The list content gets messageDetailId$delegate, the same value that gates
                     // the detail dialog at the end of the screen.
                     rememberedValue25 = new MessageListContent(addressBook$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
-                    $composer.e0(rememberedValue25);
+                    $composer.updateRememberedValue(rememberedValue25);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedValue25;
-                $composer.p(false);
-                g0.g_2.b(listModifier, null, null, false, null, null, null, false, listContent, $composer, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listContent, $composer, 0, 254);
+                $composer.endReplaceGroup();
             }
-            $composer.U(90794622);
+            $composer.startReplaceGroup(90794622);
             // The input area is always shown in the wide layout but in the narrow one only while
             // composing.
             if (!showList || (Boolean) messageListInInputMode$delegate.getValue()) {
                 float spacing = 8;
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
+                SpacerKt.Spacer(Size.height(modifier, spacing), $composer, 0);
                 // The four pieces are built once per pass and only placed differently: narrow puts
                 // mode toggle, flag toggle, a spacer and the book button in one row with the
                 // recipient field full width below, while wide puts the field between toggle and
                 // book button and the flag toggle after the row.
-                O.a_2 modeToggle = O.f_2.b(1899178896, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, recipientText$delegate, 1), $composer);
-                O.a_2 recipientField = O.f_2.b(-177306279, new RecipientFieldContent(typedDmrId, compactMode$delegate, showDmrIdInput$delegate, recipientText$delegate, addressInputMode$delegate), $composer);
-                O.a_2 flagToggle = O.f_2.b(1906900091, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, sendFlag$delegate, 0), $composer);
+                ComposableLambda modeToggle = ComposableLambdaKt.rememberComposableLambda(1899178896, true, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, recipientText$delegate, 1), $composer, 54);
+                ComposableLambda recipientField = ComposableLambdaKt.rememberComposableLambda(-177306279, true, new RecipientFieldContent(typedDmrId, compactMode$delegate, showDmrIdInput$delegate, recipientText$delegate, addressInputMode$delegate), $composer, 54);
+                ComposableLambda flagToggle = ComposableLambdaKt.rememberComposableLambda(1906900091, true, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, sendFlag$delegate, 0), $composer, 54);
                 // The book button holds showAddressBook$delegate, the flag that makes the next
                 // pass return early with the address list.
-                O.a_2 bookButton = O.f_2.b(-1307081883, new StateContent(1, showDmrIdInput$delegate, showAddressBook$delegate), $composer);
+                ComposableLambda bookButton = ComposableLambdaKt.rememberComposableLambda(-1307081883, true, new StateContent(1, showDmrIdInput$delegate, showAddressBook$delegate), $composer, 54);
                 if (showList) {
-                    $composer.U(-1477676165);
-                    r.d0_2 toggleRowPolicy = r.c0_2.b(arrangementStart, centerVertically, $composer, 48);
-                    int toggleRowHash = $composer.P;
-                    G.o0_2 toggleRowLocals = $composer.m();
-                    S.q_2 toggleRowMaterialized = S.a_2.d($composer, modifier);
-                    $composer.Y();
-                    if ($composer.O_3) {
-                        $composer.l(nodeFactory);
+                    $composer.startReplaceGroup(-1477676165);
+                    MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, $composer, 48);
+                    int toggleRowHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap toggleRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier toggleRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
-                    G.d_2.R($composer, toggleRowPolicy, setMeasurePolicy);
-                    G.d_2.R($composer, toggleRowLocals, setLocals);
-                    if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), toggleRowHash)) {
-                        A.k_2.m(toggleRowHash, $composer, toggleRowHash, setCompositeKeyHash);
+                    Updater.set($composer, toggleRowPolicy, setMeasurePolicy);
+                    Updater.set($composer, toggleRowLocals, setLocals);
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), toggleRowHash)) {
+                        Hashing.applyKeyHash(toggleRowHash, $composer, toggleRowHash, setCompositeKeyHash);
                     }
-                    G.d_2.R($composer, toggleRowMaterialized, setModifier);
+                    Updater.set($composer, toggleRowMaterialized, setModifier);
                     modeToggle.h($composer, 6);
                     flagToggle.h($composer, 6);
-                    r.c_2.b($composer, rowScope.b(modifier, 1.0F, true));
+                    SpacerKt.Spacer(rowScope.b(modifier, 1.0F, true), $composer, 0);
                     bookButton.h($composer, 6);
-                    $composer.p(true);
-                    recipientField.g(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), $composer, 54);
-                    $composer.p(false);
+                    $composer.endNode();
+                    recipientField.g(SizeKt.fillMaxWidth(modifier, 1.0F), $composer, 54);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.U(-1477268081);
-                    r.d0_2 inputRowPolicy = r.c0_2.b(arrangementStart, centerVertically, $composer, 48);
-                    int inputRowHash = $composer.P;
-                    G.o0_2 inputRowLocals = $composer.m();
-                    S.q_2 inputRowMaterialized = S.a_2.d($composer, modifier);
-                    $composer.Y();
-                    if ($composer.O_3) {
-                        $composer.l(nodeFactory);
+                    $composer.startReplaceGroup(-1477268081);
+                    MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, $composer, 48);
+                    int inputRowHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap inputRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.h0();
+                        $composer.useNode();
                     }
-                    G.d_2.R($composer, inputRowPolicy, setMeasurePolicy);
-                    G.d_2.R($composer, inputRowLocals, setLocals);
-                    if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), inputRowHash)) {
-                        A.k_2.m(inputRowHash, $composer, inputRowHash, setCompositeKeyHash);
+                    Updater.set($composer, inputRowPolicy, setMeasurePolicy);
+                    Updater.set($composer, inputRowLocals, setLocals);
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), inputRowHash)) {
+                        Hashing.applyKeyHash(inputRowHash, $composer, inputRowHash, setCompositeKeyHash);
                     }
-                    G.d_2.R($composer, inputRowMaterialized, setModifier);
+                    Updater.set($composer, inputRowMaterialized, setModifier);
                     modeToggle.h($composer, 6);
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
+                    SpacerKt.Spacer(Size.width(modifier, spacing), $composer, 0);
                     recipientField.g(rowScope.b(modifier, 1.0F, true), $composer, 48);
                     bookButton.h($composer, 6);
-                    $composer.p(true);
+                    $composer.endNode();
                     flagToggle.h($composer, 6);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.U(90906781);
+                $composer.startReplaceGroup(90906781);
                 // The hint is shown only in name mode and only when H1.d_2.d0 returns false for
                 // the recipient text, so an empty entry shows no warning yet.
-                if (!(Boolean) showDmrIdInput$delegate.getValue() && !H1.d_2.d0((String) recipientText$delegate.getValue())) {
+                if (!(Boolean) showDmrIdInput$delegate.getValue() && !StringsKt.isBlank((String) recipientText$delegate.getValue())) {
                     // get(typedDmrId) boxes the int to an Integer, so entries are found only if
                     // the map uses Integer keys.
                     String contactName = (String) ((Map) contactMap$delegate.getValue()).get(typedDmrId);
                     // Example: with typedDmrId 1234 and no map entry the third branch runs; with
                     // an entry the text reads "→ name (ID 1234)"; with 0 the no-match text is
                     // shown in its own color.
-                    U1.b(typedDmrId == 0
+                    Text.show(typedDmrId == 0
                             ? "Kein eindeutiger Treffer im Adressbuch \u2014 Nummer eintippen oder \u00bbBuch\u00ab."
                             : contactName != null ? "\u2192 " + contactName + " (ID " + typedDmrId + ")"
-                            : A.k_2.f(typedDmrId, "\u2192 DMR-ID "), null, typedDmrId == 0 ? Z.I_2.c(4294927961L) : Z.t_2.c,
-                            B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
-                            131058);
+                            : Hashing.withNumber(typedDmrId, "\u2192 DMR-ID "), null, typedDmrId == 0 ? ColorKt.Color(4294927961L) : ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 }
-                $composer.p(false);
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
+                $composer.endReplaceGroup();
+                SpacerKt.Spacer(Size.height(modifier, spacing), $composer, 0);
                 // In compact mode one field serves recipient and message in turn, switched by
                 // addressInputMode$delegate and the option row above it.
                 if ((Boolean) compactMode$delegate.getValue()) {
-                    $composer.U(-1476262348);
+                    $composer.startReplaceGroup(-1476262348);
                     // The label counts the message length against the 100-character field limit; a
                     // five-character message gives "Nachricht (5/100)".
                     String optionLabel = "Nachricht (" + ((String) messageText$delegate.getValue()).length() + "/100)";
                     String messageValue = (String) messageText$delegate.getValue();
                     boolean messageSelected = ((Number) addressInputMode$delegate.getValue()).intValue() == 1;
-                    $composer.U(90932860);
-                    Object rememberedValue26 = $composer.K();
+                    $composer.startReplaceGroup(90932860);
+                    Object rememberedValue26 = $composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new StateUpdateAction(21, addressInputMode$delegate);
-                        $composer.e0(rememberedValue26);
+                        $composer.updateRememberedValue(rememberedValue26);
                     }
                     kotlin.jvm.functions.Function0 toggleInputMode = (kotlin.jvm.functions.Function0) rememberedValue26;
-                    $composer.s();
-                    SelectableOption(optionLabel, messageValue, messageSelected, false, 42, toggleInputMode, androidx.compose.foundation.layout.c_2.e(modifier), $composer, 1797120);
-                    r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
+                    $composer.endReplaceGroup();
+                    SelectableOption(optionLabel, messageValue, messageSelected, false, 42, toggleInputMode, SizeKt.fillMaxWidth(modifier, 1f), $composer, 1797120);
+                    SpacerKt.Spacer(Size.height(modifier, 4), $composer, 0);
                     if (((Number) addressInputMode$delegate.getValue()).intValue() == 0) {
-                        $composer.U(-1475886163);
+                        $composer.startReplaceGroup(-1475886163);
                         String recipientValue = (String) recipientText$delegate.getValue();
-                        $composer.U(90940732);
-                        Object rememberedValue27 = $composer.K();
+                        $composer.startReplaceGroup(90940732);
+                        Object rememberedValue27 = $composer.rememberedValue();
                         if (rememberedValue27 == empty) {
                             rememberedValue27 = new RecipientChangeHandler(0, showDmrIdInput$delegate, recipientText$delegate);
-                            $composer.e0(rememberedValue27);
+                            $composer.updateRememberedValue(rememberedValue27);
                         }
                         kotlin.jvm.functions.Function1 onRecipientChange = (kotlin.jvm.functions.Function1) rememberedValue27;
-                        $composer.s();
+                        $composer.endReplaceGroup();
                         // The limit follows the entry mode: 8 characters when the recipient is a
                         // DMR ID, 32 when it is a name to resolve.
                         BindHelpers.limitedTextField(recipientValue, onRecipientChange, isDmrIdEntry(showDmrIdInput$delegate) ? 8 : 32, isDmrIdEntry(showDmrIdInput$delegate), null, $composer, 48, 16);
-                        $composer.s();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.U(-1475592283);
+                        $composer.startReplaceGroup(-1475592283);
                         String messageInput = (String) messageText$delegate.getValue();
-                        $composer.U(90949040);
-                        Object rememberedValue28 = $composer.K();
+                        $composer.startReplaceGroup(90949040);
+                        Object rememberedValue28 = $composer.rememberedValue();
                         if (rememberedValue28 == empty) {
                             rememberedValue28 = new StateSetter(28, messageText$delegate);
-                            $composer.e0(rememberedValue28);
+                            $composer.updateRememberedValue(rememberedValue28);
                         }
                         kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue28;
-                        $composer.s();
+                        $composer.endReplaceGroup();
                         // The message field shares the 100-character limit shown in the option
                         // label, so the counter cannot exceed 100 through this field.
                         BindHelpers.limitedTextField(messageInput, onMessageChange, 100, false, null, $composer, 432, 24);
-                        $composer.s();
+                        $composer.endReplaceGroup();
                     }
-                    $composer.U(90952157);
-                    Object rememberedValue29 = $composer.K();
+                    $composer.startReplaceGroup(90952157);
+                    Object rememberedValue29 = $composer.rememberedValue();
                     if (rememberedValue29 == empty) {
                         rememberedValue29 = new StateUpdateAction(13, compactMode$delegate);
-                        $composer.e0(rememberedValue29);
+                        $composer.updateRememberedValue(rememberedValue29);
                     }
                     kotlin.jvm.functions.Function0 collapse = (kotlin.jvm.functions.Function0) rememberedValue29;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     // The collapse button updates compactMode$delegate, which leaves compact mode
                     // and shows the full message field on a later pass.
-                    D.V0_2.e(collapse, null, false, null, null, null, null, null, null, ButtonStyles.collapseIcon, $composer, 805306374, 510);
-                    $composer.s();
+                    ButtonKt.TextButton(collapse, null, false, null, null, null, null, null, null, ButtonStyles.collapseIcon, $composer, 805306374, 510);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.U(-1475349987);
+                    $composer.startReplaceGroup(-1475349987);
                     String messageValue = (String) messageText$delegate.getValue();
-                    S.q_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-                    $composer.U(90958032);
-                    Object rememberedValue30 = $composer.K();
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1f);
+                    $composer.startReplaceGroup(90958032);
+                    Object rememberedValue30 = $composer.rememberedValue();
                     if (rememberedValue30 == empty) {
                         rememberedValue30 = new StateSetter(29, messageText$delegate);
-                        $composer.e0(rememberedValue30);
+                        $composer.updateRememberedValue(rememberedValue30);
                     }
                     kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue30;
-                    $composer.s();
+                    $composer.endReplaceGroup();
                     // The full field has a trailing piece built from messageText$delegate, so that
                     // piece can read and change the same text the send action uses.
-                    D.R0_2.a(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.messageLabel, null, null, null, null, null,
-                            O.f_2.b(1026154867, new StateTextContent(5, messageText$delegate), $composer), false, null, null, null, false, 0, 0, null,
-                            null, null, $composer, 1573296, 384, 0, 8384440);
+                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.messageLabel, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new StateTextContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
                     // The expand button is offered only when the screen was compact, so wide
                     // screens never get a way back into compact mode.
                     if (initialCompact) {
-                        $composer.U(90966812);
-                        Object rememberedValue31 = $composer.K();
+                        $composer.startReplaceGroup(90966812);
+                        Object rememberedValue31 = $composer.rememberedValue();
                         if (rememberedValue31 == empty) {
                             rememberedValue31 = new StateUpdateAction(14, compactMode$delegate);
-                            $composer.e0(rememberedValue31);
+                            $composer.updateRememberedValue(rememberedValue31);
                         }
                         kotlin.jvm.functions.Function0 expand = (kotlin.jvm.functions.Function0) rememberedValue31;
-                        $composer.s();
-                        D.V0_2.e(expand, null, false, null, null, null, null, null, null, ButtonStyles.expandIcon, $composer, 805306374, 510);
+                        $composer.endReplaceGroup();
+                        ButtonKt.TextButton(expand, null, false, null, null, null, null, null, null, ButtonStyles.expandIcon, $composer, 805306374, 510);
                     }
-                    $composer.s();
+                    $composer.endReplaceGroup();
                 }
-                r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, spacing));
-                $composer.U(90970784);
+                SpacerKt.Spacer(Size.height(modifier, spacing), $composer, 0);
+                $composer.startReplaceGroup(90970784);
                 // Only the wide layout has the full-width send button; the narrow layout sends
                 // from the header icon, and both use the same sendAction and enabled value.
                 if (!showList) {
-                    D.V0_2.b(sendAction, androidx.compose.foundation.layout.c_2.e(modifier), enabled, null, null, null, null, null, null,
-                            ButtonStyles.sendButtonContent, $composer, 805306416, 504);
+                    ButtonKt.Button(sendAction, SizeKt.fillMaxWidth(modifier, 1f), enabled, null, null, null, null, null, null, ButtonStyles.sendButtonContent, $composer, 805306416, 504);
                 }
-                $composer.s();
+                $composer.endReplaceGroup();
                 // The warning follows status.connected directly; without a connection enabled is
                 // already false, so the message explains the disabled send control.
                 if (!connected) {
-                    int errorColor = Z.t_2.i;
-                    U1.b("Keine Verbindung zum Master", null, Z.I_2.r(), B1.a_2.G(12), null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+                    Text.show("Keine Verbindung zum Master", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
                 }
             }
-            $composer.s();
-            $composer.r();
-            $composer.U(-421868004);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.startReplaceGroup(-421868004);
             // The list dialog opens through the header button's action on isSending$delegate and
             // is dismissed through a separate action on the same flag.
             if ((Boolean) isSending$delegate.getValue()) {
-                S.q_2 dialogLayout = dialogModifier($composer);
-                M0.v_2 properties = dialogProperties($composer);
-                $composer.U(-421863675);
-                Object rememberedValue32 = $composer.K();
+                Modifier dialogLayout = dialogModifier($composer);
+                DialogProperties properties = dialogProperties($composer);
+                $composer.startReplaceGroup(-421863675);
+                Object rememberedValue32 = $composer.rememberedValue();
                 if (rememberedValue32 == empty) {
                     rememberedValue32 = new StateUpdateAction(15, isSending$delegate);
-                    $composer.e0(rememberedValue32);
+                    $composer.updateRememberedValue(rememberedValue32);
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
-                $composer.s();
+                $composer.endReplaceGroup();
                 // Dialog content receives both the address book and the dialog flag, so it can
                 // list entries and close the dialog itself.
-                D.V0_2.a(dismiss, O.f_2.b(501649074, new StateContent(2, addressBook$delegate, isSending$delegate), $composer), dialogLayout,
-                        O.f_2.b(-1895821456, new StateTextContent(3, isSending$delegate), $composer), null, ButtonStyles.listDialogTitle, ButtonStyles.listDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
-                        properties, $composer, 1772598, 0, 8080);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new StateContent(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new StateTextContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.listDialogTitle, ButtonStyles.listDialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // The detail dialog is shown for any index of 0 or more; its dismiss action updates
             // messageDetailId$delegate.
             if (((Number) messageDetailId$delegate.getValue()).intValue() >= 0) {
-                S.q_2 dialogLayout = dialogModifier($composer);
-                M0.v_2 properties = dialogProperties($composer);
-                $composer.U(-421840416);
-                Object rememberedValue33 = $composer.K();
+                Modifier dialogLayout = dialogModifier($composer);
+                DialogProperties properties = dialogProperties($composer);
+                $composer.startReplaceGroup(-421840416);
+                Object rememberedValue33 = $composer.rememberedValue();
                 if (rememberedValue33 == empty) {
                     rememberedValue33 = new StateUpdateAction(16, messageDetailId$delegate);
-                    $composer.e0(rememberedValue33);
+                    $composer.updateRememberedValue(rememberedValue33);
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue33;
-                $composer.s();
-                D.V0_2.a(dismiss, O.f_2.b(17973747, new StateContent(0, messageDetailId$delegate, addressBook$delegate), $composer), dialogLayout,
-                        O.f_2.b(1915470513, new StateTextContent(4, messageDetailId$delegate), $composer), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties,
-                        $composer, 199734, 0, 8144);
+                $composer.endReplaceGroup();
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new StateContent(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new StateTextContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
             }
         }
         // Restart hook so the screen recomposes with the same arguments.
-        G.t0_2 scopeUpdateHolderT2 = $composer.t();
+        ScopeUpdateScope scopeUpdateHolderT2 = $composer.endRestartGroup();
         // Reached after both the skipped and the full pass, but never after the address-list
         // return, which registered its own callback before leaving.
         if (scopeUpdateHolderT2 != null) {
-            scopeUpdateHolderT2.f(new ScreenRestartCallback(status, $changed, 9));
+            scopeUpdateHolderT2.updateScope(new ScreenRestartCallback(status, $changed, 9));
         }
     }
 
@@ -3786,7 +3682,7 @@ public abstract class AddressBookScreen {
 		return (Boolean) mutableState.getValue();
 	}
 
-	public static final void renderMessageStatus(final SdsMessage sdsMessage, final String status, final Map map, final Function0 function0, ComposerImpl composer, final int changed) {
+	public static final void renderMessageStatus(final SdsMessage sdsMessage, final String status, final Map map, final Function0 function0, Composer composer, final int changed) {
 		composer.startRestartGroup(-998670835);
 		// Bit flags recording which parameters changed since the last composition.
 		int dirty;
@@ -3818,76 +3714,76 @@ public abstract class AddressBookScreen {
 			// Outgoing to a group uses the target through Outlined.concat, outgoing to a single
 			// station uses "an " plus the formatted target, and incoming uses the formatted
 			// sender, with " (Gruppe n)" appended when group is set.
-			final String str = outgoing ? group ? Outlined.concat(target, "an TG ") : "an " + formatRecipient(map, target) : "von " + formatRecipient(map, sdsMessage.sender) + (group ? " (Gruppe " + target + ")" : "");
-			EmptyModifier modifier = EmptyModifier.INSTANCE;
-			Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 4, 1), Colors.color(4280032284L), Colors.DEFAULT_SHAPE);
+			final String str = outgoing ? group ? Hashing.withNumber(target, "an TG ") : "an " + formatRecipient(map, target) : "von " + formatRecipient(map, sdsMessage.sender) + (group ? " (Gruppe " + target + ")" : "");
+			Modifier modifier = Modifier.Companion;
+			Modifier background = Modifiers.background(Padding.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0f, 4), ColorKt.Color(4280032284L), RectangleShapeKt.getRectangleShape());
 			composer.startReplaceGroup(-978706479);
 			// True only when function0's pair holds 2048, its changed value, so a new callback
 			// rebuilds the handler and an unchanged one reuses the stored instance.
 			boolean callbackChanged = (dirty & 7168) == 2048;
 			Object tapHandler = composer.rememberedValue();
 			// EmptySlot marks the first composition, when nothing is remembered yet.
-			if (callbackChanged || tapHandler == EmptySlot.INSTANCE) {
+			if (callbackChanged || tapHandler == Composer.Companion.getEmpty()) {
 				tapHandler = new MessageTapHandler(function0, null);
 				composer.updateRememberedValue(tapHandler);
 			}
 			Function2 pointerBlock = (Function2) tapHandler;
-			composer.end(false);
-			Modifier columnContent = androidx.compose.foundation.layout.b_2.h(PointerInput.pointerInput(background, sdsMessage, pointerBlock), 8);
-			ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-			int columnKeyHash = composer.compoundKeyHash;
-			LocalMap columnLocals = composer.currentLocalMap();
-			Modifier columnModifier = Modifiers.materialize(composer, columnContent);
-			NodeFactory factory = UiNodes.CONSTRUCTOR;
+			composer.endReplaceGroup();
+			Modifier columnContent = Padding.padding(SuspendingPointerInputFilterKt.pointerInput(background, sdsMessage, pointerBlock), 8);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+			int columnKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnContent);
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Updater.set(composer, columnPolicy, setMeasurePolicy);
-			NodeSetter setLocalMap = UiNodes.SET_LOCAL_MAP;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Updater.set(composer, columnLocals, setLocalMap);
-			NodeSetter setKeyHash = UiNodes.SET_KEY_HASH;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only on insertion or when the remembered hash differs, which
 			// avoids a redundant node update on every pass.
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-				Outlined.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+				Hashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
 			}
-			NodeSetter setModifier = UiNodes.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(composer, columnModifier, setModifier);
 			// Header row: sender or recipient on the left, the given text on the right.
-			RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-			int rowKeyHash = composer.compoundKeyHash;
-			LocalMap rowLocals = composer.currentLocalMap();
-			Modifier rowModifier = Modifiers.materialize(composer, modifier);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+			int rowKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(factory);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(composer, rowPolicy, setMeasurePolicy);
 			Updater.set(composer, rowLocals, setLocalMap);
-			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-				Outlined.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+				Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Updater.set(composer, rowModifier, setModifier);
 			RowScope rowScope = RowScope.INSTANCE;
-			long headerColor = outgoing ? Colors.color(4284518592L) : Colors.color(4284530784L);
-			long headerSize = TextUnits.sp(12);
-			Text.render(str, rowScope.weight(modifier, 1.0f, true), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-			long mutedColor = Color.MUTED;
+			long headerColor = outgoing ? ColorKt.Color(4284518592L) : ColorKt.Color(4284530784L);
+			long headerSize = TextUnitKt.getSp(12);
+			Text.show(str, rowScope.weight(modifier, 1.0f, true), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+			long mutedColor = ColorKt.Color(0xFF888888L);
 			// Shifting right by 3 moves status's change pair (bits 4–5) down to bits 1–2, and the
 			// mask 14 keeps them, so Text receives status's change state as its own
 			// first-parameter flags.
-			Text.render(status, null, mutedColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 3456, 0, 131058);
+			Text.show(status, null, mutedColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 14 | 3456, 0, 131058);
 			// Closes the header row node; everything after this is added to the column.
-			composer.end(true);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
-			long bodySize = TextUnits.sp(14);
-			Text.render(sdsMessage.text, null, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+			composer.endNode();
+			SpacerKt.Spacer(Size.height(modifier, 2), composer, 0);
+			long bodySize = TextUnitKt.getSp(14);
+			Text.show(sdsMessage.text, null, 0L, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			// The conditional delivery line sits in its own replace group, so switching between
 			// incoming and outgoing keeps the slot layout consistent.
 			composer.startReplaceGroup(1742290853);
@@ -3905,12 +3801,12 @@ public abstract class AddressBookScreen {
 								Color color = new Color(mutedColor);
 								label = new Pair("", color);
 							} else {
-								long failedColor = Colors.color(4294927961L);
+								long failedColor = ColorKt.Color(4294927961L);
 								Color color = new Color(failedColor);
 								label = new Pair("nicht zugestellt \u2717", color);
 							}
 						} else {
-							long deliveredColor = Colors.color(4284530784L);
+							long deliveredColor = ColorKt.Color(4284530784L);
 							Color color = new Color(deliveredColor);
 							label = new Pair("zugestellt \u2713", color);
 						}
@@ -3927,18 +3823,18 @@ public abstract class AddressBookScreen {
 				long labelColor = ((Color) label.second).value;
 				// An empty label, from an unknown state, draws no text at all.
 				if (labelText.length() > 0) {
-					Text.render(labelText, null, labelColor, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+					Text.show(labelText, null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				}
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 			// Closes the column node opened for the whole entry.
-			composer.end(true);
+			composer.endNode();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The stored lambda replays the original arguments and changed flags when this scope
 			// recomposes on its own.
-			scope.updateBlock = new AddressBookLambda(sdsMessage, status, map, function0, changed);
+			scope.updateScope(new AddressBookLambda(sdsMessage, status, map, function0, changed));
 		}
 	}
 

@@ -2,69 +2,82 @@
  * Builds three Compose screens that all draw through one composer: a signal meter for a
  * RadioStatus, a notice that the licence is missing, and a list of text lines. Each function first
  * calls composer.W with its own fixed key and checks its changed bits; if the check passes, only
- * composer.P() runs. Otherwise it emits a column by creating or reusing a node, then setting its
- * measure policy, locals, composite key and modifier in that order. Finally, when composer.t()
+ * composer.skipToGroupEnd() runs. Otherwise it emits a column by creating or reusing a node, then setting its
+ * measure policy, locals, composite key and modifier in that order. Finally, when composer.endRestartGroup()
  * returns a scope, it stores a restart object in scope.d that holds the function's original
  * arguments.
  */
 package app.settings;
 
-import D.U1;
 import activity.ActivitySupport;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import collections.ListUtils;
 import composeutil.ComposeHelpers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dmr.util.DmrHelper;
-import files.FileUtils;
-import graphics.ColorConstants;
-import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import keyboard.KeyboardSettings;
-import lambdas.ComposableLambdas;
-import launch.ResultLauncher;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.FlowLayout;
-import layout.RowLayout;
-import layout.RowPolicy;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeInstance;
-import layout.RowScopeSupport;
-import layout.SpacedArrangement;
-import layout.SpacerLayout;
+import Arrangement.HorizontalOrVertical;
 import layout.Spacing;
-import material.Buttons;
 import material.Text;
-import material.TextFields;
 import net.soldalix.tnydmrcli.BrewService;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import platform.CompositionLocals;
+import kotlin.jvm.functions.Function2;
 import result.DocumentContract;
-import runtime.ComposeUi;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Sentinel;
-import runtime.State;
-import scroll.ScrollSupport;
+import androidx.compose.runtime.State;
 import status.StatusViews;
 import kotlin.Pair;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.Modifier;
-import ui.ModifierSupport;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import Alignment.Vertical;
 import visual.PasswordMask;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import layout.Padding;
+import layout.Size;
+import runtime.Updater;
+import style.TextAlign;
+import ui.Modifiers;
 
 public abstract class AppState {
 
@@ -74,22 +87,22 @@ public abstract class AppState {
      * together with the status, sets the label text, the dB text, the bar colour and the peak fed
      * to the held-peak state.
      */
-    public static final void showSignalLevel(RadioStatus status, boolean compact, G.p_2 composer, int changed) {
-        composer.W(-989440164);
+    public static final void showSignalLevel(RadioStatus status, boolean compact, Composer composer, int changed) {
+        composer.startRestartGroup(-989440164);
         int dirty;
         // Bits 6 of changed cover status. When neither bit is set, they are filled from
-        // composer.h(status): 4 if it returns true, 2 if not. For example, changed 0 with h false
+        // composer.changedInstance(status): 4 if it returns true, 2 if not. For example, changed 0 with h false
         // gives dirty 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(status) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Bits 0x30 cover compact, filled as 32 or 16 from composer.g. Masking with 0x13 and
         // comparing to 18 needs bits 1 and 4 set and bit 0 clear. For example, changed 0 with h
-        // and g both false gives 18, so the result rests on composer.B().
-        if ((((changed & 0x30) == 0 ? dirty | (composer.g(compact) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
-            composer.P();
+        // and g both false gives 18, so the result rests on composer.getSkipping().
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(compact) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Sending takes precedence over receiving; -100 dB stands for "no signal"
             float level = status.txRmsDb;
@@ -119,212 +132,201 @@ public abstract class AppState {
             }
             // The peak value follows the same choice as level: the transmit peak, then the receive
             // peak, then -100.
-            G.d0_2 peakState = G.d_2.N(sending != 0 ? status.txPeakDb : receiving != 0 ? status.rxPeakDb : -100.0F, composer);
-            composer.U(2042232362);
-            Object remembered = composer.K();
-            G.X_2 empty = G.l_2.a;
+            MutableState peakState = SnapshotStateKt.rememberUpdatedState(sending != 0 ? status.txPeakDb : receiving != 0 ? status.rxPeakDb : -100.0F, composer, 0);
+            composer.startReplaceGroup(2042232362);
+            Object remembered = composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
             // heldPeak is created only once, starting at -100. While the slot holds it, later
             // passes reuse the same object.
             if (remembered == empty) {
-                remembered = G.d_2.I(-100.0F, G.X_2.i);
-                composer.e0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(-100.0F, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            G.d0_2 heldPeak = (G.d0_2) remembered;
-            composer.p(false);
+            MutableState heldPeak = (MutableState) remembered;
+            composer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            composer.U(2042234391);
-            boolean peakChanged = composer.f(peakState);
-            Object effect = composer.K();
-            // The effect is rebuilt whenever composer.f(peakState) reports a change or the slot is
+            composer.startReplaceGroup(2042234391);
+            boolean peakChanged = composer.changed(peakState);
+            Object effect = composer.rememberedValue();
+            // The effect is rebuilt whenever composer.changed(peakState) reports a change or the slot is
             // empty. Both peakState and heldPeak are handed to PeakHoldEffect.
             if (peakChanged || effect == empty) {
                 effect = new PeakHoldEffect(peakState, heldPeak, null);
-                composer.e0(effect);
+                composer.updateRememberedValue(effect);
             }
             kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
-            composer.p(false);
-            G.d_2.d(composer, unit, effectBlock);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, effectBlock, composer, 0);
             long barColor;
             // The -6 dB threshold picks between two colours for sending and two for receiving.
             // With no signal, the bar uses the same colour as a receive level at -6 or below.
             if (sending != 0) {
-                barColor = Z.I_2.c(level > -6.0F ? 4294934592L : 4292886592L);
+                barColor = ColorKt.Color(level > -6.0F ? 4294934592L : 4292886592L);
             } else if (receiving != 0) {
                 if (level > -6.0F) {
-                    barColor = Z.I_2.c(4294950976L);
+                    barColor = ColorKt.Color(4294950976L);
                 } else {
-                    barColor = Z.I_2.c(4281389104L);
+                    barColor = ColorKt.Color(4281389104L);
                 }
             } else {
-                barColor = Z.I_2.c(4281389104L);
+                barColor = ColorKt.Color(4281389104L);
             }
-            S.n_2 base = S.n_2.a;
-            S.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            G.o0_2 columnLocals = composer.m();
-            S.q_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            o0.i_2 constructor = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.h_2 setMeasurePolicy = o0.j_2.f;
-            G.d_2.R(composer, columnPolicy, setMeasurePolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R(composer, columnLocals, setLocals);
-            o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
-                A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Hashing.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R(composer, columnMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnMaterialized, setModifier);
             // The inner row repeats the column's node steps in the same order and reuses the same
             // constructor and setters.
-            S.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            r.d0_2 rowPolicy = r.c0_2.b(r.j_2.a, S.b_2.m, composer, 0);
-            int rowKey = composer.P;
-            G.o0_2 rowLocals = composer.m();
-            S.q_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, rowPolicy, setMeasurePolicy);
-            G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKey)) {
-                A.k_2.m(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                Hashing.applyKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            G.d_2.R(composer, rowMaterialized, setModifier);
-            r.f0_2 rowScope = r.f0_2.a_3;
+            Updater.set(composer, rowMaterialized, setModifier);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The label follows the sending/receiving choice above. It takes weight 1 with fill
             // true, which pushes the dB text to the row's end.
             String label = sending != 0 ? "SENDEN \u00b7 nach AGC" : receiving != 0 ? "EMPFANG \u00b7 nach AGC" : "Pegel";
-            long labelSize = B1.a_2.G(10);
-            long textColor = Z.t_2.c;
-            U1.b(label, rowScope.b(base, 1.0F, true), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 3456, 0, 131056);
+            long labelSize = TextUnitKt.getSp(10);
+            long textColor = ColorKt.Color(0xFF888888L);
+            Text.show(label, rowScope.b(base, 1.0F, true), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Values at or below -99 show a dash. So -99.2 still counts as a signal at the -99.5
             // test, but it displays "–", not "-99 dB".
-            U1.b(level > -99.0F ? String.format("%.0f dB", Arrays.copyOf(new Object[]{Float.valueOf(level)}, 1)) : "\u2013",
-                    null, textColor, B1.a_2.G(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
-                    0, 131058);
-            composer.p(true);
+            Text.show(level > -99.0F ? String.format("%.0f dB", Arrays.copyOf(new Object[]{Float.valueOf(level)}, 1)) : "\u2013", null, textColor, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.endNode();
             // The bar's height is 8 when compact and 12 otherwise. SignalLevelContent receives
             // level, barColor and heldPeak to draw inside it.
-            r.c_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
-                    1.0F), compact ? 8 : 12), Z.I_2.c(4280953386L), Z.I_2.a_3), null, false,
-                    O.f_2.b(694544400, new SignalLevelContent(level, barColor, heldPeak), composer), composer, 3072);
-            composer.p(true);
+            BoxWithConstraintsKt.BoxWithConstraints(Modifiers.background(Size.height(SizeKt.fillMaxWidth(base, 1.0F), compact ? 8 : 12), ColorKt.Color(4280953386L), RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(694544400, true, new SignalLevelContent(level, barColor, heldPeak), composer, 54), composer, 3072, 6);
+            composer.endNode();
         }
-        G.t0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The changed value stored here is the caller's original one, not dirty.
-            scope.d = new SignalLevelRestart(status, compact, changed);
+            scope.updateScope(new SignalLevelRestart(status, compact, changed));
         }
     }
 
-    public static final void showLicenseMissing(int changed, G.p_2 composer) {
-        composer.W(-348319095);
-        // No parameter bits are combined here, so composer.B() is consulted only when changed is
+    public static final void showLicenseMissing(int changed, Composer composer) {
+        composer.startRestartGroup(-348319095);
+        // No parameter bits are combined here, so composer.getSkipping() is consulted only when changed is
         // 0.
-        if (changed == 0 && composer.B()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.n_2 base = S.n_2.a;
-            S.q_2 columnModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 24);
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.d, S.b_2.q, composer, 54);
-            int columnKey = composer.P;
-            G.o0_2 columnLocals = composer.m();
-            S.q_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            o0.i_2 constructor = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 24);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, columnPolicy, o0.j_2.f);
-            G.d_2.R(composer, columnLocals, o0.j_2.e);
-            o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
-                A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Hashing.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            G.d_2.R(composer, columnMaterialized, o0.j_2.d);
-            long titleSize = B1.a_2.G(22);
-            U1.b("Keine Lizenz", null, Z.I_2.c(4294923605L), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 3462, 0, 131058);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, 12));
-            // The message and the hint below it both pass new I0.i_2(3) in the same argument
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            long titleSize = TextUnitKt.getSp(22);
+            Text.show("Keine Lizenz", null, ColorKt.Color(4294923605L), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            SpacerKt.Spacer(Size.height(base, 12), composer, 0);
+            // The message and the hint below it both pass TextAlign.of(3) in the same argument
             // position.
-            U1.b("Die Karenzzeit ist abgelaufen, der Kern wurde angehalten.", null, 0L, 0L, null, null, null, 0L, null,
-                    new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
+            Text.show("Die Karenzzeit ist abgelaufen, der Kern wurde angehalten.", null, 0L, 0L, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130558);
             float spacing = 16;
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, spacing));
-            long hintSize = B1.a_2.G(12);
-            U1.b("Im Reiter \u00bbKonfig\u00ab die Anfragedatei sichern, beim Lizenzgeber einreichen und die Antwort dort wieder einspielen.",
-                    null, Z.t_2.c, hintSize, null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
-                    3462, 0, 130546);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, spacing));
+            SpacerKt.Spacer(Size.height(base, spacing), composer, 0);
+            long hintSize = TextUnitKt.getSp(12);
+            Text.show("Im Reiter \u00bbKonfig\u00ab die Anfragedatei sichern, beim Lizenzgeber einreichen und die Antwort dort wieder einspielen.", null, ColorKt.Color(0xFF888888L), hintSize, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
+            SpacerKt.Spacer(Size.height(base, spacing), composer, 0);
             // showLicenseFooter is called with 0 as its changed value, after the hint and a
             // 16-unit gap.
             showLicenseFooter(0, composer);
-            composer.p(true);
+            composer.endNode();
         }
-        G.t0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The index 1 passed to IndexedRestart is fixed for this function.
-            scope.d = new IndexedRestart(changed, 1);
+            scope.updateScope(new IndexedRestart(changed, 1));
         }
     }
 
-    public static final void showMessageList(List list, G.p_2 composer, int changed) {
-        composer.W(-800015682);
-        // Only list's bits are filled from composer.h(list). The function is skippable only when
+    public static final void showMessageList(List list, Composer composer, int changed) {
+        composer.startRestartGroup(-800015682);
+        // Only list's bits are filled from composer.changedInstance(list). The function is skippable only when
         // bit 1 is set and bit 0 is clear.
-        if ((((changed & 6) == 0 ? (composer.h(list) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.q_2 columnModifier = h.c_2.F(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, 8),
-                    h.c_2.D(composer));
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-            int columnKey = composer.P;
-            G.o0_2 columnLocals = composer.m();
-            S.q_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            o0.i_2 constructor = o0.j_2.b;
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(constructor);
+            Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 8), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, columnPolicy, o0.j_2.f);
-            G.d_2.R(composer, columnLocals, o0.j_2.e);
-            o0.h_2 setCompositeKey = o0.j_2.g;
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKey)) {
-                A.k_2.m(columnKey, composer, columnKey, setCompositeKey);
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                Hashing.applyKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            G.d_2.R(composer, columnMaterialized, o0.j_2.d);
-            composer.U(-45794329);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-45794329);
             // The cast is unchecked, so an element that is not a String throws ClassCastException
             // during iteration. An empty list yields a column with no text.
             for (String line : (List<String>) list) {
-                long textSize = B1.a_2.G(11);
-                C0.n_2 fontFamily = C0.r_2.c;
-                U1.b(line, null, Z.I_2.c(4289769648L), textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 3456, 0, 130994);
+                long textSize = TextUnitKt.getSp(11);
+                FontFamily fontFamily = FontFamily.Companion.getMonospace();
+                Text.show(line, null, ColorKt.Color(4289769648L), textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        G.t0_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ListRestart receives changed, 0 and the same list instance.
-            scope.d = new ListRestart(changed, 0, list);
+            scope.updateScope(new ListRestart(changed, 0, list));
         }
     }
 
@@ -366,20 +368,20 @@ public abstract class AppState {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            // The TaskScope is created only on the first composition and kept inside a
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The CoroutineScope is created only on the first composition and kept inside a
             // ScopeHolder, so every recomposition hands the same scope to the save action. Because
             // the save action is rebuilt when the scope changes, replacing this holder would also
             // replace that action.
             Object scopeHolder = composer.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                TaskScope createdScope = ComposeUi.createScope(composer);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            TaskScope scope = ((ScopeHolder) scopeHolder).scope;
+            CoroutineScope scope = ((ScopeHolder) scopeHolder).scope;
             boolean compact = AddressBookScreen.isCompactScreen(composer);
             composer.startReplaceGroup(2136131323);
             // The stored config file is read once; every form field below starts from its values.
@@ -391,7 +393,7 @@ public abstract class AppState {
                 // remembered, so a file written later, including by the save action, is not reread
                 // while this composition lives; the fields keep whatever the user typed.
                 if (configFile.exists()) {
-                    configObj = FileUtils.readText(configFile);
+                    configObj = FilesKt.readText(configFile, Charsets.UTF_8);
                 } else {
                     configObj = "";
                 }
@@ -402,106 +404,106 @@ public abstract class AppState {
             // the config lookup runs only on the first composition, so later typing is never
             // overwritten from the file. All these states share the structural policy taken from
             // Sentinel.
-            Object hostObj = ComposeHelpers.nextGroup(composer, false, 2136133106);
-            Sentinel policy = Sentinel.STRUCTURAL_POLICY;
+            Object hostObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136133106);
+            Sentinel policy = SnapshotStateKt.structuralEqualityPolicy();
             if (hostObj == empty) {
-                hostObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_HOST"), policy);
+                hostObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_HOST"), policy);
                 composer.updateRememberedValue(hostObj);
             }
             MutableState hostState = (MutableState) hostObj;
-            Object portObj = ComposeHelpers.nextGroup(composer, false, 2136135622);
+            Object portObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136135622);
             if (portObj == empty) {
                 String port = AddressBookScreen.getConfigValue(config, "HBP_PORT");
                 // An empty HBP_PORT value is replaced by "62031". A value present in the file is
                 // used as it is, even if it is not numeric, because no parsing happens here.
-                portObj = ComposeUi.mutableStateOf(port.length() == 0 ? "62031" : port, policy);
+                portObj = SnapshotStateKt.mutableStateOf(port.length() == 0 ? "62031" : port, policy);
                 composer.updateRememberedValue(portObj);
             }
             MutableState portState = (MutableState) portObj;
-            Object hbpIdObj = ComposeHelpers.nextGroup(composer, false, 2136138800);
+            Object hbpIdObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136138800);
             if (hbpIdObj == empty) {
-                hbpIdObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_ID"), policy);
+                hbpIdObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_ID"), policy);
                 composer.updateRememberedValue(hbpIdObj);
             }
             MutableState hbpIdState = (MutableState) hbpIdObj;
-            Object ssidObj = ComposeHelpers.nextGroup(composer, false, 2136141234);
+            Object ssidObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136141234);
             if (ssidObj == empty) {
-                ssidObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_SSID"), policy);
+                ssidObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_SSID"), policy);
                 composer.updateRememberedValue(ssidObj);
             }
             MutableState ssidState = (MutableState) ssidObj;
-            Object passwordObj = ComposeHelpers.nextGroup(composer, false, 2136143862);
+            Object passwordObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136143862);
             if (passwordObj == empty) {
-                passwordObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_PASSWORD"), policy);
+                passwordObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_PASSWORD"), policy);
                 composer.updateRememberedValue(passwordObj);
             }
             MutableState passwordState = (MutableState) passwordObj;
-            Object dmrIdObj = ComposeHelpers.nextGroup(composer, false, 2136146568);
+            Object dmrIdObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136146568);
             if (dmrIdObj == empty) {
                 String dmrId = AddressBookScreen.getConfigValue(config, "DMR_ID");
                 // DMR_ID takes precedence; MY_ISSI is read only when DMR_ID is empty. Example:
                 // DMR_ID "" and MY_ISSI "1234" gives "1234"; DMR_ID "5678" gives "5678" whatever
                 // MY_ISSI holds.
-                dmrIdObj = ComposeUi.mutableStateOf(dmrId.length() == 0 ? AddressBookScreen.getConfigValue(config, "MY_ISSI") : dmrId, policy);
+                dmrIdObj = SnapshotStateKt.mutableStateOf(dmrId.length() == 0 ? AddressBookScreen.getConfigValue(config, "MY_ISSI") : dmrId, policy);
                 composer.updateRememberedValue(dmrIdObj);
             }
             MutableState dmrIdState = (MutableState) dmrIdObj;
-            Object callsignObj = ComposeHelpers.nextGroup(composer, false, 2136150870);
+            Object callsignObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136150870);
             if (callsignObj == empty) {
-                callsignObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_CALLSIGN"), policy);
+                callsignObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_CALLSIGN"), policy);
                 composer.updateRememberedValue(callsignObj);
             }
             MutableState callsignState = (MutableState) callsignObj;
-            Object aliasObj = ComposeHelpers.nextGroup(composer, false, 2136153523);
+            Object aliasObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136153523);
             if (aliasObj == empty) {
-                aliasObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_ALIAS"), policy);
+                aliasObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_ALIAS"), policy);
                 composer.updateRememberedValue(aliasObj);
             }
             MutableState aliasState = (MutableState) aliasObj;
-            Object sendTalkerAliasObj = ComposeHelpers.nextGroup(composer, false, 2136156128);
+            Object sendTalkerAliasObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136156128);
             if (sendTalkerAliasObj == empty) {
                 // The flag is true unless the stored text equals exactly "false". A missing key,
                 // "true" or "FALSE" all switch it on, because the comparison is exact and
                 // case-sensitive.
-                sendTalkerAliasObj = ComposeUi.mutableStateOf(!Intrinsics.areEqual(AddressBookScreen.getConfigValue(config, "DMR_SEND_TA"), "false"), policy);
+                sendTalkerAliasObj = SnapshotStateKt.mutableStateOf(!Intrinsics.areEqual(AddressBookScreen.getConfigValue(config, "DMR_SEND_TA"), "false"), policy);
                 composer.updateRememberedValue(sendTalkerAliasObj);
             }
             MutableState sendTalkerAliasState = (MutableState) sendTalkerAliasObj;
-            Object optionsObj = ComposeHelpers.nextGroup(composer, false, 2136159157);
+            Object optionsObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136159157);
             if (optionsObj == empty) {
-                optionsObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_OPTIONS"), policy);
+                optionsObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_OPTIONS"), policy);
                 composer.updateRememberedValue(optionsObj);
             }
             MutableState optionsState = (MutableState) optionsObj;
-            Object slotObj = ComposeHelpers.nextGroup(composer, false, 2136161762);
+            Object slotObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136161762);
             if (slotObj == empty) {
                 String slot = AddressBookScreen.getConfigValue(config, "DMR_SLOT");
                 // Slot falls back to "2", and reply seconds just below falls back to "30", when
                 // their keys give empty text. Otherwise the stored text is kept unchanged.
-                slotObj = ComposeUi.mutableStateOf(slot.length() == 0 ? "2" : slot, policy);
+                slotObj = SnapshotStateKt.mutableStateOf(slot.length() == 0 ? "2" : slot, policy);
                 composer.updateRememberedValue(slotObj);
             }
             MutableState slotState = (MutableState) slotObj;
-            Object replySecondsObj = ComposeHelpers.nextGroup(composer, false, 2136164940);
+            Object replySecondsObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136164940);
             if (replySecondsObj == empty) {
                 String replySeconds = AddressBookScreen.getConfigValue(config, "DMR_REPLY_SECONDS");
-                replySecondsObj = ComposeUi.mutableStateOf(replySeconds.length() == 0 ? "30" : replySeconds, policy);
+                replySecondsObj = SnapshotStateKt.mutableStateOf(replySeconds.length() == 0 ? "30" : replySeconds, policy);
                 composer.updateRememberedValue(replySecondsObj);
             }
             MutableState replySecondsState = (MutableState) replySecondsObj;
-            Object firmwareFileObj = ComposeHelpers.nextGroup(composer, false, 2136168383);
+            Object firmwareFileObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136168383);
             if (firmwareFileObj == empty) {
-                firmwareFileObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "VOCODER_FIRMWARE_FILE"), policy);
+                firmwareFileObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "VOCODER_FIRMWARE_FILE"), policy);
                 composer.updateRememberedValue(firmwareFileObj);
             }
             MutableState firmwareFileState = (MutableState) firmwareFileObj;
-            Object cryptKeysObj = ComposeHelpers.nextGroup(composer, false, 2136171448);
+            Object cryptKeysObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136171448);
             if (cryptKeysObj == empty) {
-                cryptKeysObj = ComposeUi.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_CRYPT_KEYS"), policy);
+                cryptKeysObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "DMR_CRYPT_KEYS"), policy);
                 composer.updateRememberedValue(cryptKeysObj);
             }
             MutableState cryptKeysState = (MutableState) cryptKeysObj;
-            Object profilesObj = ComposeHelpers.nextGroup(composer, false, 2136174394);
+            Object profilesObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136174394);
             if (profilesObj == empty) {
                 // parseProfiles yields a pair. first is the profile list; second is a number whose
                 // value minus one is used as a list position below, so it counts from 1. The pair
@@ -511,32 +513,32 @@ public abstract class AppState {
                 composer.updateRememberedValue(profilesObj);
             }
             Pair profiles = (Pair) profilesObj;
-            Object profileListObj = ComposeHelpers.nextGroup(composer, false, 2136176262);
+            Object profileListObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136176262);
             if (profileListObj == empty) {
-                profileListObj = ComposeUi.mutableStateOf(profiles.first, policy);
+                profileListObj = SnapshotStateKt.mutableStateOf(profiles.first, policy);
                 composer.updateRememberedValue(profileListObj);
             }
             MutableState profilesState = (MutableState) profileListObj;
-            Object profileIndexObj = ComposeHelpers.nextGroup(composer, false, 2136178353);
+            Object profileIndexObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136178353);
             if (profileIndexObj == empty) {
                 // The selected number is clamped to at least 1 before it becomes state. For
                 // example, 0 becomes 1 and 3 stays 3.
-                profileIndexObj = ComposeUi.mutableStateOf(Math.max(((Number) profiles.second).intValue(), 1), policy);
+                profileIndexObj = SnapshotStateKt.mutableStateOf(Math.max(((Number) profiles.second).intValue(), 1), policy);
                 composer.updateRememberedValue(profileIndexObj);
             }
             MutableState profileIndexState = (MutableState) profileIndexObj;
-            Object profileNameObj = ComposeHelpers.nextGroup(composer, false, 2136180983);
+            Object profileNameObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136180983);
             if (profileNameObj == empty) {
                 List profileList = (List) profiles.first;
                 // The starting name is read from list position second minus 1. For example, second
                 // 2 reads the second profile. When that lookup returns null, or the profile's name
                 // is null, the name starts as an empty string.
-                ServerProfile selected = (ServerProfile) ListUtils.getOrNull(((Number) profiles.second).intValue() - 1, profileList);
+                ServerProfile selected = (ServerProfile) CollectionsKt.getOrNull(profileList, ((Number) profiles.second).intValue() - 1);
                 String selectedName;
                 if (selected == null || (selectedName = selected.name) == null) {
                     selectedName = "";
                 }
-                profileNameObj = ComposeUi.newMutableState(selectedName);
+                profileNameObj = SnapshotStateKt.mutableStateOf(selectedName, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(profileNameObj);
             }
             MutableState profileNameState = (MutableState) profileNameObj;
@@ -544,7 +546,7 @@ public abstract class AppState {
             composer.startReplaceGroup(2136184791);
             Object showPasswordObj = composer.rememberedValue();
             if (showPasswordObj == empty) {
-                showPasswordObj = ComposeUi.newMutableState(Boolean.FALSE);
+                showPasswordObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showPasswordObj);
             }
             State showPasswordState = (MutableState) showPasswordObj;
@@ -555,7 +557,7 @@ public abstract class AppState {
             // the code that can set them. busy, just below, likewise starts false.
             Object messageObj = composer.rememberedValue();
             if (messageObj == empty) {
-                messageObj = ComposeUi.newMutableState("");
+                messageObj = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageObj);
             }
             MutableState messageState = (MutableState) messageObj;
@@ -563,7 +565,7 @@ public abstract class AppState {
             composer.startReplaceGroup(2136188151);
             Object messageIsErrorObj = composer.rememberedValue();
             if (messageIsErrorObj == empty) {
-                messageIsErrorObj = ComposeUi.newMutableState(Boolean.FALSE);
+                messageIsErrorObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(messageIsErrorObj);
             }
             MutableState messageIsErrorState = (MutableState) messageIsErrorObj;
@@ -571,13 +573,13 @@ public abstract class AppState {
             composer.startReplaceGroup(2136189783);
             Object busyObj = composer.rememberedValue();
             if (busyObj == empty) {
-                busyObj = ComposeUi.newMutableState(Boolean.FALSE);
+                busyObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(busyObj);
             }
             MutableState busyState = (MutableState) busyObj;
             composer.endReplaceGroup();
             // Document pickers: one for the vocoder firmware file, one for the second file action.
-            DocumentContract firmwareContract = new DocumentContract(1);
+            DocumentContract firmwareContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(2136259289);
             // The callback is rebuilt whenever the Context changes, so it never keeps an outdated
             // Context. It is given the firmware-file state and both message states, which are the
@@ -593,8 +595,8 @@ public abstract class AppState {
             // rememberLauncher ties the contract to the current callback. The resulting launcher
             // is handed to the file buttons further down, which start the pick; nothing here
             // starts it.
-            ResultLauncher firmwareLauncher = ActivitySupport.rememberLauncher(firmwareContract, firmwareCallback, composer);
-            DocumentContract resultContract = new DocumentContract(1);
+            ManagedActivityResultLauncher firmwareLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firmwareContract, firmwareCallback, composer, 0);
+            DocumentContract resultContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(2136283253);
             boolean contextChanged2 = composer.changed(context);
             Object resultCallbackObj = composer.rememberedValue();
@@ -607,22 +609,21 @@ public abstract class AppState {
             }
             Function1 resultCallback = (Function1) resultCallbackObj;
             composer.endReplaceGroup();
-            ResultLauncher resultLauncher = ActivitySupport.rememberLauncher(resultContract, resultCallback, composer);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            ManagedActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(resultContract, resultCallback, composer, 0);
+            Modifier modifier = Modifier.Companion;
             // The outer column scrolls vertically with a remembered scroll state. isCompactScreen
             // changes only the value passed to the inner modifier call: 8 on compact screens, 16
             // otherwise.
-            Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier),
-                    compact ? (float) 8 : 16), ScrollSupport.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(modifier, 1f), compact ? (float) 8 : 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float gap = 8;
             // gap, 8, is reused throughout: between column children, between fields in each row,
             // between file buttons, and for the last spacer. Changing it here changes all of
             // these.
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(gap), Alignments.START, composer, 6);
-            int columnKeyHash = ComposeUi.currentCompositeKeyHash(composer);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierSupport.materialize(composer, scrollModifier);
-            NodeFactory columnFactory = NodeOps.factory();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(gap), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // This node pattern repeats for the column and for each row. On first insertion the
             // node is created, and afterwards it is reused. Its measure policy, composition
             // locals, key hash and modifier are then set. The key hash is written only when
@@ -635,17 +636,16 @@ public abstract class AppState {
             } else {
                 composer.useNode();
             }
-            ComposeUi.setNodeValue(composer, columnPolicy, NodeOps.setMeasurePolicy());
-            ComposeUi.setNodeValue(composer, columnLocals, NodeOps.setLocalMap());
-            NodeSetter columnKeyHashSetter = NodeOps.setCompositeKeyHash();
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
+                Hashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashSetter);
             }
-            ComposeUi.setNodeValue(composer, columnModifier, NodeOps.setModifier());
-            Text.render("Einstellungen", null, 0L, DmrHelper.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 3078, 0, 131062);
+            Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            Text.show("Einstellungen", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             DmrHelper.settingsHeader(0, composer);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
+            SpacerKt.Spacer(Size.height(modifier, 10), composer, 0);
             ActivitySupport.separator(0, composer);
             // An empty vocoder message is replaced by one of two fixed texts, chosen by
             // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
@@ -659,23 +659,22 @@ public abstract class AppState {
             } else if (statusText.length() == 0) {
                 statusText = "Vocoder: Kern l\u00e4uft nicht";
             }
-            Text.render(statusText, null, Colors.fromArgb(status.vocoderRunning ? 4281389104L : 4294942720L), DmrHelper.sp(13), null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Text.show(statusText, null, ColorKt.Color(status.vocoderRunning ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Only the status bits of dirty (mask 0xe) are forwarded. This passes on this method's
             // knowledge of whether status changed.
             StatusViews.vocoderStatus(status, composer, dirty & 0xe);
             // Two keyboard setups are shared by many fields. textKeyboard serves host, password,
             // callsign, alias, options, crypt keys and firmware file. numberKeyboard serves port,
             // slot, reply seconds, HBP id, SSID and DMR id.
-            KeyboardSettings textKeyboard = new KeyboardSettings(0, Boolean.FALSE, 0, 124);
-            KeyboardSettings numberKeyboard = new KeyboardSettings(0, null, 3, 123);
+            KeyboardSettings textKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
+            KeyboardSettings numberKeyboard = KeyboardSettings.options(0, null, 3, 123);
             composer.startReplaceGroup(760031610);
             composer.endReplaceGroup();
             composer.startReplaceGroup(760058853);
             showPasswordState.getValue();
             composer.endReplaceGroup();
             String hostValue = (String) hostState.getValue();
-            Modifier hostModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier hostModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760091425);
             // Setters are remembered with no keys. The MutableState each one wraps is itself
             // remembered for the lifetime of the composition, so the same setter object is passed
@@ -688,32 +687,31 @@ public abstract class AppState {
             }
             Function1 hostSetter = (Function1) hostSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, textKeyboard,
-                    null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // Port and slot share a row with weight 1 each, so each takes half of the width left
             // after the gap. The row's endNode follows the slot field; any field added before that
             // endNode lands inside the row.
-            SpacedArrangement rowArrangement = Spacing.spacedBy(gap);
-            VerticalAlignment rowTop = Alignments.ROW_TOP;
-            RowPolicy portRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowTop, composer, 6);
-            int portRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
-            LocalMap portRowLocals = composer.currentCompositionLocalMap();
-            Modifier portRowModifier = ModifierSupport.materialize(composer, modifier);
-            NodeFactory portRowFactory = NodeOps.factory();
+            Arrangement.HorizontalOrVertical rowArrangement = Spacing.spacedBy(gap);
+            Alignment.Vertical rowTop = Alignment.Companion.getTop();
+            MeasurePolicy portRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowTop, composer, 6);
+            int portRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap portRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier portRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 portRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(portRowFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter portRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, portRowPolicy, composer, portRowLocals);
+            Function2 portRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, portRowPolicy, composer, portRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), portRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(portRowKeyHash, composer, portRowKeyHash, portRowKeyHashSetter);
+                Hashing.applyKeyHash(portRowKeyHash, composer, portRowKeyHash, portRowKeyHashSetter);
             }
-            ComposeUi.setNodeValue(composer, portRowModifier, NodeOps.setModifier());
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Updater.set(composer, portRowModifier, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             String portValue = (String) portState.getValue();
-            Modifier portModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            Modifier portModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817549764);
             Object portSetterObj = composer.rememberedValue();
             if (portSetterObj == empty) {
@@ -722,10 +720,9 @@ public abstract class AppState {
             }
             Function1 portSetter = (Function1) portSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(portValue, portSetter, portModifier, false, false, null, SettingsLabels.portLabel, null, null, null, null, null, null, false, null, numberKeyboard,
-                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(portValue, portSetter, portModifier, false, false, null, SettingsLabels.portLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String slotValue = (String) slotState.getValue();
-            Modifier slotModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            Modifier slotModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817558158);
             Object slotSetterObj = composer.rememberedValue();
             if (slotSetterObj == empty) {
@@ -734,11 +731,10 @@ public abstract class AppState {
             }
             Function1 slotSetter = (Function1) slotSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, SettingsLabels.slotLabel, null, null, null, null, null, null, false, null, numberKeyboard,
-                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, SettingsLabels.slotLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.endNode();
             String replySecondsValue = (String) replySecondsState.getValue();
-            Modifier replySecondsModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier replySecondsModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760118346);
             Object replySecondsSetterObj = composer.rememberedValue();
             if (replySecondsSetterObj == empty) {
@@ -747,28 +743,27 @@ public abstract class AppState {
             }
             Function1 replySecondsSetter = (Function1) replySecondsSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, SettingsLabels.replySecondsLabel, null, null, null, null, null, SettingsLabels.replySecondsHint, false, null,
-                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, SettingsLabels.replySecondsLabel, null, null, null, null, null, SettingsLabels.replySecondsHint, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
             // The HBP id field has weight 2 and SSID has weight 1. For example, 300 units of free
             // width give 200 to the id and 100 to SSID.
-            RowPolicy idRowPolicy = RowLayout.rowMeasurePolicy(Spacing.spacedBy(gap), rowTop, composer, 6);
-            int idRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
-            LocalMap idRowLocals = composer.currentCompositionLocalMap();
-            Modifier idRowModifier = ModifierSupport.materialize(composer, modifier);
-            NodeFactory idRowFactory = NodeOps.factory();
+            MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(gap), rowTop, composer, 6);
+            int idRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap idRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier idRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 idRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(idRowFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter idRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, idRowPolicy, composer, idRowLocals);
+            Function2 idRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, idRowPolicy, composer, idRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), idRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(idRowKeyHash, composer, idRowKeyHash, idRowKeyHashSetter);
+                Hashing.applyKeyHash(idRowKeyHash, composer, idRowKeyHash, idRowKeyHashSetter);
             }
-            ComposeUi.setNodeValue(composer, idRowModifier, NodeOps.setModifier());
+            Updater.set(composer, idRowModifier, ComposeUiNode.Companion.getSetModifier());
             String hbpIdValue = (String) hbpIdState.getValue();
-            Modifier hbpIdModifier = RowScopeSupport.weight(rowScope, modifier, 2.0F);
+            Modifier hbpIdModifier = rowScope.weight(modifier, 2.0F, true);
             composer.startReplaceGroup(1817585191);
             Object hbpIdSetterObj = composer.rememberedValue();
             if (hbpIdSetterObj == empty) {
@@ -777,10 +772,9 @@ public abstract class AppState {
             }
             Function1 hbpIdSetter = (Function1) hbpIdSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, SettingsLabels.idLabel, null, null, null, null, null, null, false, null, numberKeyboard,
-                    null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, SettingsLabels.idLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String ssidValue = (String) ssidState.getValue();
-            Modifier ssidModifier = RowScopeSupport.weight(rowScope, modifier, 1.0F);
+            Modifier ssidModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817593860);
             Object ssidSetterObj = composer.rememberedValue();
             if (ssidSetterObj == empty) {
@@ -789,14 +783,13 @@ public abstract class AppState {
             }
             Function1 ssidSetter = (Function1) ssidSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, SettingsLabels.ssidLabel, null, null, null, null, null, SettingsLabels.ssidHint, false, null,
-                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, SettingsLabels.ssidLabel, null, null, null, null, null, SettingsLabels.ssidHint, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
             composer.endNode();
             String passwordValue = (String) passwordState.getValue();
-            Modifier passwordModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1f);
             // A new PasswordMask is created on every pass and given to the password field only.
             // passwordState still holds the plain text, and the save action receives that state.
-            PasswordMask passwordMask = new PasswordMask();
+            PasswordMask passwordMask = new PasswordVisualTransformation('\u2022');
             composer.startReplaceGroup(760155557);
             Object passwordSetterObj = composer.rememberedValue();
             if (passwordSetterObj == empty) {
@@ -805,10 +798,9 @@ public abstract class AppState {
             }
             Function1 passwordSetter = (Function1) passwordSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, SettingsLabels.passwordLabel, null, null, null, null, null, null, false, passwordMask, textKeyboard,
-                    null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, SettingsLabels.passwordLabel, null, null, null, null, null, null, false, passwordMask, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
             String dmrIdValue = (String) dmrIdState.getValue();
-            Modifier dmrIdModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier dmrIdModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760166310);
             Object dmrIdSetterObj = composer.rememberedValue();
             if (dmrIdSetterObj == empty) {
@@ -817,10 +809,9 @@ public abstract class AppState {
             }
             Function1 dmrIdSetter = (Function1) dmrIdSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, SettingsLabels.dmrIdLabel, null, null, null, null, null, null, false, null,
-                    numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, SettingsLabels.dmrIdLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String callsignValue = (String) callsignState.getValue();
-            Modifier callsignModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier callsignModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760174701);
             Object callsignSetterObj = composer.rememberedValue();
             if (callsignSetterObj == empty) {
@@ -829,10 +820,9 @@ public abstract class AppState {
             }
             Function1 callsignSetter = (Function1) callsignSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, SettingsLabels.callsignLabel, null, null, null, null, null, null, false, null,
-                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, SettingsLabels.callsignLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String aliasValue = (String) aliasState.getValue();
-            Modifier aliasModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier aliasModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760183275);
             Object aliasSetterObj = composer.rememberedValue();
             if (aliasSetterObj == empty) {
@@ -841,28 +831,27 @@ public abstract class AppState {
             }
             Function1 aliasSetter = (Function1) aliasSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, SettingsLabels.aliasLabel, null, null, null, null, null, null, false, null,
-                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, SettingsLabels.aliasLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The talker-alias row centres its children vertically and places them from the start.
             // It holds the toggle, a spacer built from gap, and the label, and it ends at the
             // endNode after the label.
-            VerticalAlignment rowCenter = Alignments.ROW_CENTER;
-            RowPolicy talkerAliasRowPolicy = RowLayout.rowMeasurePolicy(Spacing.START, rowCenter, composer, 48);
-            int talkerAliasRowKeyHash = ComposeUi.currentCompositeKeyHash(composer);
-            LocalMap talkerAliasRowLocals = composer.currentCompositionLocalMap();
-            Modifier talkerAliasRowModifier = ModifierSupport.materialize(composer, modifier);
-            NodeFactory talkerAliasRowFactory = NodeOps.factory();
+            Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy talkerAliasRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowCenter, composer, 48);
+            int talkerAliasRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap talkerAliasRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier talkerAliasRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 talkerAliasRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(talkerAliasRowFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter talkerAliasRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, talkerAliasRowPolicy, composer, talkerAliasRowLocals);
+            Function2 talkerAliasRowKeyHashSetter = ComposeHelpers.setPolicyAndLocals(composer, talkerAliasRowPolicy, composer, talkerAliasRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), talkerAliasRowKeyHash)) {
-                ComposeHelpers.applyKeyHash(talkerAliasRowKeyHash, composer, talkerAliasRowKeyHash, talkerAliasRowKeyHashSetter);
+                Hashing.applyKeyHash(talkerAliasRowKeyHash, composer, talkerAliasRowKeyHash, talkerAliasRowKeyHashSetter);
             }
-            ComposeUi.setNodeValue(composer, talkerAliasRowModifier, NodeOps.setModifier());
+            Updater.set(composer, talkerAliasRowModifier, ComposeUiNode.Companion.getSetModifier());
             boolean sendTalkerAlias = (Boolean) sendTalkerAliasState.getValue();
             composer.startReplaceGroup(1817643010);
             Object sendTalkerAliasSetterObj = composer.rememberedValue();
@@ -875,13 +864,12 @@ public abstract class AppState {
             // The toggle shows sendTalkerAlias and writes changes through its remembered setter.
             // That setter is the only place this boolean changes after it is seeded from
             // DMR_SEND_TA.
-            androidx.compose.material3.a_2.a(sendTalkerAlias, sendTalkerAliasSetter, null, null, false, null, null, composer, 48, 124);
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
-            Text.render("Talker Alias mitsenden (aus = kein TA im Sprachstrom)", null, 0L, DmrHelper.sp(13), null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            SwitchKt.Switch(sendTalkerAlias, sendTalkerAliasSetter, null, null, false, null, null, composer, 48, 124);
+            SpacerKt.Spacer(Size.width(modifier, gap), composer, 0);
+            Text.show("Talker Alias mitsenden (aus = kein TA im Sprachstrom)", null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             composer.endNode();
             String optionsValue = (String) optionsState.getValue();
-            Modifier optionsModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier optionsModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760201476);
             Object optionsSetterObj = composer.rememberedValue();
             if (optionsSetterObj == empty) {
@@ -890,14 +878,10 @@ public abstract class AppState {
             }
             Function1 optionsSetter = (Function1) optionsSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, SettingsLabels.optionsLabel, null, null, null, null, null, null, false, null,
-                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
-            int unspecifiedColor = ColorConstants.UNSPECIFIED;
-            Text.render("Die statischen Talkgroups (TS2=\u2026) baut die App aus der TG-Seite. Steht hier ein eigenes TS2=\u2026, gilt dieses.",
-                    null, Colors.hintColor(), DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    3462, 0, 131058);
+            OutlinedTextFieldKt.OutlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, SettingsLabels.optionsLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            Text.show("Die statischen Talkgroups (TS2=\u2026) baut die App aus der TG-Seite. Steht hier ein eigenes TS2=\u2026, gilt dieses.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String cryptKeysValue = (String) cryptKeysState.getValue();
-            Modifier cryptKeysModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier cryptKeysModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760216480);
             Object cryptKeysSetterObj = composer.rememberedValue();
             if (cryptKeysSetterObj == empty) {
@@ -906,13 +890,10 @@ public abstract class AppState {
             }
             Function1 cryptKeysSetter = (Function1) cryptKeysSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, SettingsLabels.cryptKeysLabel, SettingsLabels.cryptKeysPlaceholder, null, null, null, null, null, false, null,
-                    textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
-            Text.render("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schl\u00fcsselnummer aus dem Funkger\u00e4t.",
-                    null, Colors.hintColor(), DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                    3462, 0, 131058);
+            OutlinedTextFieldKt.OutlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, SettingsLabels.cryptKeysLabel, SettingsLabels.cryptKeysPlaceholder, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+            Text.show("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schl\u00fcsselnummer aus dem Funkger\u00e4t.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String firmwareFileValue = (String) firmwareFileState.getValue();
-            Modifier firmwareFileModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier firmwareFileModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760234885);
             Object firmwareFileSetterObj = composer.rememberedValue();
             if (firmwareFileSetterObj == empty) {
@@ -921,26 +902,22 @@ public abstract class AppState {
             }
             Function1 firmwareFileSetter = (Function1) firmwareFileSetterObj;
             composer.endReplaceGroup();
-            TextFields.outlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, SettingsLabels.firmwareFileLabel, null, null, null, null, null, null, false, null,
-                    textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, SettingsLabels.firmwareFileLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The file buttons are laid out in a flow row spaced by gap and 2. Their content
             // lambda is remembered under a fixed key and built from both launchers and busyState,
             // so the buttons can start either document pick and see the busy flag.
-            FlowLayout.flowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null,
-                    ComposableLambdas.rememberLambda(-1092344854, new FileButtonsContent(firmwareLauncher, resultLauncher, busyState), composer), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1092344854, true, new FileButtonsContent(firmwareLauncher, resultLauncher, busyState), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(760252836);
             // The message line is emitted only while the message text is non-empty. Its colour
             // comes from messageIsError. Both are read at composition, so an update from a
             // callback or the save action redraws this line.
             if (((String) messageState.getValue()).length() > 0) {
-                Text.render((String) messageState.getValue(), null,
-                        Colors.fromArgb(((Boolean) messageIsErrorState.getValue()).booleanValue() ? 4294923605L : 4284534880L), DmrHelper.sp(12),
-                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Text.show((String) messageState.getValue(), null, ColorKt.Color(((Boolean) messageIsErrorState.getValue()).booleanValue() ? 4294923605L : 4284534880L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             // Save is enabled only while busy is false.
             boolean saveEnabled = !(Boolean) busyState.getValue();
-            Modifier saveModifier = androidx.compose.foundation.layout.c_2.e(modifier);
+            Modifier saveModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760258142);
             // SaveAction is rebuilt only when the context or the scope changes; otherwise the
             // remembered instance is reused. It receives every field state, the profile list,
@@ -958,19 +935,17 @@ public abstract class AppState {
             // The button label comes from a remembered lambda given busyState. The label can
             // therefore reflect whether saving is in progress, while the enabled flag blocks a
             // second click.
-            Buttons.button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdas.rememberLambda(762271935, new ButtonContent(4, busyState), composer), composer,
-                    805306416, 504);
-            Text.render("Die Talkgroup-Liste speichert die App von selbst, sobald du sie \u00e4nderst.", null, Colors.hintColor(),
-                    DmrHelper.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            ButtonKt.Button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(762271935, true, new ButtonContent(4, busyState), composer, 54), composer, 805306416, 504);
+            Text.show("Die Group-Liste speichert die App von selbst, sobald du sie \u00e4nderst.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The final spacer is the column's last child. The endNode after it closes the outer
             // column that was opened before the heading.
-            SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
+            SpacerKt.Spacer(Size.height(modifier, gap), composer, 0);
             composer.endNode();
         }
         // A restart is registered only when endRestartGroup returns a scope. The Recompose object
         // carries the same status and the original changed value, so a rerun starts from the
         // caller's change bits, not from dirty.
-        ScopeUpdateHolder scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new Recompose(status, changed, 2));
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class ApplyAction implements Function0 {
     public final int kind;
     public final RadioStatus source;
-    public final d0_2 first;
-    public final d0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ApplyAction(RadioStatus source, d0_2 first, d0_2 second, int kind) {
+    public ApplyAction(RadioStatus source, MutableState first, MutableState second, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;

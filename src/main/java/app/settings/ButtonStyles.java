@@ -1,4 +1,6 @@
 package app.settings;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared composable lambda instances, each created once with its compose group key.
 public abstract class ButtonStyles {
@@ -8,112 +10,112 @@ public abstract class ButtonStyles {
 	 * DialogButtonLabel or SettingLabelContent, so those classes are initialized first. If one of
 	 * them read a field of this class during its own initialization, it would get null.
 	 */
-	public static final O.a_2 lambda1 = new O.a_2(-1780898345, TextSingletons.emptyGap, false);
-	public static final O.a_2 lambda2 = new O.a_2(-1761510714, TextSingletons.lambda2, false);
-	public static final O.a_2 lambda3 = new O.a_2(-978956393, TextSingletons.lambda3, false);
-	public static final O.a_2 lambda4 = new O.a_2(-219821161, ComposableSingletons.lambda4, false);
+	public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1780898345, false, TextSingletons.emptyGap);
+	public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1761510714, false, TextSingletons.lambda2);
+	public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-978956393, false, TextSingletons.lambda3);
+	public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-219821161, false, ComposableSingletons.lambda4);
 	/**
 	 * The cancel labels each get their own instance: CancelTextButtonB here, A in lambda45, C in
 	 * lambda63 and D in lambda68. They are separate objects with separate keys, not aliases of one
 	 * another.
 	 */
-	public static final O.a_2 lambda5 = new O.a_2(811219737, DialogButtonLabel.CancelTextButtonB, false);
-	public static final O.a_2 lambda6 = new O.a_2(372612702, TextSingletons.appExitPrompt, false);
-	public static final O.a_2 lambda7 = new O.a_2(888133151, SettingLabelContent.disconnectNotice, false);
-	public static final O.a_2 lambda8 = new O.a_2(-1241011327, ComposableSingletons.lambda8, false);
-	public static final O.a_2 lambda9 = new O.a_2(157942275, ComposableSingletons.lambda9, false);
-	public static final O.a_2 lambda10 = new O.a_2(-1865685304, TextSingletons.callLabel, false);
-	public static final O.a_2 lambda11 = new O.a_2(1952909693, TextSingletons.idLabel, false);
-	public static final O.a_2 lambda12 = new O.a_2(334039648, ComposableSingletons.lambda12, false);
-	public static final O.a_2 lambda13 = new O.a_2(-563856476, ComposableSingletons.lambda13, false);
-	public static final O.a_2 lambda14 = new O.a_2(-2033504409, TextSingletons.pickerButton, false);
-	public static final O.a_2 lambda15 = new O.a_2(467184422, ComposableSingletons.lambda15, false);
-	public static final O.a_2 lambda16 = new O.a_2(-1002463511, TextSingletons.lambda16, false);
-	public static final O.a_2 lambda17 = new O.a_2(28577387, TextSingletons.lambda17, false);
-	public static final O.a_2 lambda18 = new O.a_2(-535319783, ComposableSingletons.lambda18, false);
-	public static final O.a_2 lambda19 = new O.a_2(1470121478, TextSingletons.lambda19, false);
-	public static final O.a_2 lambda20 = new O.a_2(130252271, TextSingletons.lambda20, false);
-	public static final O.a_2 lambda21 = new O.a_2(-985736364, ComposableSingletons.lambda21, false);
-	public static final O.a_2 lambda22 = new O.a_2(160918816, ComposableSingletons.lambda22, false);
-	public static final O.a_2 lambda23 = new O.a_2(-924248286, ComposableSingletons.lambda23, false);
-	public static final O.a_2 lambda24 = new O.a_2(-2054996902, ComposableSingletons.lambda24, false);
-	public static final O.a_2 lambda25 = new O.a_2(980329681, ComposableSingletons.lambda25, false);
-	public static final O.a_2 lambda26 = new O.a_2(-2140903426, ComposableSingletons.lambda26, false);
-	public static final O.a_2 lambda27 = new O.a_2(-1012824078, TextSingletons.lambda27, false);
-	public static final O.a_2 lambda28 = new O.a_2(-1717561075, ComposableSingletons.lambda28, false);
-	public static final O.a_2 lambda29 = new O.a_2(1646759488, ComposableSingletons.lambda29, false);
-	public static final O.a_2 lambda30 = new O.a_2(2110757158, TextSingletons.lambda30, false);
-	public static final O.a_2 lambda31 = new O.a_2(-2004858396, ComposableSingletons.lambda31, false);
-	public static final O.a_2 lambda32 = new O.a_2(1470047668, ComposableSingletons.lambda32, false);
-	public static final O.a_2 lambda33 = new O.a_2(-1183905259, ComposableSingletons.lambda33, false);
-	public static final O.a_2 lambda34 = new O.a_2(713591507, ComposableSingletons.lambda34, false);
-	public static final O.a_2 lambda35 = new O.a_2(1675310, TextSingletons.lambda35, false);
-	public static final O.a_2 lambda36 = new O.a_2(-1197059955, TextSingletons.lambda36, false);
-	public static final O.a_2 lambda37 = new O.a_2(-1667580586, ComposableSingletons.lambda37, false);
-	public static final O.a_2 lambda38 = new O.a_2(229916180, ComposableSingletons.lambda38, false);
-	public static final O.a_2 lambda39 = new O.a_2(-482000017, TextSingletons.lambda39, false);
-	public static final O.a_2 lambda40 = new O.a_2(-1987734911, ComposableSingletons.lambda40, false);
-	public static final O.a_2 lambda41 = new O.a_2(-879072456, ComposableSingletons.lambda41, false);
-	public static final O.a_2 lambda42 = new O.a_2(2036767930, TextSingletons.lambda42, false);
-	public static final O.a_2 lambda43 = new O.a_2(-1282948437, ComposableSingletons.lambda43, false);
-	public static final O.a_2 lambda44 = new O.a_2(770817132, ComposableSingletons.lambda44, false);
-	public static final O.a_2 lambda45 = new O.a_2(994423377, DialogButtonLabel.CancelTextButtonA, false);
-	public static final O.a_2 lambda46 = new O.a_2(570810819, TextSingletons.lambda46, false);
-	public static final O.a_2 lambda47 = new O.a_2(-1965555654, TextSingletons.lambda47, false);
-	public static final O.a_2 lambda48 = new O.a_2(1761439419, TextSingletons.lambda48, false);
-	public static final O.a_2 lambda49 = new O.a_2(-2076960480, TextSingletons.lambda49, false);
-	public static final O.a_2 lambda50 = new O.a_2(1210685741, TextSingletons.lambda50, false);
-	public static final O.a_2 lambda51 = new O.a_2(-1625034921, TextSingletons.lambda51, false);
-	public static final O.a_2 lambda52 = new O.a_2(1002020900, TextSingletons.lambda52, false);
-	public static final O.a_2 lambda53 = new O.a_2(-1194118120, TextSingletons.lambda53, false);
-	public static final O.a_2 lambda54 = new O.a_2(1432937701, TextSingletons.dmrIdHint, false);
-	public static final O.a_2 lambda55 = new O.a_2(-763201319, TextSingletons.lambda55, false);
-	public static final O.a_2 lambda56 = new O.a_2(1863854502, TextSingletons.lambda56, false);
+	public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(811219737, false, DialogButtonLabel.CancelTextButtonB);
+	public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(372612702, false, TextSingletons.appExitPrompt);
+	public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(888133151, false, SettingLabelContent.disconnectNotice);
+	public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1241011327, false, ComposableSingletons.lambda8);
+	public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(157942275, false, ComposableSingletons.lambda9);
+	public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(-1865685304, false, TextSingletons.callLabel);
+	public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1952909693, false, TextSingletons.idLabel);
+	public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(334039648, false, ComposableSingletons.lambda12);
+	public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(-563856476, false, ComposableSingletons.lambda13);
+	public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(-2033504409, false, TextSingletons.pickerButton);
+	public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(467184422, false, ComposableSingletons.lambda15);
+	public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(-1002463511, false, TextSingletons.lambda16);
+	public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(28577387, false, TextSingletons.lambda17);
+	public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-535319783, false, ComposableSingletons.lambda18);
+	public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1470121478, false, TextSingletons.lambda19);
+	public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(130252271, false, TextSingletons.lambda20);
+	public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(-985736364, false, ComposableSingletons.lambda21);
+	public static final ComposableLambda lambda22 = ComposableLambdaKt.composableLambdaInstance(160918816, false, ComposableSingletons.lambda22);
+	public static final ComposableLambda lambda23 = ComposableLambdaKt.composableLambdaInstance(-924248286, false, ComposableSingletons.lambda23);
+	public static final ComposableLambda lambda24 = ComposableLambdaKt.composableLambdaInstance(-2054996902, false, ComposableSingletons.lambda24);
+	public static final ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(980329681, false, ComposableSingletons.lambda25);
+	public static final ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-2140903426, false, ComposableSingletons.lambda26);
+	public static final ComposableLambda lambda27 = ComposableLambdaKt.composableLambdaInstance(-1012824078, false, TextSingletons.lambda27);
+	public static final ComposableLambda lambda28 = ComposableLambdaKt.composableLambdaInstance(-1717561075, false, ComposableSingletons.lambda28);
+	public static final ComposableLambda lambda29 = ComposableLambdaKt.composableLambdaInstance(1646759488, false, ComposableSingletons.lambda29);
+	public static final ComposableLambda lambda30 = ComposableLambdaKt.composableLambdaInstance(2110757158, false, TextSingletons.lambda30);
+	public static final ComposableLambda lambda31 = ComposableLambdaKt.composableLambdaInstance(-2004858396, false, ComposableSingletons.lambda31);
+	public static final ComposableLambda lambda32 = ComposableLambdaKt.composableLambdaInstance(1470047668, false, ComposableSingletons.lambda32);
+	public static final ComposableLambda lambda33 = ComposableLambdaKt.composableLambdaInstance(-1183905259, false, ComposableSingletons.lambda33);
+	public static final ComposableLambda lambda34 = ComposableLambdaKt.composableLambdaInstance(713591507, false, ComposableSingletons.lambda34);
+	public static final ComposableLambda lambda35 = ComposableLambdaKt.composableLambdaInstance(1675310, false, TextSingletons.lambda35);
+	public static final ComposableLambda lambda36 = ComposableLambdaKt.composableLambdaInstance(-1197059955, false, TextSingletons.lambda36);
+	public static final ComposableLambda lambda37 = ComposableLambdaKt.composableLambdaInstance(-1667580586, false, ComposableSingletons.lambda37);
+	public static final ComposableLambda lambda38 = ComposableLambdaKt.composableLambdaInstance(229916180, false, ComposableSingletons.lambda38);
+	public static final ComposableLambda lambda39 = ComposableLambdaKt.composableLambdaInstance(-482000017, false, TextSingletons.lambda39);
+	public static final ComposableLambda lambda40 = ComposableLambdaKt.composableLambdaInstance(-1987734911, false, ComposableSingletons.lambda40);
+	public static final ComposableLambda lambda41 = ComposableLambdaKt.composableLambdaInstance(-879072456, false, ComposableSingletons.lambda41);
+	public static final ComposableLambda lambda42 = ComposableLambdaKt.composableLambdaInstance(2036767930, false, TextSingletons.lambda42);
+	public static final ComposableLambda lambda43 = ComposableLambdaKt.composableLambdaInstance(-1282948437, false, ComposableSingletons.lambda43);
+	public static final ComposableLambda lambda44 = ComposableLambdaKt.composableLambdaInstance(770817132, false, ComposableSingletons.lambda44);
+	public static final ComposableLambda lambda45 = ComposableLambdaKt.composableLambdaInstance(994423377, false, DialogButtonLabel.CancelTextButtonA);
+	public static final ComposableLambda lambda46 = ComposableLambdaKt.composableLambdaInstance(570810819, false, TextSingletons.lambda46);
+	public static final ComposableLambda lambda47 = ComposableLambdaKt.composableLambdaInstance(-1965555654, false, TextSingletons.lambda47);
+	public static final ComposableLambda lambda48 = ComposableLambdaKt.composableLambdaInstance(1761439419, false, TextSingletons.lambda48);
+	public static final ComposableLambda lambda49 = ComposableLambdaKt.composableLambdaInstance(-2076960480, false, TextSingletons.lambda49);
+	public static final ComposableLambda lambda50 = ComposableLambdaKt.composableLambdaInstance(1210685741, false, TextSingletons.lambda50);
+	public static final ComposableLambda lambda51 = ComposableLambdaKt.composableLambdaInstance(-1625034921, false, TextSingletons.lambda51);
+	public static final ComposableLambda lambda52 = ComposableLambdaKt.composableLambdaInstance(1002020900, false, TextSingletons.lambda52);
+	public static final ComposableLambda lambda53 = ComposableLambdaKt.composableLambdaInstance(-1194118120, false, TextSingletons.lambda53);
+	public static final ComposableLambda lambda54 = ComposableLambdaKt.composableLambdaInstance(1432937701, false, TextSingletons.dmrIdHint);
+	public static final ComposableLambda lambda55 = ComposableLambdaKt.composableLambdaInstance(-763201319, false, TextSingletons.lambda55);
+	public static final ComposableLambda lambda56 = ComposableLambdaKt.composableLambdaInstance(1863854502, false, TextSingletons.lambda56);
 	/**
 	 * Each dialog button label is wrapped once, so a screen that reuses a field shares that single
 	 * instance and its key.
 	 */
-	public static final O.a_2 lambda57 = new O.a_2(772592401, DialogButtonLabel.ApplyButton, false);
-	public static final O.a_2 lambda58 = new O.a_2(370118291, DialogButtonLabel.SaveOutlinedButton, false);
-	public static final O.a_2 lambda59 = new O.a_2(1728709815, DialogButtonLabel.NewOutlinedButton, false);
-	public static final O.a_2 lambda60 = new O.a_2(1863947550, DialogButtonLabel.ChangeTextButton, false);
+	public static final ComposableLambda lambda57 = ComposableLambdaKt.composableLambdaInstance(772592401, false, DialogButtonLabel.ApplyButton);
+	public static final ComposableLambda lambda58 = ComposableLambdaKt.composableLambdaInstance(370118291, false, DialogButtonLabel.SaveOutlinedButton);
+	public static final ComposableLambda lambda59 = ComposableLambdaKt.composableLambdaInstance(1728709815, false, DialogButtonLabel.NewOutlinedButton);
+	public static final ComposableLambda lambda60 = ComposableLambdaKt.composableLambdaInstance(1863947550, false, DialogButtonLabel.ChangeTextButton);
 	/**
 	 * KeyActionComposable passes lambda61 as the content of its save button. Changing the label
 	 * this field wraps changes that button.
 	 */
-	public static final O.a_2 lambda61 = new O.a_2(-348598259, DialogButtonLabel.SaveTextButton, false);
+	public static final ComposableLambda lambda61 = ComposableLambdaKt.composableLambdaInstance(-348598259, false, DialogButtonLabel.SaveTextButton);
 	/**
 	 * DeleteTextButtonA and DeleteTextButtonB (lambda67) are separate instances, like
 	 * FirmwareOutlinedButtonA (lambda72) and FirmwareOutlinedButtonB (lambda90).
 	 */
-	public static final O.a_2 lambda62 = new O.a_2(1329380558, DialogButtonLabel.DeleteTextButtonA, false);
-	public static final O.a_2 lambda63 = new O.a_2(945279411, DialogButtonLabel.CancelTextButtonC, false);
-	public static final O.a_2 lambda64 = new O.a_2(832728329, TextSingletons.lambda64, false);
-	public static final O.a_2 lambda65 = new O.a_2(-1644672960, SettingLabelContent.nameLabel, false);
-	public static final O.a_2 lambda66 = new O.a_2(373116305, DialogButtonLabel.RandomArc4TextButton, false);
-	public static final O.a_2 lambda67 = new O.a_2(1853498358, DialogButtonLabel.DeleteTextButtonB, false);
-	public static final O.a_2 lambda68 = new O.a_2(-179895688, DialogButtonLabel.CancelTextButtonD, false);
-	public static final O.a_2 lambda69 = new O.a_2(-326812867, SettingLabelContent.deleteKeyPrompt, false);
-	public static final O.a_2 lambda70 = new O.a_2(952867927, DialogButtonLabel.LoadOutlinedButton, false);
-	public static final O.a_2 lambda71 = new O.a_2(1823585280, DialogButtonLabel.SaveAsOutlinedButton, false);
-	public static final O.a_2 lambda72 = new O.a_2(2059755103, DialogButtonLabel.FirmwareOutlinedButtonA, false);
-	public static final O.a_2 lambda73 = new O.a_2(-1999042370, DialogButtonLabel.ParticipantListOutlinedButton, false);
-	public static final O.a_2 lambda74 = new O.a_2(-922445611, SettingLabelContent.serverLabel, false);
-	public static final O.a_2 lambda75 = new O.a_2(-1719276431, SettingLabelContent.portLabel, false);
-	public static final O.a_2 lambda76 = new O.a_2(1221296346, SettingLabelContent.timeslotLabel, false);
-	public static final O.a_2 lambda77 = new O.a_2(-1234891522, SettingLabelContent.otherTgReplyLabel, false);
-	public static final O.a_2 lambda78 = new O.a_2(1638847569, SettingLabelContent.replyAfterListenLabel, false);
-	public static final O.a_2 lambda79 = new O.a_2(1809836442, SettingLabelContent.hotspotIdLabel, false);
-	public static final O.a_2 lambda80 = new O.a_2(1611794371, SettingLabelContent.ssidLabel, false);
-	public static final O.a_2 lambda81 = new O.a_2(-978404074, SettingLabelContent.numberRangeLabel, false);
-	public static final O.a_2 lambda82 = new O.a_2(-1527277347, SettingLabelContent.passwordLabel, false);
-	public static final O.a_2 lambda83 = new O.a_2(-1819663172, SettingLabelContent.dmrIdLabel, false);
-	public static final O.a_2 lambda84 = new O.a_2(-2112048997, SettingLabelContent.callsignLabel, false);
-	public static final O.a_2 lambda85 = new O.a_2(1890532474, SettingLabelContent.talkerAliasLabel, false);
-	public static final O.a_2 lambda86 = new O.a_2(1598146649, SettingLabelContent.optionLineLabel, false);
-	public static final O.a_2 lambda87 = new O.a_2(1305760824, SettingLabelContent.decryptKeyLabel, false);
-	public static final O.a_2 lambda88 = new O.a_2(603164985, SettingLabelContent.keyFormatLabel, false);
-	public static final O.a_2 lambda89 = new O.a_2(1013374999, SettingLabelContent.firmwarePathLabel, false);
-	public static final O.a_2 lambda90 = new O.a_2(916063544, DialogButtonLabel.FirmwareOutlinedButtonB, false);
-	public static final O.a_2 lambda91 = new O.a_2(156817057, ComposableSingletons.lambda91, false);
+	public static final ComposableLambda lambda62 = ComposableLambdaKt.composableLambdaInstance(1329380558, false, DialogButtonLabel.DeleteTextButtonA);
+	public static final ComposableLambda lambda63 = ComposableLambdaKt.composableLambdaInstance(945279411, false, DialogButtonLabel.CancelTextButtonC);
+	public static final ComposableLambda lambda64 = ComposableLambdaKt.composableLambdaInstance(832728329, false, TextSingletons.lambda64);
+	public static final ComposableLambda lambda65 = ComposableLambdaKt.composableLambdaInstance(-1644672960, false, SettingLabelContent.nameLabel);
+	public static final ComposableLambda lambda66 = ComposableLambdaKt.composableLambdaInstance(373116305, false, DialogButtonLabel.RandomArc4TextButton);
+	public static final ComposableLambda lambda67 = ComposableLambdaKt.composableLambdaInstance(1853498358, false, DialogButtonLabel.DeleteTextButtonB);
+	public static final ComposableLambda lambda68 = ComposableLambdaKt.composableLambdaInstance(-179895688, false, DialogButtonLabel.CancelTextButtonD);
+	public static final ComposableLambda lambda69 = ComposableLambdaKt.composableLambdaInstance(-326812867, false, SettingLabelContent.deleteKeyPrompt);
+	public static final ComposableLambda lambda70 = ComposableLambdaKt.composableLambdaInstance(952867927, false, DialogButtonLabel.LoadOutlinedButton);
+	public static final ComposableLambda lambda71 = ComposableLambdaKt.composableLambdaInstance(1823585280, false, DialogButtonLabel.SaveAsOutlinedButton);
+	public static final ComposableLambda lambda72 = ComposableLambdaKt.composableLambdaInstance(2059755103, false, DialogButtonLabel.FirmwareOutlinedButtonA);
+	public static final ComposableLambda lambda73 = ComposableLambdaKt.composableLambdaInstance(-1999042370, false, DialogButtonLabel.ParticipantListOutlinedButton);
+	public static final ComposableLambda lambda74 = ComposableLambdaKt.composableLambdaInstance(-922445611, false, SettingLabelContent.serverLabel);
+	public static final ComposableLambda lambda75 = ComposableLambdaKt.composableLambdaInstance(-1719276431, false, SettingLabelContent.portLabel);
+	public static final ComposableLambda lambda76 = ComposableLambdaKt.composableLambdaInstance(1221296346, false, SettingLabelContent.timeslotLabel);
+	public static final ComposableLambda lambda77 = ComposableLambdaKt.composableLambdaInstance(-1234891522, false, SettingLabelContent.otherTgReplyLabel);
+	public static final ComposableLambda lambda78 = ComposableLambdaKt.composableLambdaInstance(1638847569, false, SettingLabelContent.replyAfterListenLabel);
+	public static final ComposableLambda lambda79 = ComposableLambdaKt.composableLambdaInstance(1809836442, false, SettingLabelContent.hotspotIdLabel);
+	public static final ComposableLambda lambda80 = ComposableLambdaKt.composableLambdaInstance(1611794371, false, SettingLabelContent.ssidLabel);
+	public static final ComposableLambda lambda81 = ComposableLambdaKt.composableLambdaInstance(-978404074, false, SettingLabelContent.numberRangeLabel);
+	public static final ComposableLambda lambda82 = ComposableLambdaKt.composableLambdaInstance(-1527277347, false, SettingLabelContent.passwordLabel);
+	public static final ComposableLambda lambda83 = ComposableLambdaKt.composableLambdaInstance(-1819663172, false, SettingLabelContent.dmrIdLabel);
+	public static final ComposableLambda lambda84 = ComposableLambdaKt.composableLambdaInstance(-2112048997, false, SettingLabelContent.callsignLabel);
+	public static final ComposableLambda lambda85 = ComposableLambdaKt.composableLambdaInstance(1890532474, false, SettingLabelContent.talkerAliasLabel);
+	public static final ComposableLambda lambda86 = ComposableLambdaKt.composableLambdaInstance(1598146649, false, SettingLabelContent.optionLineLabel);
+	public static final ComposableLambda lambda87 = ComposableLambdaKt.composableLambdaInstance(1305760824, false, SettingLabelContent.decryptKeyLabel);
+	public static final ComposableLambda lambda88 = ComposableLambdaKt.composableLambdaInstance(603164985, false, SettingLabelContent.keyFormatLabel);
+	public static final ComposableLambda lambda89 = ComposableLambdaKt.composableLambdaInstance(1013374999, false, SettingLabelContent.firmwarePathLabel);
+	public static final ComposableLambda lambda90 = ComposableLambdaKt.composableLambdaInstance(916063544, false, DialogButtonLabel.FirmwareOutlinedButtonB);
+	public static final ComposableLambda lambda91 = ComposableLambdaKt.composableLambdaInstance(156817057, false, ComposableSingletons.lambda91);
 }

@@ -1,9 +1,33 @@
 package app.settings;
 
-import D.U1;
 import common.Hashing;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import layout.Padding;
+import material.Text;
+import runtime.Updater;
+import ui.Modifiers;
 
 /**
  * Draws the contact at the given index of callers. Callsign and ISSI share one row, and the name
@@ -12,9 +36,9 @@ import java.util.List;
 public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List callers;
     public final kotlin.jvm.functions.Function1 onClick;
-    public final G.d0_2 state;
+    public final MutableState state;
 
-    public CallerRow(List list, kotlin.jvm.functions.Function1 onClick, G.d0_2 state) {
+    public CallerRow(List list, kotlin.jvm.functions.Function1 onClick, MutableState state) {
         super(4);
         this.callers = list;
         this.onClick = onClick;
@@ -23,103 +47,102 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
 
     @Override
     public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        s.c_2 itemScope = (s.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
-        G.p_2 composer = (G.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Mask 147 is binary 10010011. A result of 146 means bits 2, 16 and 128 are set and bit 1
-        // is clear. Only in that case, with composer.B() true, is drawing skipped.
+        // is clear. Only in that case, with composer.getSkipping() true, is drawing skipped.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((changed & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // index must lie within callers, or List.get throws.
         Contact contact = (Contact) this.callers.get(index);
-        composer.U(-1490314071);
-        S.n_2 modifier = S.n_2.a;
-        S.q_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 4, 1), Z.I_2.c(4280032284L), Z.I_2.a_3);
-        composer.U(1614500183);
+        composer.startReplaceGroup(-1490314071);
+        Modifier modifier = Modifier.Companion;
+        Modifier background = Modifiers.background(Padding.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0f, 4), ColorKt.Color(4280032284L), RectangleShapeKt.getRectangleShape());
+        composer.startReplaceGroup(1614500183);
         // The loader is rebuilt only when contact or onClick changes, or when nothing was stored
-        // yet (G.l_2.a). state is not a key, so a different state alone reuses the old loader.
-        boolean keysChanged = composer.f(contact) | composer.f(this.onClick);
-        Object remembered = composer.K();
-        Object empty = G.l_2.a;
+        // yet (Composer.Companion.getEmpty()). state is not a key, so a different state alone reuses the old loader.
+        boolean keysChanged = composer.changed(contact) | composer.changed(this.onClick);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (keysChanged || remembered == empty) {
             remembered = new ConcurrentLoader(contact, this.state, this.onClick, null);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.p(false);
-        S.q_2 padded = androidx.compose.foundation.layout.b_2.h(i0.x_2.a(background, contact, (kotlin.jvm.functions.Function2) remembered), 10);
-        r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-        int keyHash = composer.P;
-        G.o0_2 locals = composer.m();
-        S.q_2 columnModifier = S.a_2.d(composer, padded);
-        o0.k_2.c.getClass();
-        o0.i_2 constructor = o0.j_2.b;
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(constructor);
+        composer.endReplaceGroup();
+        Modifier padded = Padding.padding(SuspendingPointerInputFilterKt.pointerInput(background, contact, (kotlin.jvm.functions.Function2) remembered), 10);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        o0.h_2 setPolicy = o0.j_2.f;
-        G.d_2.R(composer, columnPolicy, setPolicy);
-        o0.h_2 setLocals = o0.j_2.e;
-        G.d_2.R(composer, locals, setLocals);
-        o0.h_2 setKeyHash = o0.j_2.g;
-        // The key hash is applied only when composer.O_3 is set or the stored value differs from
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composer, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Updater.set(composer, locals, setLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        // The key hash is applied only when composer.getInserting() is set or the stored value differs from
         // keyHash. The row below repeats the same step.
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        o0.h_2 setModifier = o0.j_2.d;
-        G.d_2.R(composer, columnModifier, setModifier);
-        S.h_2 vertical = S.b_2.n;
-        r.d0_2 rowPolicy = r.c0_2.b(r.j_2.a, vertical, composer, 48);
-        int rowKeyHash = composer.P;
-        G.o0_2 rowLocals = composer.m();
-        S.q_2 rowModifier = S.a_2.d(composer, modifier);
-        composer.Y();
-        if (composer.O_3) {
-            composer.l(constructor);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Updater.set(composer, columnModifier, setModifier);
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
-        G.d_2.R(composer, rowPolicy, setPolicy);
-        G.d_2.R(composer, rowLocals, setLocals);
-        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+        Updater.set(composer, rowPolicy, setPolicy);
+        Updater.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        G.d_2.R(composer, rowModifier, setModifier);
-        r.f0_2 rowScope = r.f0_2.a_3;
+        Updater.set(composer, rowModifier, setModifier);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String callsign = contact.callsign;
         // When H1.d_2.d0 holds for the callsign, a placeholder replaces it, so the title row is
         // never left blank.
-        if (H1.d_2.d0(callsign)) {
+        if (StringsKt.isBlank(callsign)) {
             callsign = "(ohne Rufzeichen)";
         }
-        long titleSize = B1.a_2.G(16);
-        U1.b(callsign, rowScope.b(modifier, 1.0f, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-        long grey = Z.t_2.c;
-        U1.b(String.valueOf(contact.issi), null, grey, B1.a_2.G(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-        composer.p(true);
-        composer.U(-1998703481);
+        long titleSize = TextUnitKt.getSp(16);
+        Text.show(callsign, rowScope.b(modifier, 1.0f, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+        long grey = ColorKt.Color(0xFF888888L);
+        Text.show(String.valueOf(contact.issi), null, grey, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        composer.endNode();
+        composer.startReplaceGroup(-1998703481);
         String name = contact.name;
         // The name line is drawn only when the same test fails for name.
-        if (!H1.d_2.d0(name)) {
-            U1.b(name, null, grey, B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        if (!StringsKt.isBlank(name)) {
+            Text.show(name, null, grey, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Each U call is closed by p(false) and each Y call by p(true), innermost first. These two
         // lines close the column and the outermost U.
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         return kotlin.Unit.INSTANCE;
     }
 }

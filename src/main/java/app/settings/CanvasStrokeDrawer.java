@@ -1,4 +1,10 @@
 package app.settings;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import graphics.Drawing;
 
 public final class CanvasStrokeDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
@@ -9,14 +15,14 @@ public final class CanvasStrokeDrawer implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object o) {
-        b0.d_2 scope = (b0.d_2) o;
-        float width = Y.f_2.d(scope.b());
-        float height = Y.f_2.b(scope.b());
+        DrawScope scope = (DrawScope) o;
+        float width = Drawing.sizeWidth(scope.b());
+        float height = Drawing.sizeHeight(scope.b());
         // The stroke width scales with the canvas at 11% of width, so a 100 px wide area gets an
         // 11 px line.
-        b0.h_2 stroke = new b0.h_2(0.11F * width, 1, 1, 18);
+        Stroke stroke = Drawing.stroke(0.11F * width, 1, 1);
         // Linienzug oben, schräg nach unten, dann nach rechts
-        Z.j_2 path = Z.I_2.g();
+        Path path = AndroidPath_androidKt.Path();
         float left = 0.12F * width;
         float top = 0.18F * height;
         path.a.moveTo(left, top);
@@ -26,14 +32,14 @@ public final class CanvasStrokeDrawer implements kotlin.jvm.functions.Function1 
         float arrowX = width * 0.8F;
         path.d(arrowX, bottom);
         long color = this.color;
-        b0.d_2.b0(scope, path, color, stroke, 52);
+        DrawScope.b0(scope, path, color, stroke, 52);
         // Pfeilspitze am Ende des Linienzugs
-        long tip = B1.a_2.e(width * 0.94F, bottom);
-        Z.j_2 head = Z.I_2.g();
+        long tip = OffsetKt.Offset(width * 0.94F, bottom);
+        Path head = AndroidPath_androidKt.Path();
         head.a.moveTo(arrowX, 0.68F * height);
-        head.d(Y.c_2.d(tip), Y.c_2.e(tip));
+        head.d(Drawing.offsetX(tip), Drawing.offsetY(tip));
         head.d(arrowX, height * 0.96F);
-        b0.d_2.b0(scope, head, color, stroke, 52);
+        DrawScope.b0(scope, head, color, stroke, 52);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import G.T0_2;
-import G.d0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import net.soldalix.tnydmrcli.NativeCore;
@@ -12,12 +12,12 @@ import net.soldalix.tnydmrcli.NativeCore;
 public final class ClearFieldAction implements Function0 {
     public final int kind;
     public final boolean clear;
-    public final d0_2 config;
-    public final d0_2 field;
-    public final d0_2 appended;
-    public final d0_2 loggedIn;
+    public final MutableState config;
+    public final MutableState field;
+    public final MutableState appended;
+    public final MutableState loggedIn;
 
-    public ClearFieldAction(int kind, boolean clear, d0_2 config, d0_2 field, d0_2 appended, d0_2 loggedIn) {
+    public ClearFieldAction(int kind, boolean clear, MutableState config, MutableState field, MutableState appended, MutableState loggedIn) {
         this.kind = kind;
         this.clear = clear;
         this.config = config;
@@ -29,9 +29,9 @@ public final class ClearFieldAction implements Function0 {
     @Override
     public final Object invoke() {
         NativeCore core = NativeCore.INSTANCE;
-        T0_2 config = this.config;
+        State config = this.config;
         boolean configValue = (Boolean) config.getValue();
-        d0_2 field = this.field;
+        MutableState field = this.field;
         String text = (String) field.getValue();
         // This is true only when appended is true and config is false.
         boolean appendedOnly = (Boolean) this.appended.getValue() && !(Boolean) config.getValue();

@@ -1,10 +1,11 @@
 package app.settings;
 
-import G.p_2;
+import androidx.compose.runtime.Composer;
 import dmr.util.DmrHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.MainScreen;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 to 3 each pick a fixed screen. Any other kind falls back to
@@ -21,24 +22,24 @@ public final class ComposeRouteHandler implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        p_2 composer = (p_2) object;
+        Composer composer = (Composer) object;
         switch (this.kind) {
             case 0:
                 // The lowest bit is always set before the value is passed on. For example, 4
                 // becomes 5 and 5 stays 5.
-                MainScreen.Content(G.d_2.U(this.value | 1), composer);
+                MainScreen.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                AppState.showLicenseMissing(G.d_2.U(this.value | 1), composer);
+                AppState.showLicenseMissing(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                AddressBookScreen.SettingsContent(G.d_2.U(this.value | 1), composer);
+                AddressBookScreen.SettingsContent(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AddressBookScreen.addressBookRoot(G.d_2.U(this.value | 1), composer);
+                AddressBookScreen.addressBookRoot(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             default:
-                DmrHelper.composeStateHolder(G.d_2.U(this.value | 1), composer);
+                DmrHelper.composeStateHolder(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
         }
     }

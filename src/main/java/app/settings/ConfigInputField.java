@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 import kotlin.Unit;
-import material.InputField;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.MutableState;
-import strings.StringPool;
-import text.KeyboardSettings;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import keyboard.KeyboardSettings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the input either as a selectable option (useDialog true) or as an editable field. In both
@@ -56,42 +56,42 @@ public final class ConfigInputField implements Function3 {
                 MutableState indexState = this.index;
                 boolean firstSelected = ((Number) indexState.getValue()).intValue() == 0;
                 boolean enabled = true;
-                if (StringPool.isBlank((String) inputState.getValue()) || mode != 0) {
+                if (StringsKt.isBlank((String) inputState.getValue()) || mode != 0) {
                     enabled = false;
                 }
                 composer.startReplaceGroup(-568012165);
                 Object remembered = composer.rememberedValue();
                 // Built once and reused, so the option always gets the same callback bound to
                 // indexState.
-                if (remembered == ComposerConstants.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateToggleAction(3, indexState);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSelect = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Shifting by 18 and masking with 3670016 moves only bits 1 to 3 of changedFlags
                 // to bits 19 to 21 before the fixed flags are ORed in.
                 AddressBookScreen.SelectableOption(label, value, firstSelected, enabled, 30, onSelect, mod, composer, ((changedFlags << 18) & 3670016) | 221184);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-428396577);
                 String value = (String) inputState.getValue();
                 // The keyboard type depends on isGroupNumber: 3 when true, 1 otherwise.
-                KeyboardSettings keyboardSettings = new KeyboardSettings(0, null, ((Boolean) groupState.getValue()).booleanValue() ? 3 : 1, 123);
-                boolean enabled = !StringPool.isBlank((String) inputState.getValue()) && mode == 0;
+                KeyboardOptions keyboardSettings = KeyboardSettings.options(0, null, ((Boolean) groupState.getValue()).booleanValue() ? 3 : 1, 123);
+                boolean enabled = !StringsKt.isBlank((String) inputState.getValue()) && mode == 0;
                 composer.startReplaceGroup(-568006469);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerConstants.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // Built once. The handler captures both groupState and inputState.
                     remembered = new DigitsInputHandler(2, groupState, inputState);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onValueChange = (Function1) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Here the shift by 6 and mask 896 move bits 1 to 3 of changedFlags to bits 7 to
                 // 9.
-                InputField.field(value, onValueChange, mod, false, false, null, ComposableLambdas.remember(-795947497, new SettingsContent(6, groupState), composer), null, null, null, null, null, null, enabled, null, keyboardSettings, null, true, 0, 0, null, null, null, composer, ((changedFlags << 6) & 896) | 48 | 1572864, 12582912, 0, 8216504);
-                composer.end(false);
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, mod, false, false, null, ComposableLambdaKt.rememberComposableLambda(-795947497, true, new SettingsContent(6, groupState), composer, 54), null, null, null, null, null, null, enabled, null, keyboardSettings, null, true, 0, 0, null, null, null, composer, ((changedFlags << 6) & 896) | 48 | 1572864, 12582912, 0, 8216504);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

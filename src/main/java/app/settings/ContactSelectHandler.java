@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContactSelectHandler implements Function1 {
     public final int kind;
-    public final d0_2 number;
-    public final d0_2 label;
-    public final d0_2 active;
+    public final MutableState number;
+    public final MutableState label;
+    public final MutableState active;
 
-    public ContactSelectHandler(int kind, d0_2 number, d0_2 label, d0_2 active) {
+    public ContactSelectHandler(int kind, MutableState number, MutableState label, MutableState active) {
         this.kind = kind;
         this.number = number;
         this.label = label;
@@ -26,7 +26,7 @@ public final class ContactSelectHandler implements Function1 {
         Contact contact = (Contact) object;
         switch (this.kind) {
             // Kind 0 puts the display name into number and sets active to true. The other kind
-            // puts false into number and the name into label, so the same d0_2 holds different
+            // puts false into number and the name into label, so the same MutableState holds different
             // types depending on kind.
             case 0: {
                 string = contact.displayName();

@@ -1,4 +1,6 @@
 package app.settings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
@@ -13,10 +15,10 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        G.p_2 composer = (G.p_2) o;
+        Composer composer = (Composer) o;
         // changed is passed with its low bit set, whatever the caller stored. enabled and
         // strokeWidth are forwarded unchanged.
-        int flags = G.d_2.U(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         a.a_2.g(enabled, strokeWidth, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.settings;
 
 import java.util.List;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import net.soldalix.tnydmrcli.NativeCore;
 
 /**
- * Kinds 0 and 1 store value into a d0_2 target. Any other kind treats target as a Function0 and
+ * Kinds 0 and 1 store value into a MutableState target. Any other kind treats target as a Function0 and
  * runs it only after startPrivateCall(value) returns true.
  */
 public final class DeferredAction implements Function0 {
@@ -34,13 +34,13 @@ public final class DeferredAction implements Function0 {
             case 0: {
                 List emptyList = AppState.EmptyList;
                 Integer number = i;
-                ((d0_2) target).setValue(number);
+                ((MutableState) target).setValue(number);
                 return unit;
             }
             case 1: {
                 List emptyList = AppState.EmptyList;
                 Integer number = i;
-                ((d0_2) target).setValue(number);
+                ((MutableState) target).setValue(number);
                 return unit;
             }
             default:

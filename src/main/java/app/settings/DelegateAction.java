@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,11 +12,11 @@ public final class DelegateAction implements Function0 {
    public final String text;
    public final int number;
    public final Function1 callback;
-   public final d0_2 firstState;
-   public final d0_2 secondState;
-   public final d0_2 thirdState;
+   public final MutableState firstState;
+   public final MutableState secondState;
+   public final MutableState thirdState;
 
-   public DelegateAction(int number, d0_2 firstState, d0_2 secondState, d0_2 thirdState, String text, Function1 callback) {
+   public DelegateAction(int number, MutableState firstState, MutableState secondState, MutableState thirdState, String text, Function1 callback) {
       this.text = text;
       this.number = number;
       this.callback = callback;

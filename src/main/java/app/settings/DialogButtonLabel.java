@@ -1,6 +1,8 @@
 package app.settings;
 
-import D.U1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import material.Text;
 
 /**
  * Maps each variant to one fixed German button text. Several constants share a text. CANCEL,
@@ -36,205 +38,205 @@ public final class DialogButtonLabel implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * obj is never read. obj2 must be a G.p_2 and obj3 a Number, or the casts throw.
+     * obj is never read. obj2 must be a Composer and obj3 a Number, or the casts throw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                G.p_2 composer = (G.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // This skip check differs from KeyFieldContent's. The flags are masked with 17 and
                 // must equal 16, and only then, if B() also holds, is P() called instead of
                 // emitting the text. All branches repeat this check.
                 if ((changed & 17) == 16) {
-                    if (composer.B()) {
-                        composer.P();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.show("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                G.p_2 composer2 = (G.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 if ((changed2 & 17) == 16) {
-                    if (composer2.B()) {
-                        composer2.P();
+                    if (composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Text.show("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                G.p_2 composer3 = (G.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 if ((changed3 & 17) == 16) {
-                    if (composer3.B()) {
-                        composer3.P();
+                    if (composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("\u00dcbernehmen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                Text.show("\u00dcbernehmen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                G.p_2 composer4 = (G.p_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 if ((changed4 & 17) == 16) {
-                    if (composer4.B()) {
-                        composer4.P();
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Dauerhaft speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                Text.show("Dauerhaft speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                G.p_2 composer5 = (G.p_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 if ((changed5 & 17) == 16) {
-                    if (composer5.B()) {
-                        composer5.P();
+                    if (composer5.getSkipping()) {
+                        composer5.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Neu", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                Text.show("Neu", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                G.p_2 composer6 = (G.p_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 if ((changed6 & 17) == 16) {
-                    if (composer6.B()) {
-                        composer6.P();
+                    if (composer6.getSkipping()) {
+                        composer6.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("\u00c4ndern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                Text.show("\u00c4ndern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                G.p_2 composer7 = (G.p_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 if ((changed7 & 17) == 16) {
-                    if (composer7.B()) {
-                        composer7.P();
+                    if (composer7.getSkipping()) {
+                        composer7.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                Text.show("Speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             // Only the two delete labels pass a colour from Z.I_2.c as the third argument. They
             // also use 390 and 131066 where the plain labels use 6 and 131070, so the last value
             // is lower by 4.
             case 7:
-                G.p_2 composer8 = (G.p_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int changed8 = ((Number) obj3).intValue();
                 if ((changed8 & 17) == 16) {
-                    if (composer8.B()) {
-                        composer8.P();
+                    if (composer8.getSkipping()) {
+                        composer8.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
+                Text.show("L\u00f6schen", null, ColorKt.Color(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                G.p_2 composer9 = (G.p_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int changed9 = ((Number) obj3).intValue();
                 if ((changed9 & 17) == 16) {
-                    if (composer9.B()) {
-                        composer9.P();
+                    if (composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                Text.show("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 9:
-                G.p_2 composer10 = (G.p_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int changed10 = ((Number) obj3).intValue();
                 if ((changed10 & 17) == 16) {
-                    if (composer10.B()) {
-                        composer10.P();
+                    if (composer10.getSkipping()) {
+                        composer10.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Zufall ARC4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                Text.show("Zufall ARC4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             // Same output as case 7.
             case 10:
-                G.p_2 composer11 = (G.p_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int changed11 = ((Number) obj3).intValue();
                 if ((changed11 & 17) == 16) {
-                    if (composer11.B()) {
-                        composer11.P();
+                    if (composer11.getSkipping()) {
+                        composer11.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("L\u00f6schen", null, Z.I_2.c(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
+                Text.show("L\u00f6schen", null, ColorKt.Color(4294927961L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                G.p_2 composer12 = (G.p_2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int changed12 = ((Number) obj3).intValue();
                 if ((changed12 & 17) == 16) {
-                    if (composer12.B()) {
-                        composer12.P();
+                    if (composer12.getSkipping()) {
+                        composer12.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                Text.show("Abbrechen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                G.p_2 composer13 = (G.p_2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int changed13 = ((Number) obj3).intValue();
                 if ((changed13 & 17) == 16) {
-                    if (composer13.B()) {
-                        composer13.P();
+                    if (composer13.getSkipping()) {
+                        composer13.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Laden \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                Text.show("Laden \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                G.p_2 composer14 = (G.p_2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int changed14 = ((Number) obj3).intValue();
                 if ((changed14 & 17) == 16) {
-                    if (composer14.B()) {
-                        composer14.P();
+                    if (composer14.getSkipping()) {
+                        composer14.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Sichern \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                Text.show("Sichern \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 14:
-                G.p_2 composer15 = (G.p_2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int changed15 = ((Number) obj3).intValue();
                 if ((changed15 & 17) == 16) {
-                    if (composer15.B()) {
-                        composer15.P();
+                    if (composer15.getSkipping()) {
+                        composer15.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                Text.show("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             case 15:
-                G.p_2 composer16 = (G.p_2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int changed16 = ((Number) obj3).intValue();
                 if ((changed16 & 17) == 16) {
-                    if (composer16.B()) {
-                        composer16.P();
+                    if (composer16.getSkipping()) {
+                        composer16.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Teilnehmerliste \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                Text.show("Teilnehmerliste \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             // This branch covers variant 16 and any larger value.
             default:
-                G.p_2 composer17 = (G.p_2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int changed17 = ((Number) obj3).intValue();
                 if ((changed17 & 17) == 16) {
-                    if (composer17.B()) {
-                        composer17.P();
+                    if (composer17.getSkipping()) {
+                        composer17.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
-                U1.b("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                Text.show("Firmware w\u00e4hlen \u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,19 +1,21 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import dmr.util.DmrHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 and every kind above 1 behave the same. Only kind 1 uses a mode-dependent limit.
  */
 public final class DigitsInputHandler implements Function1 {
     public final int kind;
-    public final d0_2 mode;
-    public final d0_2 output;
+    public final MutableState mode;
+    public final MutableState output;
 
-    public DigitsInputHandler(int kind, d0_2 mode, d0_2 output) {
+    public DigitsInputHandler(int kind, MutableState mode, MutableState output) {
         this.kind = kind;
         this.mode = mode;
         this.output = output;
@@ -43,7 +45,7 @@ public final class DigitsInputHandler implements Function1 {
                     // Outside numeric mode every character is kept and the limit is 32.
                     lengthLimit = 32;
                 }
-                this.output.setValue(H1.d_2.m0(lengthLimit, new2));
+                this.output.setValue(StringsKt.take(new2, lengthLimit));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,19 +55,19 @@ public final class DigitsInputHandler implements Function1 {
                     char charAt = new2.charAt(i);
                     // Characters matched by DmrHelper.isWhitespaceChar are dropped. With mode 2,
                     // "1 2 3 4 5" becomes "12345" and is passed with limit 4.
-                    if (!DmrHelper.isWhitespaceChar(charAt)) {
+                    if (!CharsKt.isWhitespace(charAt)) {
                         builder.append(charAt);
                     }
                 }
                 String filtered = builder.toString();
                 // readInt can be called up to four times for one input.
-                d0_2 mode = this.mode;
+                MutableState mode = this.mode;
                 // Limit depends on the selected mode: 1 -> 3, 2 or 3 -> 4, 4 -> 32, otherwise 64
-                String limited = H1.d_2.m0(AddressBookScreen.readInt(mode) != 1
+                String limited = StringsKt.take(filtered, AddressBookScreen.readInt(mode) != 1
                         ? AddressBookScreen.readInt(mode) != 2 && AddressBookScreen.readInt(mode) != 3
                                 ? AddressBookScreen.readInt(mode) == 4 ? 32 : 64
                                 : 4
-                        : 3, filtered);
+                        : 3);
                 this.output.setValue(limited);
                 return Unit.INSTANCE;
             }
@@ -85,7 +87,7 @@ public final class DigitsInputHandler implements Function1 {
                 } else {
                     lengthLimit = 32;
                 }
-                this.output.setValue(H1.d_2.m0(lengthLimit, new2));
+                this.output.setValue(StringsKt.take(new2, lengthLimit));
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package app.settings;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor takes changed first and kind second, which is the reverse of the field order.
@@ -19,23 +21,23 @@ public final class DispatchSectionContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        G.p_2 composer = (G.p_2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // The type of $items depends on kind: 0 expects a List, 1 an ArrayList, and any other kind
         // a String. A mismatched constructor call fails at the cast.
         switch (this.kind) {
             case 0:
                 changed.intValue();
-                AppState.showMessageList((List) this.$items, composer, G.d_2.U(this.$$changed | 1));
+                AppState.showMessageList((List) this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
-                int flags = G.d_2.U(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AddressBookScreen.showList((ArrayList) this.$items, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
-                AddressBookScreen.StartFailedMessage((String) this.$items, composer, G.d_2.U(this.$$changed | 1));
+                AddressBookScreen.StartFailedMessage((String) this.$items, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

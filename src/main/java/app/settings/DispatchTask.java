@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DispatchTask implements Function0 {
     public final int mode;
-    public final d0_2 first;
+    public final MutableState first;
     public final int count;
-    public final d0_2 second;
-    public final d0_2 third;
-    public final d0_2 fourth;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
     public final String label;
     public final Function1 handler;
     public final boolean flag;
@@ -24,8 +24,8 @@ public final class DispatchTask implements Function0 {
      * The argument order differs from cycleKey: here mode comes before count, while cycleKey takes
      * count first.
      */
-    public DispatchTask(int mode, int count, d0_2 first, d0_2 second, d0_2 third,
-                          d0_2 fourth, String label, Function1 handler, boolean flag) {
+    public DispatchTask(int mode, int count, MutableState first, MutableState second, MutableState third,
+                          MutableState fourth, String label, Function1 handler, boolean flag) {
         this.mode = mode;
         this.flag = flag;
         this.label = label;

@@ -1,4 +1,7 @@
 package app.settings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards to SelectableOption in constructor order. The second argument must be a non-null
@@ -11,10 +14,10 @@ public final class DmrEntryField implements kotlin.jvm.functions.Function2 {
     public final boolean $readOnly;
     public final int $maxLength;
     public final kotlin.jvm.functions.Function0 $onClick;
-    public final S.q_2 $trailing;
+    public final Modifier $trailing;
     public final int $$changed;
 
-    public DmrEntryField(String str, String str2, boolean z, boolean z2, int i, kotlin.jvm.functions.Function0 function0, S.q_2 modifier, int i2) {
+    public DmrEntryField(String str, String str2, boolean z, boolean z2, int i, kotlin.jvm.functions.Function0 function0, Modifier modifier, int i2) {
         this.$label = str;
         this.$value = str2;
         this.$enabled = z;
@@ -28,7 +31,7 @@ public final class DmrEntryField implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        AddressBookScreen.SelectableOption(this.$label, this.$value, this.$enabled, this.$readOnly, this.$maxLength, this.$onClick, this.$trailing, (G.p_2) obj, G.d_2.U(this.$$changed | 1));
+        AddressBookScreen.SelectableOption(this.$label, this.$value, this.$enabled, this.$readOnly, this.$maxLength, this.$onClick, this.$trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,12 @@ import java.io.InputStream;
 import app.config.ConfigStore;
 import dmr.util.DmrHelper;
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.compose.runtime.MutableState;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the Uri returned by a file picker. Mode 0 imports the subscriber list. Mode 1 exports
@@ -20,10 +26,10 @@ import net.soldalix.tnydmrcli.BrewService;
 public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Context context;
-    public final G.d0_2 statusMessage;
-    public final G.d0_2 statusError;
+    public final MutableState statusMessage;
+    public final MutableState statusError;
 
-    public DmrIdFileTask(Context context, G.d0_2 mutableState, G.d0_2 mutableState2, int i) {
+    public DmrIdFileTask(Context context, MutableState mutableState, MutableState mutableState2, int i) {
         this.mode = i;
         this.context = context;
         this.statusMessage = mutableState;
@@ -53,21 +59,21 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                         try {
                             // If copying fails, the stream is closed with the failure attached and
                             // then rethrown. The outer catch turns it into a status message.
-                            g0.c_2.j(inputStreamOpenInputStream, fileOutputStream, 8192);
+                            ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
                         } catch (Throwable th) {
-                            g0.g_2.m(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th2) {
-                        g0.g_2.m(inputStreamOpenInputStream, th2);
+                        CloseableKt.closeFinally(inputStreamOpenInputStream, th2);
                         throw th2;
                     }
                     inputStreamOpenInputStream.close();
                     String str2 = BrewService.lastMessage;
                     File configFile = DmrHelper.getConfigFile(context);
                     // Only the bare file name is stored under DMRIDS_FILE.
-                    String strSetConfigValue = AddressBookScreen.setConfigValue(configFile.exists() ? w1.c_2.I(configFile) : "", "DMRIDS_FILE", "dmrids.dat");
+                    String strSetConfigValue = AddressBookScreen.setConfigValue(configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "", "DMRIDS_FILE", "dmrids.dat");
                     String strM = ConfigStore.saveConfig(context, strSetConfigValue);
                     if (strM.length() > 0) {
                         AddressBookScreen.updateDraft(this.statusMessage, this.statusError, strM, true);
@@ -87,14 +93,14 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                     Context context2 = this.context;
                     String str4 = BrewService.lastMessage;
                     File configFile2 = DmrHelper.getConfigFile(context2);
-                    String strI = configFile2.exists() ? w1.c_2.I(configFile2) : "";
+                    String strI = configFile2.exists() ? FilesKt.readText(configFile2, Charsets.UTF_8) : "";
                     String strN = ConfigStore.writeToUri(context2, uri2, strI);
-                    G.d0_2 mutableState = this.statusMessage;
-                    G.d0_2 mutableState2 = this.statusError;
+                    MutableState mutableState = this.statusMessage;
+                    MutableState mutableState2 = this.statusError;
                     if (strN.length() == 0) {
                         String lastPathSegment = uri2.getLastPathSegment();
                         // Falls back to "Datei" when the Uri has no last path segment.
-                        String message = lastPathSegment != null ? H1.d_2.l0(H1.d_2.l0(lastPathSegment, '/'), ':') : "Datei";
+                        String message = lastPathSegment != null ? StringsKt.substringAfterLast(H1.d_2.l0(lastPathSegment, '/'), ':', H1.d_2.l0(lastPathSegment, '/')) : "Datei";
                         AddressBookScreen.setStatus(mutableState, mutableState2, "Gesichert als " + message + ".", false);
                     } else {
                         AddressBookScreen.setStatus(mutableState, mutableState2, strN, true);
@@ -107,15 +113,15 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                     String str5 = BrewService.lastMessage;
                     Context context3 = this.context;
                     File file2 = new File(context3.getFilesDir(), "lic.req");
-                    G.d0_2 mutableState3 = this.statusMessage;
-                    G.d0_2 mutableState4 = this.statusError;
+                    MutableState mutableState3 = this.statusMessage;
+                    MutableState mutableState4 = this.statusError;
                     // A missing or zero-length lic.req counts as not yet written.
                     if (file2.exists() && file2.length() != 0) {
-                        String strI2 = w1.c_2.I(file2);
+                        String strI2 = FilesKt.readText(file2, Charsets.UTF_8);
                         String strM2 = ConfigStore.writeToUri(context3, uri3, strI2);
                         if (strM2.length() == 0) {
                             String lastPathSegment2 = uri3.getLastPathSegment();
-                            String str = lastPathSegment2 != null ? H1.d_2.l0(H1.d_2.l0(lastPathSegment2, '/'), ':') : "Datei";
+                            String str = lastPathSegment2 != null ? StringsKt.substringAfterLast(H1.d_2.l0(lastPathSegment2, '/'), ':', H1.d_2.l0(lastPathSegment2, '/')) : "Datei";
                             AddressBookScreen.setStatus(mutableState3, mutableState4, "Anfrage gesichert als " + str + ".", false);
                         } else {
                             AddressBookScreen.setStatus(mutableState3, mutableState4, strM2, true);

@@ -90,6 +90,6 @@ public final class Entry {
 
 	@Override
 	public final String toString() {
-		return "CryptKey(kid=" + kid + ", hex=" + hex + ", name=" + keyName + ")";
+		return "Entry(kid=" + kid + ", hex=" + hex + ", name=" + keyName + ")";
 	}
 }

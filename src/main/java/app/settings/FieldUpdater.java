@@ -1,4 +1,6 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Applies the input rule picked by kind and writes the result into target. Every kind returns
@@ -6,14 +8,14 @@ package app.settings;
  */
 public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
         public final int kind;
-        public final G.d0_2 target;
+        public final MutableState target;
 
         /**
          * kind is fixed for the life of the object, so one instance always applies one rule. The
          * argument passed to j must match that rule's type (String, Boolean or Float), or the cast
          * throws ClassCastException.
          */
-        public FieldUpdater(int kind, G.d0_2 target) {
+        public FieldUpdater(int kind, MutableState target) {
             this.kind = kind;
             this.target = target;
         }
@@ -40,7 +42,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     // Filtering runs first, so m0 only ever sees the filtered text.
-                    String limited = H1.d_2.m0(24, string);
+                    String limited = StringsKt.take(string, 24);
                     this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -56,14 +58,14 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                 case 2: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    String limited = H1.d_2.m0(8, it);
+                    String limited = StringsKt.take(it, 8);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    String limited = H1.d_2.m0(27, it);
+                    String limited = StringsKt.take(it, 27);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -128,7 +130,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // The same digit filter recurs in kinds 11, 12, 13, 15, 16, 18, 20, 22, 24 and
                     // 27, differing only in the number passed to m0. Keep them in step when
                     // changing the filter.
-                    String limited = H1.d_2.m0(5, string);
+                    String limited = StringsKt.take(string, 5);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -147,7 +149,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(1, string);
+                    String limited = StringsKt.take(string, 1);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -164,7 +166,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(4, string);
+                    String limited = StringsKt.take(string, 4);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -181,7 +183,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(10, string);
+                    String limited = StringsKt.take(string, 10);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -198,7 +200,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(2, string);
+                    String limited = StringsKt.take(string, 2);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -221,7 +223,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(8, string);
+                    String limited = StringsKt.take(string, 8);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -238,7 +240,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(8, string);
+                    String limited = StringsKt.take(string, 8);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -247,7 +249,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // H1.k_2.S runs on the raw input first, and its result goes to m0 with 24.
                     // Kind 19 repeats this exactly.
-                    String limited = H1.d_2.m0(24, H1.k_2.S(it, "|", "/"));
+                    String limited = StringsKt.take(StringsKt.replace(it, "|", "/", false), 24);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -264,14 +266,14 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(8, string);
+                    String limited = StringsKt.take(string, 8);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    String limited = H1.d_2.m0(24, H1.k_2.S(it, "|", "/"));
+                    String limited = StringsKt.take(StringsKt.replace(it, "|", "/", false), 24);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -288,7 +290,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(6, string);
+                    String limited = StringsKt.take(string, 6);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -312,7 +314,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(4, string);
+                    String limited = StringsKt.take(string, 4);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -334,7 +336,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(5, string);
+                    String limited = StringsKt.take(string, 5);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -362,7 +364,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    String limited = H1.d_2.m0(8, string);
+                    String limited = StringsKt.take(string, 8);
                     this.target.setValue((Object)limited);
                     return kotlin.Unit.INSTANCE;
                 }

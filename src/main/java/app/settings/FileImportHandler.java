@@ -8,6 +8,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 imports config text, 1 imports firmware, and any other value imports the ID list. A null
@@ -15,15 +21,15 @@ import java.util.Iterator;
  */
 public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final G.d0_2 configText;
-    public final N1.d_2 fileStore;
-    public final G.d0_2 messageState;
-    public final G.d0_2 loadingState;
-    public final G.d0_2 resultState;
-    public final G.d0_2 reloadState;
+    public final MutableState configText;
+    public final CoroutineScope fileStore;
+    public final MutableState messageState;
+    public final MutableState loadingState;
+    public final MutableState resultState;
+    public final MutableState reloadState;
     public final int kind;
 
-    public FileImportHandler(Context context, G.d0_2 configText, N1.d_2 fileStore, G.d0_2 messageState, G.d0_2 loadingState, G.d0_2 resultState, G.d0_2 reloadState, int i) {
+    public FileImportHandler(Context context, MutableState configText, CoroutineScope fileStore, MutableState messageState, MutableState loadingState, MutableState resultState, MutableState reloadState, int i) {
         this.kind = i;
         this.context = context;
         this.configText = configText;
@@ -48,17 +54,17 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                         if (input != null) {
                             byte[] bytes;
                             try {
-                                bytes = g0.c_2.v(input);
+                                bytes = ByteStreamsKt.readBytes(input);
                             } catch (Throwable th) {
                                 // close with the failure attached, then rethrow
-                                g0.g_2.m(input, th);
+                                CloseableKt.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();
                             // The limit is 262144 bytes (256 KiB). The size is reported in whole
                             // kB, so 300000 bytes shows as 292.
                             if (bytes.length > 262144) {
-                                obj2 = g0.c_2.l(new Exception("Datei zu groß (" + (bytes.length / 1024) + " kB) - das ist wohl keine Konfiguration"));
+                                obj2 = ResultKt.createFailure(new Exception("Datei zu groß (" + (bytes.length / 1024) + " kB) - das ist wohl keine Konfiguration"));
                             } else {
                                 boolean isBinary = false;
                                 // Any zero byte marks the file as binary. The scan does not stop
@@ -69,7 +75,7 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                                     }
                                 }
                                 if (isBinary) {
-                                    obj2 = g0.c_2.l(new Exception("Datei ist keine Textdatei"));
+                                    obj2 = ResultKt.createFailure(new Exception("Datei ist keine Textdatei"));
                                 } else {
                                     String text = new String(bytes, kotlin.text.Charsets.UTF_8);
                                     // obj2 keeps the text only if no later check replaces it with
@@ -82,21 +88,21 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                                         // A line counts when, after trimming, it is non-empty,
                                         // does not start with '#' and contains '='. Zero such
                                         // lines rejects the file.
-                                        String line = H1.d_2.n0((String) ((kotlin.jvm.functions.Function1) lines.b).j(iterator.next())).toString();
-                                        if (line.length() > 0 && !H1.k_2.T(line, "#") && H1.d_2.X(line, '=') && ++count < 0) {
+                                        String line = StringsKt.trim((CharSequence) (String) ((kotlin.jvm.functions.Function1) lines.b).j(iterator.next())).toString();
+                                        if (line.length() > 0 && !StringsKt.startsWith(line, "#", false) && StringsKt.contains(line, '=', false) && ++count < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
                                     }
                                     if (count == 0) {
-                                        obj2 = g0.c_2.l(new Exception("Keine SCHLUESSEL=Wert-Zeilen gefunden"));
+                                        obj2 = ResultKt.createFailure(new Exception("Keine SCHLUESSEL=Wert-Zeilen gefunden"));
                                     }
                                 }
                             }
                         } else {
-                            obj2 = g0.c_2.l(new Exception("Datei nicht lesbar"));
+                            obj2 = ResultKt.createFailure(new Exception("Datei nicht lesbar"));
                         }
                     } catch (Exception e) {
-                        obj2 = g0.c_2.l(e);
+                        obj2 = ResultKt.createFailure(e);
                     }
                     // Only on success is the config text replaced and saved. Every failure becomes
                     // a status message with the error flag set.
@@ -126,18 +132,18 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                                 // catch.
                                 FileOutputStream output = new FileOutputStream(out);
                                 try {
-                                    g0.c_2.j(input2, output, 8192);
+                                    ByteStreamsKt.copyTo(input2, output, 8192);
                                 } catch (Throwable th) {
-                                    g0.g_2.m(output, th);
+                                    CloseableKt.closeFinally(output, th);
                                     throw th;
                                 }
                                 output.close();
                             } catch (Throwable th2) {
-                                g0.g_2.m(input2, th2);
+                                CloseableKt.closeFinally(input2, th2);
                                 throw th2;
                             }
                             input2.close();
-                            G.d0_2 mutableState = this.configText;
+                            MutableState mutableState = this.configText;
                             String value = (String) mutableState.getValue();
                             String absolutePath = out.getAbsolutePath();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
@@ -167,18 +173,18 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                             try {
                                 FileOutputStream output2 = new FileOutputStream(out2);
                                 try {
-                                    g0.c_2.j(input3, output2, 8192);
+                                    ByteStreamsKt.copyTo(input3, output2, 8192);
                                 } catch (Throwable th3) {
-                                    g0.g_2.m(output2, th3);
+                                    CloseableKt.closeFinally(output2, th3);
                                     throw th3;
                                 }
                                 output2.close();
                             } catch (Throwable th4) {
-                                g0.g_2.m(input3, th4);
+                                CloseableKt.closeFinally(input3, th4);
                                 throw th4;
                             }
                             input3.close();
-                            G.d0_2 mutableState2 = this.configText;
+                            MutableState mutableState2 = this.configText;
                             // Only the file name is stored for this key, not a full path.
                             mutableState2.setValue(AddressBookScreen.setConfigValue((String) mutableState2.getValue(), "DMRIDS_FILE", "dmrids.dat"));
                             AddressBookScreen.saveAndRestart(ctx3, this.fileStore, mutableState2, this.messageState, this.loadingState, this.resultState, this.reloadState);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import c.e_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FileRequestTask implements Function0 {
     public final int kind;
-    public final e_2 requester;
+    public final ManagedActivityResultLauncher requester;
 
-    public FileRequestTask(e_2 obj, int i) {
+    public FileRequestTask(ManagedActivityResultLauncher obj, int i) {
         this.kind = i;
         this.requester = obj;
     }

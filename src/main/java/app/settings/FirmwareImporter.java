@@ -3,15 +3,11 @@ package app.settings;
 import android.content.Context;
 import android.net.Uri;
 
-import app.util.CloseHelper;
-import app.util.Preconditions;
-import collections.ListUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
 import kotlin.Unit;
-import lazy.LazyListScope;
-import runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Kind 0 (Context constructor) takes a picked Uri and copies the file. Kind 1 (date format
@@ -74,14 +74,14 @@ public final class FirmwareImporter implements Function1 {
                                     // On failure each stream is closed with the error attached and
                                     // the error is rethrown. On success, output is closed before
                                     // input.
-                                    Preconditions.copyTo(inputStream, outputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                                 } catch (Throwable copyError) {
-                                    CloseHelper.closeFinally(outputStream, copyError);
+                                    CloseableKt.closeFinally(outputStream, copyError);
                                     throw copyError;
                                 }
                                 outputStream.close();
                             } catch (Throwable writeError) {
-                                CloseHelper.closeFinally(inputStream, writeError);
+                                CloseableKt.closeFinally(inputStream, writeError);
                                 throw writeError;
                             }
                             inputStream.close();
@@ -107,9 +107,9 @@ public final class FirmwareImporter implements Function1 {
                     // e.g. [a, b, c] shows as [c, b, a], and the state's own list is left
                     // unchanged.
                     if (entries.size() <= 1) {
-                        newestFirst = ListUtils.toList(entries);
+                        newestFirst = CollectionsKt.toList(entries);
                     } else {
-                        newestFirst = ListUtils.toMutableList(entries);
+                        newestFirst = CollectionsKt.toMutableList((java.util.Collection) entries);
                         Collections.reverse(newestFirst);
                     }
                     int size = newestFirst.size();
@@ -117,7 +117,7 @@ public final class FirmwareImporter implements Function1 {
                     // displayed order.
                     ItemKeys itemKeys = new ItemKeys(1, newestFirst);
                     LogEntryRenderer renderer = new LogEntryRenderer(newestFirst, (SimpleDateFormat) this.target, logState, this.statusText, this.statusVisible);
-                    lazyListScope.items(size, itemKeys, new ComposableLambda(-1091073711, renderer, true));
+                    lazyListScope.items(size, itemKeys, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, renderer));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * position.
  */
 public final class FlagDispatchTask implements Function0 {
-    public final d0_2 first;
+    public final MutableState first;
     public final String text;
     public final boolean flag;
     public final int level;
-    public final d0_2 second;
-    public final d0_2 third;
-    public final d0_2 fourth;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
     public final Function1 handler;
 
     /**
@@ -24,7 +24,7 @@ public final class FlagDispatchTask implements Function0 {
      * first.
      */
     public FlagDispatchTask(boolean flag, String text, int level, Function1 handler, 
-                         d0_2 first, d0_2 second, d0_2 third, d0_2 fourth) {
+                         MutableState first, MutableState second, MutableState third, MutableState fourth) {
         this.flag = flag;
         this.text = text;
         this.level = level;

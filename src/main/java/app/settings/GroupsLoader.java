@@ -3,14 +3,19 @@ package app.settings;
 import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run reads the address book from NativeCore and writes that list into groups.
  */
-public final class GroupsLoader extends s1.i_2 implements kotlin.jvm.functions.Function2 {
-        public final G.d0_2 groups;
+public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+        public final MutableState groups;
 
-        public GroupsLoader(G.d0_2 groups, q1.d_2 c) {
+        public GroupsLoader(MutableState groups, Continuation c) {
             super(2, c);
             this.groups = groups;
         }
@@ -21,17 +26,17 @@ public final class GroupsLoader extends s1.i_2 implements kotlin.jvm.functions.F
          */
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((GroupsLoader)b((I1.w_2)p1, (q1.d_2)p2)).k(kotlin.Unit.INSTANCE);
+            return ((GroupsLoader)b((CoroutineScope)p1, (Continuation)p2)).k(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final q1.d_2 b(Object obj, q1.d_2 completion) {
+        public final Continuation b(Object obj, Continuation completion) {
             return new GroupsLoader(this.groups, completion);
         }
 
         @Override
         public final Object k(Object result) {
-            g0.c_2.B(result);
+            ResultKt.throwOnFailure(result);
             List list = NativeCore.INSTANCE.getAddressBook();
             List defaults = SettingsDefaults.list;
             this.groups.setValue((Object)list);

@@ -1,6 +1,25 @@
 package app.settings;
 
-import D.U1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import material.Text;
+import runtime.Updater;
 
 /**
  * Renders one of three pieces of settings content picked by variant: 0 shows up to two buttons, 1
@@ -26,54 +45,54 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                G.p_2 composer = (G.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of obj2 equal 2 and B() holds, only P() is called and
                 // nothing below is emitted. The other two branches use the same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    S.n_2 modifierCompanion = S.n_2.a;
-                    r.d0_2 measurePolicy = r.c0_2.b(r.j_2.a, S.b_2.m, composer, 0);
-                    int v = composer.P;
-                    G.o0_2 localMap = composer.m();
-                    S.q_2 modifier = S.a_2.d(composer, modifierCompanion);
-                    o0.i_2 constructor = o0.j_2.b;
-                    composer.Y();
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    int v = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    G.d_2.R(composer, measurePolicy, o0.j_2.f);
-                    G.d_2.R(composer, localMap, o0.j_2.e);
-                    o0.h_2 setHash = o0.j_2.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // A.k_2.m runs only when O_3 is set or when K() no longer equals v.
-                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(v))) {
-                        A.k_2.m(v, composer, v, setHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(v))) {
+                        Hashing.applyKeyHash(v, composer, v, setHash);
                     }
-                    G.d_2.R(composer, modifier, o0.j_2.d);
-                    composer.U(-363340690);
+                    Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-363340690);
                     // the first button is only shown when a click handler was given
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     if (onClick != null) {
-                        D.V0_2.e(onClick, null, false, null, null, null, null, null, null, ButtonStyles.FIRST_BUTTON_CONTENT, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonStyles.FIRST_BUTTON_CONTENT, composer, 805306368, 510);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The second button has no null check, so for variant 0 second must be a
                     // non-null kotlin.jvm.functions.Function0.
-                    D.V0_2.e((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, ButtonStyles.SECOND_BUTTON_CONTENT, composer, 805306368, 510);
-                    composer.p(true);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, ButtonStyles.SECOND_BUTTON_CONTENT, composer, 805306368, 510);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                G.p_2 composer2 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Types 1 to 3 give fixed text. Types 4 to 7 and the default read
                     // key.length(), so first must be a non-null String for them. Type 0 and any
                     // unlisted value fall to the default.
-                    int type = AppState.keyType((G.d0_2) this.second);
+                    int type = AppState.keyType((MutableState) this.second);
                     String key = (String) this.first;
                     String hint;
                     switch (type) {
@@ -99,48 +118,48 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
                             hint = key.length() + " Zeichen - 10 (ARC4), 32 (AES-128) oder 64 (AES-256)";
                             break;
                     }
-                    U1.b(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.show(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                G.p_2 composer3 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    S.n_2 modifierCompanion3 = S.n_2.a;
-                    r.t_2 measurePolicy2 = r.r_2.a(r.j_2.c, S.b_2.p, composer3, 0);
-                    int v2 = composer3.P;
-                    G.o0_2 localMap2 = composer3.m();
-                    S.q_2 modifier2 = S.a_2.d(composer3, modifierCompanion3);
-                    o0.i_2 constructor2 = o0.j_2.b;
-                    composer3.Y();
-                    if (composer3.O_3) {
-                        composer3.l(constructor2);
+                    Modifier modifierCompanion3 = Modifier.Companion;
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
+                    int v2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion3);
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor2);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    G.d_2.R(composer3, measurePolicy2, o0.j_2.f);
-                    G.d_2.R(composer3, localMap2, o0.j_2.e);
-                    o0.h_2 setHash2 = o0.j_2.g;
-                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), Integer.valueOf(v2))) {
-                        A.k_2.m(v2, composer3, v2, setHash2);
+                    Updater.set(composer3, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(v2))) {
+                        Hashing.applyKeyHash(v2, composer3, v2, setHash2);
                     }
-                    G.d_2.R(composer3, modifier2, o0.j_2.d);
+                    Updater.set(composer3, modifier2, ComposeUiNode.Companion.getSetModifier());
                     // In this branch, first is the slot name and second is a RadioStatus whose id
                     // is shown.
                     String slot = (String) this.first;
-                    boolean blank = H1.d_2.d0(slot);
+                    boolean blank = StringsKt.isBlank(slot);
                     RadioStatus status = (RadioStatus) this.second;
                     // show the name if there is one, else the ID
-                    U1.b(!blank ? slot : A.k_2.f(status.id, "ID "), null, 0L, B1.a_2.G(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
-                    composer3.U(-779227413);
+                    Text.show(!blank ? slot : Hashing.withNumber(status.id, "ID "), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    composer3.startReplaceGroup(-779227413);
                     // This smaller line (13 against 22) shows the ID only when the name took the
                     // large line above, so the ID is never shown twice.
-                    if (!H1.d_2.d0(slot)) {
-                        U1.b(A.k_2.f(status.id, "ID "), null, Z.t_2.c, B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    if (!StringsKt.isBlank(slot)) {
+                        Text.show(Hashing.withNumber(status.id, "ID "), null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
         }

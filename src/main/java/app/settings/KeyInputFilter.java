@@ -1,4 +1,6 @@
 package app.settings;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Input handlers that filter the entered text and write the result into the state,
@@ -6,9 +8,9 @@ package app.settings;
  */
 public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final G.d0_2 state;
+    public final MutableState state;
 
-    public KeyInputFilter(int i, G.d0_2 mutableState) {
+    public KeyInputFilter(int i, MutableState mutableState) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -16,7 +18,7 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        G.d0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Variants 0 to 4 expect a String and variant 5 a Boolean. Variant 6 and above ignore obj.
         switch (this.variant) {
             // Non-digits are dropped before m0 sees the text, so the 8 applies to the digit
@@ -32,19 +34,19 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
                         sb.append(c);
                     }
                 }
-                String digits = H1.d_2.m0(8, sb.toString());
+                String digits = StringsKt.take(sb.toString(), 8);
                 mutableState.setValue(digits);
                 return unit;
             // There is no filtering here: the raw text goes to m0 with 24. Variant 2 does the same
             // with 48.
             case 1:
                 String s1 = (String) obj;
-                String text1 = H1.d_2.m0(24, s1);
+                String text1 = StringsKt.take(s1, 24);
                 mutableState.setValue(text1);
                 return unit;
             case 2:
                 String s2 = (String) obj;
-                String text2 = H1.d_2.m0(48, s2);
+                String text2 = StringsKt.take(s2, 48);
                 mutableState.setValue(text2);
                 return unit;
             // This applies the same digit filter as variant 0, but with 3 passed to m0.
@@ -59,13 +61,13 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
                         sb2.append(c2);
                     }
                 }
-                String digits2 = H1.d_2.m0(3, sb2.toString());
+                String digits2 = StringsKt.take(sb2.toString(), 3);
                 mutableState.setValue(digits2);
                 return unit;
             case 4:
                 String s4 = (String) obj;
                 // ':', ';' and '|' are replaced by '-'
-                String text4 = H1.d_2.m0(24, H1.k_2.S(H1.k_2.S(H1.k_2.S(s4, ":", "-"), ";", "-"), "|", "-"));
+                String text4 = StringsKt.take(StringsKt.replace(H1.k_2.S(H1.k_2.S(s4, ":", "-"), ";", "-"), "|", "-", false), 24);
                 mutableState.setValue(text4);
                 return unit;
             // Unboxing throws if obj is null or not a Boolean, and it does so before the state is

@@ -8,15 +8,25 @@ import java.io.File;
 import java.io.InputStream;
 
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LicenseImportHandler implements kotlin.jvm.functions.Function1 {
     public final Context context;
-    public final N1.d_2 fileStore;
-    public final G.d0_2 messageState;
-    public final G.d0_2 loadingState;
-    public final G.d0_2 licensedState;
+    public final CoroutineScope fileStore;
+    public final MutableState messageState;
+    public final MutableState loadingState;
+    public final MutableState licensedState;
 
-    public LicenseImportHandler(Context context, N1.d_2 fileStore, G.d0_2 messageState, G.d0_2 loadingState, G.d0_2 licensedState) {
+    public LicenseImportHandler(Context context, CoroutineScope fileStore, MutableState messageState, MutableState loadingState, MutableState licensedState) {
         this.context = context;
         this.fileStore = fileStore;
         this.messageState = messageState;
@@ -37,10 +47,10 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                 if (input != null) {
                     byte[] bytes;
                     try {
-                        bytes = g0.c_2.v(input);
+                        bytes = ByteStreamsKt.readBytes(input);
                     } catch (Throwable th) {
                         // close with the failure attached, then rethrow
-                        g0.g_2.m(input, th);
+                        CloseableKt.closeFinally(input, th);
                         throw th;
                     }
                     input.close();
@@ -52,13 +62,13 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                         String content = new String(bytes, kotlin.text.Charsets.UTF_8);
                         // Both markers must appear somewhere in the text; their order and position
                         // are not checked.
-                        if (!H1.d_2.W(content, "BEGIN LICENSE", false) || !H1.d_2.W(content, "BEGIN SIGNATURE", false)) {
+                        if (!StringsKt.contains(content, "BEGIN LICENSE", false) || !StringsKt.contains(content, "BEGIN SIGNATURE", false)) {
                             issue = "Das sieht nicht nach einer Lizenzdatei aus";
                         } else {
                             String str = BrewService.lastMessage;
                             // The file is written only after both checks pass, and it replaces any
                             // earlier license.
-                            w1.c_2.J(new File(ctx.getFilesDir(), "license.lic"), content);
+                            FilesKt.writeText(new File(ctx.getFilesDir(), "license.lic"), content, Charsets.UTF_8);
                         }
                     }
                 } else {
@@ -76,7 +86,7 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                 AddressBookScreen.setStatus(this.messageState, this.loadingState, "Lizenz eingespielt, Kern wird neu gestartet …", false);
                 BrewService.coreStatusFlow.setValue("");
                 ctx.startForegroundService(new Intent(ctx, (Class<?>) BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
-                I1.y_2.p(this.fileStore, null, 0, new LicenseChecker(this.licensedState, this.messageState, this.loadingState, null), 3);
+                BuildersKt.launch(this.fileStore, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseChecker(this.licensedState, this.messageState, this.loadingState, null));
             }
         }
         return kotlin.Unit.INSTANCE;

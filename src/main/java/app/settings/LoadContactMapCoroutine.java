@@ -3,26 +3,33 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.List;
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a map from each contact's issi to its display name and publishes it.
  */
-public final class LoadContactMapCoroutine extends s1.i_2 implements kotlin.jvm.functions.Function2 {
-    public final G.d0_2 $contacts;
+public final class LoadContactMapCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final MutableState $contacts;
 
-    public LoadContactMapCoroutine(G.d0_2 mutableState, q1.d_2 continuation) {
+    public LoadContactMapCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$contacts = mutableState;
     }
 
     @Override
-    public final q1.d_2 b(Object obj, q1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new LoadContactMapCoroutine(this.$contacts, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadContactMapCoroutine coroutine = (LoadContactMapCoroutine) b((I1.w_2) obj, (q1.d_2) obj2);
+        LoadContactMapCoroutine coroutine = (LoadContactMapCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.k(unit);
         return unit;
@@ -30,9 +37,9 @@ public final class LoadContactMapCoroutine extends s1.i_2 implements kotlin.jvm.
 
     @Override
     public final Object k(Object obj) {
-        g0.c_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<Contact> addressBook = NativeCore.INSTANCE.getAddressBook();
-        int capacity = n1.v_2.H(n1.m_2.E(addressBook));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(addressBook, 10));
         // Capacity never drops below 16, so an empty address book still yields an empty map of
         // that size.
         if (capacity < 16) {

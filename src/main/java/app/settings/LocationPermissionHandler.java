@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 receives the result of the location permission request. Any other mode receives the
@@ -12,17 +14,17 @@ import net.soldalix.tnydmrcli.BrewService;
 public final class LocationPermissionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object context;
-    public final G.d0_2 permissionGranted;
-    public final G.d0_2 enabledState;
-    public final G.d0_2 servicePending;
-    public final G.d0_2 statusError;
-    public final G.d0_2 serviceRunning;
-    public final G.d0_2 locationActive;
-    public final G.d0_2 statusText;
+    public final MutableState permissionGranted;
+    public final MutableState enabledState;
+    public final MutableState servicePending;
+    public final MutableState statusError;
+    public final MutableState serviceRunning;
+    public final MutableState locationActive;
+    public final MutableState statusText;
 
-    public LocationPermissionHandler(Object obj, G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3, G.d0_2 mutableState4, G.d0_2 mutableState5, G.d0_2 mutableState6, G.d0_2 mutableState7, int i) {
+    public LocationPermissionHandler(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.mode = i;
-        // Held as Object because mode 0 casts it to Context and the other mode to c.e_2. The
+        // Held as Object because mode 0 casts it to Context and the other mode to ManagedActivityResultLauncher. The
         // caller must pass an object that fits its mode.
         this.context = obj;
         this.permissionGranted = mutableState;
@@ -81,7 +83,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     }
                     this.statusText.setValue(str);
                 } else {
-                    ((c.e_2) this.context).O("android.permission.ACCESS_FINE_LOCATION");
+                    ((ManagedActivityResultLauncher) this.context).O("android.permission.ACCESS_FINE_LOCATION");
                 }
                 break;
         }

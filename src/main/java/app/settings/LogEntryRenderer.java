@@ -4,6 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes one SDS message row of a lazy list and gives it a click handler tied to the row's
@@ -12,11 +15,11 @@ import java.util.Map;
 public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List entries;
     public final SimpleDateFormat dateFormat;
-    public final G.d0_2 profilesState;
-    public final G.d0_2 expandedState;
-    public final G.d0_2 onSelect;
+    public final MutableState profilesState;
+    public final MutableState expandedState;
+    public final MutableState onSelect;
 
-    public LogEntryRenderer(List list, SimpleDateFormat simpleDateFormat, G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3) {
+    public LogEntryRenderer(List list, SimpleDateFormat simpleDateFormat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.entries = list;
         this.dateFormat = simpleDateFormat;
@@ -27,41 +30,41 @@ public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implement
 
     @Override // kotlin.jvm.functions.Function4
     public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        s.c_2 c_2Var = (s.c_2) obj;
+        LazyItemScope c_2Var = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
-        G.p_2 composer3 = (G.p_2) obj3;
+        Composer composer3 = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        int i = (iIntValue2 & 6) == 0 ? (composer3.f(c_2Var) ? 4 : 2) | iIntValue2 : iIntValue2;
+        int i = (iIntValue2 & 6) == 0 ? (composer3.changed(c_2Var) ? 4 : 2) | iIntValue2 : iIntValue2;
         if ((iIntValue2 & 48) == 0) {
-            i |= composer3.d(iIntValue) ? 32 : 16;
+            i |= composer3.changed(iIntValue) ? 32 : 16;
         }
         // nothing changed and the composer may skip this item
-        if ((i & 147) == 146 && composer3.B()) {
-            composer3.P();
+        if ((i & 147) == 146 && composer3.getSkipping()) {
+            composer3.skipToGroupEnd();
         } else {
             SdsMessage sdsMessage = (SdsMessage) this.entries.get(iIntValue);
-            composer3.U(98660485);
-            G.d0_2 mutableState = this.profilesState;
+            composer3.startReplaceGroup(98660485);
+            MutableState mutableState = this.profilesState;
             // Counts from the end of the profilesState list, e.g. with 5 entries, row 0 gives 4
             // and row 4 gives 0.
             int size = (((List) mutableState.getValue()).size() - 1) - iIntValue;
             // timeUtc is in seconds, while Date expects milliseconds.
             String strFormat = this.dateFormat.format(new Date(sdsMessage.timeUtc*1000));
-            G.d0_2 mutableState2 = this.expandedState;
+            MutableState mutableState2 = this.expandedState;
             Map map = (Map) mutableState2.getValue();
-            composer3.U(1942853252);
-            boolean zD = composer3.d(size);
-            Object objK = composer3.K();
+            composer3.startReplaceGroup(1942853252);
+            boolean zD = composer3.changed(size);
+            Object objK = composer3.rememberedValue();
             // A new handler is created only when the computed position changed or nothing is
             // remembered yet, so recompositions reuse the same instance.
-            if (zD || objK == G.l_2.a) {
+            if (zD || objK == Composer.Companion.getEmpty()) {
                 objK = new SetIntegerAction(size, this.onSelect);
-                composer3.e0(objK);
+                composer3.updateRememberedValue(objK);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
-            composer3.p(false);
+            composer3.endReplaceGroup();
             AddressBookScreen.renderMessageStatus(sdsMessage, strFormat, map, onClick, composer3, 0);
-            composer3.p(false);
+            composer3.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,8 @@
 package app.settings;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * For kind 0, $visualTransformation and $maxLength hold two callbacks, not what their names say.
@@ -13,7 +17,7 @@ public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object $maxLength;
     public final int $$changed;
 
-    public NamedActionLambda(CoreStatus coreStatus, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
+    public NamedActionLambda(RadioStatus coreStatus, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.kind = 0;
         this.$$default = coreStatus;
         this.$label = str;
@@ -23,7 +27,7 @@ public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
         this.$$changed = i;
     }
 
-    public NamedActionLambda(String str, kotlin.jvm.functions.Function1 function1, String str2, S.q_2 modifier, x.S_2 keyboardOptions, int i) {
+    public NamedActionLambda(String str, kotlin.jvm.functions.Function1 function1, String str2, Modifier modifier, KeyboardOptions keyboardOptions, int i) {
         this.kind = 1;
         this.$label = str;
         this.$onValueChange = function1;
@@ -37,16 +41,16 @@ public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                G.p_2 composer = (G.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.PageScreen((CoreStatus) this.$$default, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$visualTransformation, (kotlin.jvm.functions.Function0) this.$maxLength, composer, G.d_2.U(this.$$changed | 1));
+                AddressBookScreen.PageScreen((RadioStatus) this.$$default, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$visualTransformation, (kotlin.jvm.functions.Function0) this.$maxLength, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                G.p_2 composer2 = (G.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The argument order here is label, callback, then the default string, which is
                 // not the order used for kind 0.
-                AddressBookScreen.LabeledTextField(this.$label, this.$onValueChange, (String) this.$$default, (S.q_2) this.$visualTransformation, (x.S_2) this.$maxLength, composer2, G.d_2.U(this.$$changed | 1));
+                AddressBookScreen.LabeledTextField(this.$label, this.$onValueChange, (String) this.$$default, (Modifier) this.$visualTransformation, (KeyboardOptions) this.$maxLength, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

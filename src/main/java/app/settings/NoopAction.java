@@ -1,12 +1,13 @@
 package app.settings;
 
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Callback with no effect beyond reading BrewService.lastMessage.
  */
-public final class NoopAction implements G.I_2 {
-    @Override // G.I_2
+public final class NoopAction implements DisposableEffectResult {
+    @Override // DisposableEffectResult
     public final void a() {
         String str = BrewService.lastMessage;
     }

@@ -1,6 +1,22 @@
 package app.settings;
 
-import D.U1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.Text;
+import runtime.Updater;
 
 /**
  * Each constructor fixes mode. The ProfileRef one gives 0 (name and description), and the action
@@ -10,16 +26,16 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int apiLevel;
     public final Object selection;
-    public final CoreStatus info;
+    public final RadioStatus info;
 
-    public PageTitleContent(int apiLevel, kotlin.jvm.functions.Function0 action, CoreStatus info) {
+    public PageTitleContent(int apiLevel, kotlin.jvm.functions.Function0 action, RadioStatus info) {
         mode = 1;
         this.apiLevel = apiLevel;
         selection = action;
         this.info = info;
     }
 
-    public PageTitleContent(ProfileRef profileRef, CoreStatus info, int apiLevel) {
+    public PageTitleContent(ProfileRef profileRef, RadioStatus info, int apiLevel) {
         mode = 0;
         selection = profileRef;
         this.info = info;
@@ -31,70 +47,67 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
         switch (mode) {
             case 0:
                 {
-                    G.p_2 composer = (G.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        S.n_2 modifier = S.n_2.a;
-                        r.t_2 measurePolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-                        int hash = composer.P;
-                        G.o0_2 locals = composer.m();
-                        S.q_2 materialized = S.a_2.d(composer, modifier);
-                        o0.i_2 constructor = o0.j_2.b;
-                        composer.Y();
-                        if (composer.O_3) {
-                            composer.l(constructor);
+                        Modifier modifier = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
-                        G.d_2.R(composer, measurePolicy, o0.j_2.f);
-                        G.d_2.R(composer, locals, o0.j_2.e);
-                        o0.h_2 setHash = o0.j_2.g;
-                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
-                            A.k_2.m(hash, composer, hash, setHash);
+                        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            Hashing.applyKeyHash(hash, composer, hash, setHash);
                         }
-                        G.d_2.R(composer, materialized, o0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ProfileRef profileRef = (ProfileRef) selection;
                         String name = profileRef.name;
                         String preset = info.inputPreset;
                         // Häkchen beim aktiven Profil
-                        U1.b(name.concat(profileRef.id.equals(preset) ? "  \u2713" : ""), null, 0L, B1.a_2.G(14), null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        Text.show(name.concat(profileRef.id.equals(preset) ? "  \u2713" : ""), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         // A profile whose minApi exceeds apiLevel shows the Android 10 note
                         // instead of its description.
                         String description = this.apiLevel >= profileRef.minApi ? profileRef.description
                                 : "erst ab Android 10";
-                        long fontSize = B1.a_2.G(11);
-                        U1.b(description, null, Z.t_2.c, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, null, composer, 3456, 0, 131058);
-                        composer.p(true);
+                        long fontSize = TextUnitKt.getSp(11);
+                        Text.show(description, null, ColorKt.Color(0xFF888888L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        composer.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    G.p_2 composer = (G.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
-                        composer.P();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(1700326591);
+                        composer.startReplaceGroup(1700326591);
                         int apiLevel = this.apiLevel;
                         // The DeferredAction is rebuilt when apiLevel or action changes or the
-                        // slot holds G.l_2.a. This keeps the click from using an outdated level.
-                        boolean levelChanged = composer.d(apiLevel);
+                        // slot holds Composer.Companion.getEmpty(). This keeps the click from using an outdated level.
+                        boolean levelChanged = composer.changed(apiLevel);
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) selection;
-                        boolean anyChanged = levelChanged | composer.f(action);
-                        Object remembered = composer.K();
-                        if (anyChanged || remembered == G.l_2.a) {
+                        boolean anyChanged = levelChanged | composer.changed(action);
+                        Object remembered = composer.rememberedValue();
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DeferredAction(apiLevel, 2, action);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The button is enabled only with a nonzero apiLevel and info.connected
                         // true.
-                        D.V0_2.e(onClick, null, apiLevel != 0 && info.connected, null, null, null, null, null, null,
-                                ButtonStyles.lambda2, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, null, apiLevel != 0 && info.connected, null, null, null, null, null, null, ButtonStyles.lambda2, composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

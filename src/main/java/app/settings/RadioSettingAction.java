@@ -1,6 +1,8 @@
 package app.settings;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.text.StringsKt;
 
 public final class RadioSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
@@ -23,7 +25,7 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 					// An empty name adds nothing, so kid 5 with hex "ABCD" gives "5:ABCD". A
 					// non-empty name first goes through H1.k_2.R once each for ':', ';' and '|'.
 					String suffix = keyName.length() == 0 ? ""
-							: ":" + H1.d_2.n0(H1.k_2.R(H1.k_2.R(H1.k_2.R(keyName, ':'), ';'), '|')).toString();
+							: ":" + StringsKt.trim((CharSequence) StringsKt.replace(H1.k_2.R(H1.k_2.R(keyName, ':'), ';'), '|', ' ', false)).toString();
 					return entry.kid + ":" + entry.hex + suffix;
 				}
 			case 1:
@@ -84,7 +86,7 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 				}
 			case 10:
 				{
-					kotlin.jvm.internal.Intrinsics.checkNotNullParameter((G.J_2) o, "$this$DisposableEffect");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
 					String message = net.soldalix.tnydmrcli.BrewService.lastMessage;
 					return new NoopAction();
 				}

@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagsAction implements Function0 {
     public final int value;
-    public final d0_2 first;
-    public final d0_2 second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ResetFlagsAction(int value, d0_2 first, d0_2 second) {
+    public ResetFlagsAction(int value, MutableState first, MutableState second) {
         this.value = value;
         this.first = first;
         this.second = second;

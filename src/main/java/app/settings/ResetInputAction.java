@@ -1,27 +1,27 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The type of target follows the mode: an f_2 in mode 0 and a d0_2 in mode 1. The cast in e relies
+ * The type of target follows the mode: an f_2 in mode 0 and a MutableState in mode 1. The cast in e relies
  * on this pairing.
  */
 public final class ResetInputAction implements Function0 {
    // 0 hands the state values to the callback, 1 resets the states
    public final int mode;
    public final int number;
-   public final d0_2 firstState;
-   public final d0_2 secondState;
+   public final MutableState firstState;
+   public final MutableState secondState;
    public final Object target;
 
    /**
     * The parameter order, with target last, is the only thing that selects this resetting
     * constructor over the callback one.
     */
-   public ResetInputAction(int number, d0_2 firstState, d0_2 secondState, d0_2 target) {
+   public ResetInputAction(int number, MutableState firstState, MutableState secondState, MutableState target) {
       this.mode = 1;
       this.number = number;
       this.firstState = firstState;
@@ -29,7 +29,7 @@ public final class ResetInputAction implements Function0 {
       this.target = target;
    }
 
-   public ResetInputAction(Function3 target, int number, d0_2 firstState, d0_2 secondState) {
+   public ResetInputAction(Function3 target, int number, MutableState firstState, MutableState secondState) {
       this.mode = 0;
       this.target = target;
       this.number = number;
@@ -41,8 +41,8 @@ public final class ResetInputAction implements Function0 {
    public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object target = this.target;
-      d0_2 secondState = this.secondState;
-      d0_2 firstState = this.firstState;
+      MutableState secondState = this.secondState;
+      MutableState firstState = this.firstState;
       int number = this.number;
       switch (this.mode) {
          case 0: {
@@ -58,7 +58,7 @@ public final class ResetInputAction implements Function0 {
             List entries = AddressBookScreen.entries;
             firstState.setValue(number);
             secondState.setValue("");
-            ((d0_2)target).setValue(Boolean.FALSE);
+            ((MutableState)target).setValue(Boolean.FALSE);
             return unit;
          }
       }

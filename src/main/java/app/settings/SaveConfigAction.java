@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import net.soldalix.tnydmrcli.NativeCore;
@@ -10,14 +10,14 @@ import net.soldalix.tnydmrcli.NativeCore;
  */
 public final class SaveConfigAction implements Function0 {
     public final int kind;
-    public final d0_2 speaker;
-    public final d0_2 first;
-    public final d0_2 second;
-    public final d0_2 third;
-    public final d0_2 fourth;
-    public final d0_2 status;
+    public final MutableState speaker;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState status;
 
-    public SaveConfigAction(d0_2 speaker, d0_2 first, d0_2 second, d0_2 third, d0_2 fourth, d0_2 status, int kind) {
+    public SaveConfigAction(MutableState speaker, MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState status, int kind) {
         this.kind = kind;
         this.speaker = speaker;
         this.first = first;
@@ -43,7 +43,7 @@ public final class SaveConfigAction implements Function0 {
                 boolean enabled = (Boolean) this.speaker.getValue();
                 AddressBookScreen.applyConfig(this.first, this.second, this.third, this.fourth, enabled);
                 boolean ok = NativeCore.INSTANCE.saveConfig();
-                d0_2 status = this.status;
+                MutableState status = this.status;
                 if (ok) {
                     status.setValue("In die Konfiguration geschrieben.");
                 } else {

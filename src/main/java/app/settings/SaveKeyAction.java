@@ -5,19 +5,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	public final int $keyId;
 	public final String $keyHex;
 	public final List $keys;
-	public final CoreStatus $slot;
+	public final RadioStatus $slot;
 	public final Entry $key;
-	public final G.d0_2 $hexState;
-	public final G.d0_2 $selectAll;
-	public final G.d0_2 $keyList;
-	public final G.d0_2 $pending;
+	public final MutableState $hexState;
+	public final MutableState $selectAll;
+	public final MutableState $keyList;
+	public final MutableState $pending;
 
-	public SaveKeyAction(int keyId, String keyHex, List keys, CoreStatus slot, Entry key, G.d0_2 hexState, G.d0_2 selectAll, G.d0_2 keyList, G.d0_2 pendingState) {
+	public SaveKeyAction(int keyId, String keyHex, List keys, RadioStatus slot, Entry key, MutableState hexState, MutableState selectAll, MutableState keyList, MutableState pendingState) {
 		this.$keyId = keyId;
 		this.$keyHex = keyHex;
 		this.$keys = keys;
@@ -33,11 +37,11 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	@Override
 	public final Object invoke() {
 		List emptyList = AppState.EmptyList;
-		String name = H1.d_2.n0((String) $hexState.getValue()).toString();
+		String name = StringsKt.trim((CharSequence) (String) $hexState.getValue()).toString();
 		String hex = $keyHex;
 		int id = $keyId;
 		Entry entry = new Entry(id, hex, name);
-		G.T0_2 selectAllState = $selectAll;
+		State selectAllState = $selectAll;
 		boolean selectAllValue = (Boolean) selectAllState.getValue();
 		List keys = $keys;
 		int kid = $key.kid;
@@ -61,7 +65,7 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 				}
 			}
 		}
-		ArrayList updated = n1.k_2.R(result, entry);
+		ArrayList updated = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) result, (Object) entry);
 		AppState.reportSelection($keyList, updated);
 		// If the edited key was the active one, the active key follows it to the new id. With the
 		// flag set, a key saved into a previously empty list becomes the active key.

@@ -11,6 +11,16 @@ import java.util.List;
 import app.config.ConfigStore;
 import dmr.util.DmrHelper;
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the settings form, rewrites every profile and the active connection into the config
@@ -19,29 +29,29 @@ import net.soldalix.tnydmrcli.BrewService;
  */
 public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final I1.w_2 scope;
-    public final G.d0_2 portText;
-    public final G.d0_2 serverText;
-    public final G.d0_2 statusMessage;
-    public final G.d0_2 statusError;
-    public final G.d0_2 hotspotIdText;
-    public final G.d0_2 dmrIdText;
-    public final G.d0_2 profilesState;
-    public final G.d0_2 nameText;
-    public final G.d0_2 passwordText;
-    public final G.d0_2 optionsText;
-    public final G.d0_2 slotText;
-    public final G.d0_2 sendTaText;
-    public final G.d0_2 ssidText;
-    public final G.d0_2 callsignText;
-    public final G.d0_2 aliasText;
-    public final G.d0_2 selectedIndexState;
-    public final G.d0_2 firmwareFileText;
-    public final G.d0_2 replySecondsText;
-    public final G.d0_2 cryptKeysText;
-    public final G.d0_2 restartingState;
+    public final CoroutineScope scope;
+    public final MutableState portText;
+    public final MutableState serverText;
+    public final MutableState statusMessage;
+    public final MutableState statusError;
+    public final MutableState hotspotIdText;
+    public final MutableState dmrIdText;
+    public final MutableState profilesState;
+    public final MutableState nameText;
+    public final MutableState passwordText;
+    public final MutableState optionsText;
+    public final MutableState slotText;
+    public final MutableState sendTaText;
+    public final MutableState ssidText;
+    public final MutableState callsignText;
+    public final MutableState aliasText;
+    public final MutableState selectedIndexState;
+    public final MutableState firmwareFileText;
+    public final MutableState replySecondsText;
+    public final MutableState cryptKeysText;
+    public final MutableState restartingState;
 
-    public SaveSettingsAction(Context context, I1.w_2 coroutineScope, G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3, G.d0_2 mutableState4, G.d0_2 mutableState5, G.d0_2 mutableState6, G.d0_2 mutableState7, G.d0_2 mutableState8, G.d0_2 mutableState9, G.d0_2 mutableState10, G.d0_2 mutableState11, G.d0_2 mutableState12, G.d0_2 mutableState13, G.d0_2 mutableState14, G.d0_2 mutableState15, G.d0_2 mutableState16, G.d0_2 mutableState17, G.d0_2 mutableState18, G.d0_2 mutableState19, G.d0_2 mutableState20) {
+    public SaveSettingsAction(Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20) {
         this.context = context;
         this.scope = coroutineScope;
         this.portText = mutableState;
@@ -70,26 +80,26 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         // Text that is not a number becomes 0, so it fails the port range check below instead of
         // throwing.
-        Integer numU = H1.k_2.U((String) this.portText.getValue());
+        Integer numU = StringsKt.toIntOrNull((String) this.portText.getValue());
         int iIntValue3 = numU != null ? numU.intValue() : 0;
-        G.d0_2 mutableState = this.serverText;
-        if (H1.d_2.d0((String) mutableState.getValue())) {
+        MutableState mutableState = this.serverText;
+        if (StringsKt.isBlank((String) mutableState.getValue())) {
             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Server fehlt.", true);
         } else {
             // Accepts 1..65535 only. 0, negative values and 65536 or more are rejected.
             if (1 > iIntValue3 || iIntValue3 >= 65536) {
                 AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Port muss zwischen 1 und 65535 liegen.", true);
             } else {
-                G.d0_2 mutableState2 = this.hotspotIdText;
-                Long lV = H1.k_2.V((String) mutableState2.getValue());
+                MutableState mutableState2 = this.hotspotIdText;
+                Long lV = StringsKt.toLongOrNull((String) mutableState2.getValue());
                 // A missing or non-numeric ID becomes 0. Together with negative values, it is
                 // rejected as "missing".
                 long iLongValue = lV != null ? lV.longValue() : 0L;
                 if (iLongValue <= 0L) {
                     AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Hotspot-ID fehlt.", true);
                 } else {
-                    G.d0_2 mutableState3 = this.dmrIdText;
-                    Long lV2 = H1.k_2.V((String) mutableState3.getValue());
+                    MutableState mutableState3 = this.dmrIdText;
+                    Long lV2 = StringsKt.toLongOrNull((String) mutableState3.getValue());
                     long iLongValue2 = lV2 != null ? lV2.longValue() : 0L;
                     if (iLongValue2 <= 0L) {
                         AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Meine DMR-ID fehlt.", true);
@@ -99,41 +109,41 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                         File configFile = DmrHelper.getConfigFile(context);
                         // A config file that does not exist yet is treated as empty text, so
                         // saving still produces a complete file.
-                        String strI = configFile.exists() ? w1.c_2.I(configFile) : "";
-                        G.d0_2 mutableState4 = this.profilesState;
+                        String strI = configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "";
+                        MutableState mutableState4 = this.profilesState;
                         List list5 = (List) mutableState4.getValue();
-                        G.d0_2 mutableState5 = this.nameText;
-                        G.d0_2 mutableState6 = this.selectedIndexState;
+                        MutableState mutableState5 = this.nameText;
+                        MutableState mutableState6 = this.selectedIndexState;
                         List list3;
                         if (list5.isEmpty()) {
                             // With no stored profiles, the current form becomes the only profile.
-                            list3 = g0.g_2.t(AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
+                            list3 = CollectionsKt.listOf(AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
                         } else {
-                            ArrayList arrayListT = n1.k_2.T((List) mutableState4.getValue());
+                            ArrayList arrayListT = CollectionsKt.toMutableList((java.util.Collection) (List) mutableState4.getValue());
                             // selectedIndexState is 1-based. After subtracting 1, the result is
                             // clamped into the list, so the form always overwrites an existing
                             // entry. With 3 profiles, a selection of 0 writes slot 0 and a
                             // selection of 5 writes slot 2.
-                            arrayListT.set(ConfigStore.clamp(((Number) mutableState6.getValue()).intValue() - 1, 0, arrayListT.size() - 1), AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
+                            arrayListT.set(RangesKt.coerceIn(((Number) mutableState6.getValue()).intValue() - 1, 0, arrayListT.size() - 1), AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
                             list3 = arrayListT;
                         }
                         int iIntValue4 = ((Number) mutableState6.getValue()).intValue();
-                        Iterable iterableJ0 = H1.d_2.j0(strI, new String[]{"\n"}, 0, 6);
+                        Iterable iterableJ0 = StringsKt.split(strI, new String[]{"\n"}, false, 0);
                         ArrayList list6 = new ArrayList();
                         // drop all stored profile lines, they are written anew below
                         for (Object obj : iterableJ0) {
                             // Lines are trimmed before the prefix test, so indented profile lines
                             // are dropped as well. This also removes PROFILE_ACTIVE, which is
                             // written again below.
-                            if (!H1.k_2.T(H1.d_2.n0((String) obj).toString(), "PROFILE_")) {
+                            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) (String) obj).toString(), "PROFILE_", false)) {
                                 list6.add(obj);
                             }
                         }
-                        String strN = n1.k_2.N(list6, "\n", null, null, null, 62);
+                        String strN = CollectionsKt.joinToString(list6, "\n", "", "", -1, "...", null);
                         if (!list3.isEmpty()) {
                             // The active number stays 1-based and in range. With 3 profiles, 0
                             // becomes 1 and 7 becomes 3.
-                            int iR = ConfigStore.clamp(iIntValue4, 1, list3.size());
+                            int iR = RangesKt.coerceIn(iIntValue4, 1, list3.size());
                             ServerProfile serverProfile = (ServerProfile) list3.get(iR - 1);
                             // Copies the active profile into the top-level keys. DMR_SEND_TA is
                             // written as "true"/"false" here, but as "1"/"0" inside the PROFILE_
@@ -155,7 +165,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                                 Object next = it2.next();
                                 int iD = i + 1;
                                 if (i < 0) {
-                                    n1.l_2.D();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ServerProfile serverProfile2 = (ServerProfile) next;
@@ -178,24 +188,24 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                                 // name|host|port|peerId|slot|password|options|dmrId|callsign|alias|ssid|sendTa.
                                 // Anything that splits these lines depends on this position order,
                                 // not on the ServerProfile field order.
-                                strN = AddressBookScreen.setConfigValue(strN, strJoin, n1.k_2.N(n1.l_2.B(strEscapeField, strEscapeField2, string, str6, string2, strEscapeField3, strEscapeField4, str8, strEscapeField5, strEscapeField6, str7, str), "|", null, null, null, 62));
+                                strN = AddressBookScreen.setConfigValue(strN, strJoin, CollectionsKt.joinToString(CollectionsKt.listOf(strEscapeField, strEscapeField2, string, str6, string2, strEscapeField3, strEscapeField4, str8, strEscapeField5, strEscapeField6, str7, str), "|", "", "", -1, "...", null));
                                 i = iD;
                             }
                         }
                         // The edited list is published before saving, so it stays visible even
                         // when the save fails.
                         mutableState4.setValue(list3);
-                        String str2 = AddressBookScreen.setConfigValue(strN, "VOCODER_FIRMWARE_FILE", H1.d_2.n0((String) this.firmwareFileText.getValue()).toString());
-                        Integer numU2 = H1.k_2.U((String) this.replySecondsText.getValue());
+                        String str2 = AddressBookScreen.setConfigValue(strN, "VOCODER_FIRMWARE_FILE", StringsKt.trim((CharSequence) (String) this.firmwareFileText.getValue()).toString());
+                        Integer numU2 = StringsKt.toIntOrNull((String) this.replySecondsText.getValue());
                         // Reply seconds that are empty or non-numeric fall back to 30.
                         String strSetConfigValue4 = AddressBookScreen.setConfigValue(str2, "DMR_REPLY_SECONDS", String.valueOf(numU2 != null ? numU2.intValue() : 30));
-                        String strM = H1.d_2.n0((String) this.cryptKeysText.getValue()).toString();
+                        String strM = StringsKt.trim((CharSequence) (String) this.cryptKeysText.getValue()).toString();
                         // saveConfig returns an empty string on success and a message otherwise.
                         String saveError = ConfigStore.saveConfig(context, AddressBookScreen.setConfigValue(strSetConfigValue4, "DMR_CRYPT_KEYS", strM));
                         if (saveError.length() > 0) {
                             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, saveError, true);
                         } else {
-                            G.d0_2 mutableState7 = this.restartingState;
+                            MutableState mutableState7 = this.restartingState;
                             // The restarting flag is set before the restart is requested.
                             // RestartCoroutine receives the same state.
                             mutableState7.setValue(Boolean.TRUE);
@@ -203,7 +213,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                             // Clears the previous core status before the restart is requested.
                             BrewService.coreStatusFlow.setValue("");
                             context.startForegroundService(new Intent(context, (Class<?>) BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
-                            I1.y_2.p(this.scope, null, 0, new RestartCoroutine(mutableState7, this.statusMessage, this.statusError, null), 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(mutableState7, this.statusMessage, this.statusError, null));
                         }
                     }
                 }

@@ -1,4 +1,5 @@
 package app.settings;
+import kotlin.collections.CollectionsKt;
 
 public final class ScanToggleSemantics implements kotlin.jvm.functions.Function1 {
     public final boolean scanOn;
@@ -15,8 +16,7 @@ public final class ScanToggleSemantics implements kotlin.jvm.functions.Function1
         // on config under v0.q_2.a.
         String description = this.scanOn ? "Scan an" : "Scan aus";
         // Reading the static field initializes its class.
-        F1.d_2[] properties = v0.s_2.a;
-        config.c(v0.q_2.a, g0.g_2.t(description));
+        config.c(v0.q_2.a, CollectionsKt.listOf(description));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,12 @@ package app.settings;
 import android.content.Context;
 import android.os.Build;
 import java.util.List;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
+import app.util.AppHelpers;
 
 /**
  * Kinds 0 and 1 come from the four-argument constructor. The three-argument constructor always
@@ -11,9 +17,9 @@ import java.util.List;
 public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object items;
-    public final G.d0_2 selected;
+    public final MutableState selected;
     public final Object onPermission;
-    public ScreenActionLambda(CoreStatus coreStatus, G.d0_2 mutableState, G.d0_2 mutableState2) {
+    public ScreenActionLambda(RadioStatus coreStatus, MutableState mutableState, MutableState mutableState2) {
         this.kind = 2;
         this.items = coreStatus;
         this.selected = mutableState;
@@ -23,7 +29,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
      * Argument order differs from field order: the second argument goes to onPermission, and the
      * state goes to selected.
      */
-    public ScreenActionLambda(Object obj, Object obj2, G.d0_2 mutableState, int i) {
+    public ScreenActionLambda(Object obj, Object obj2, MutableState mutableState, int i) {
         this.kind = i;
         this.items = obj;
         this.onPermission = obj2;
@@ -33,12 +39,12 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                s.f_2 listScope = (s.f_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.items;
                 // The item count comes from the list at call time. Each row gets the same
                 // onPermission callback and the same selected state.
-                listScope.a(list.size(), new ListItemAccessor(0, list), new O.a_2(-1091073711, new CallerRow(list, (kotlin.jvm.functions.Function1) this.onPermission, this.selected), true));
+                listScope.a(list.size(), new ListItemAccessor(0, list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CallerRow(list, (kotlin.jvm.functions.Function1) this.onPermission, this.selected)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -47,19 +53,19 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 if (booleanValue) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // On API 31+ the BLUETOOTH_CONNECT permission must be granted before enabling
-                    if (Build.VERSION.SDK_INT < 31 || B1.a_2.t(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                         this.selected.setValue(Boolean.valueOf(booleanValue));
-                        g0.d_2.b0(context, booleanValue);
+                        AppHelpers.setBluetoothOutput(context, booleanValue);
                     } else {
-                        ((c.e_2) this.onPermission).O("android.permission.BLUETOOTH_CONNECT");
+                        ((ManagedActivityResultLauncher) this.onPermission).O("android.permission.BLUETOOTH_CONNECT");
                     }
                 } else {
                     this.selected.setValue(Boolean.valueOf(booleanValue));
-                    g0.d_2.b0(context, booleanValue);
+                    AppHelpers.setBluetoothOutput(context, booleanValue);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                AddressBookScreen.sendCoreConfig((CoreStatus) this.items, this.selected, (G.d0_2) this.onPermission, ((Boolean) obj).booleanValue());
+                AddressBookScreen.sendCoreConfig((RadioStatus) this.items, this.selected, (MutableState) this.onPermission, ((Boolean) obj).booleanValue());
                 return kotlin.Unit.INSTANCE;
         }
     }

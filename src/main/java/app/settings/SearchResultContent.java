@@ -1,6 +1,29 @@
 package app.settings;
 
-import D.U1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import layout.Size;
+import material.Text;
+import runtime.Updater;
 
 /**
  * Draws a target field with a button next to it, plus a status line below. The status depends on
@@ -24,96 +47,95 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String statusText;
         boolean highlightStatus = false;
-        G.p_2 composer = (G.p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and B() holds, only P() runs and
         // nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S.n_2 modifier = S.n_2.a;
+            Modifier modifier = Modifier.Companion;
             // Outer column node
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, S.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            G.o0_2 columnLocals = composer.m();
-            S.q_2 columnModifier = S.a_2.d(composer, modifier);
-            o0.k_2.c.getClass();
-            o0.i_2 nodeFactory = o0.j_2.b;
-            composer.Y();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new node is created via l when O_3 is set; otherwise h0 runs. The same pattern is
             // repeated for the row.
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            o0.h_2 setPolicy = o0.j_2.f;
-            G.d_2.R(composer, columnPolicy, setPolicy);
-            o0.h_2 setLocals = o0.j_2.e;
-            G.d_2.R(composer, columnLocals, setLocals);
-            o0.h_2 setHash = o0.j_2.g;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when O_3 is set or K() holds a different value.
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
-                A.k_2.m(columnHash, composer, columnHash, setHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                Hashing.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
-            o0.h_2 setModifier = o0.j_2.d;
-            G.d_2.R(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             // Row holding the target field and the button
-            r.d0_2 rowPolicy = r.c0_2.b(r.j_2.a, S.b_2.n, composer, 48);
-            int rowHash = composer.P;
-            G.o0_2 rowLocals = composer.m();
-            S.q_2 rowModifier = S.a_2.d(composer, modifier);
-            composer.Y();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            G.d_2.R(composer, rowPolicy, setPolicy);
-            G.d_2.R(composer, rowLocals, setLocals);
-            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
-                A.k_2.m(rowHash, composer, rowHash, setHash);
+            Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                Hashing.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
-            G.d_2.R(composer, rowModifier, setModifier);
-            r.f0_2 rowScope = r.f0_2.a_3;
+            Updater.set(composer, rowModifier, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String str = this.query;
             // This uses the same condition as highlightStatus: d0(query) is false and no ID is
             // selected.
-            boolean noMatch = (H1.d_2.d0(str) || this.selectedId != 0) ? false : true;
-            S.q_2 fieldModifier = rowScope.b(modifier, 1.0f, true);
-            composer.U(1739205920);
+            boolean noMatch = (StringsKt.isBlank(str) || this.selectedId != 0) ? false : true;
+            Modifier fieldModifier = rowScope.b(modifier, 1.0f, true);
+            composer.startReplaceGroup(1739205920);
             kotlin.jvm.functions.Function1 function1 = this.onQueryChange;
-            boolean changed = composer.f(function1);
-            Object remembered = composer.K();
+            boolean changed = composer.changed(function1);
+            Object remembered = composer.rememberedValue();
             // The forwarder is rebuilt only when onQueryChange changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
-            if (changed || remembered == G.l_2.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueForwarder(1, function1);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
-            D.R0_2.a(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.targetFieldLabel, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
-            O.a_2 buttonLabel = ButtonStyles.targetButtonLabel;
-            D.V0_2.e(this.onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.targetFieldLabel, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
+            ComposableLambda buttonLabel = ButtonStyles.targetButtonLabel;
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
             // This p(true) closes the row. The one after the status text closes the outer column,
             // so the two calls must stay paired with the two openings.
-            composer.p(true);
-            r.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
+            composer.endNode();
+            SpacerKt.Spacer(Size.height(modifier, 8), composer, 0);
             // Checks run in order: query, then ID, then name. For example, name "X" with ID 1234
             // gives "→ X (ID 1234)".
-            if (H1.d_2.d0(str)) {
+            if (StringsKt.isBlank(str)) {
                 statusText = "Ziel eingeben.";
             } else if (this.selectedId == 0) {
                 statusText = "Kein eindeutiger Treffer im Adressbuch.";
-            } else if (!H1.d_2.d0(this.selectedName)) {
+            } else if (!StringsKt.isBlank(this.selectedName)) {
                 statusText = "→ " + this.selectedName + " (ID " + this.selectedId + ")";
             } else {
-                statusText = A.k_2.f(this.selectedId, "→ DMR-ID ");
+                statusText = Hashing.withNumber(this.selectedId, "→ DMR-ID ");
             }
-            if (!H1.d_2.d0(str) && this.selectedId == 0) {
+            if (!StringsKt.isBlank(str) && this.selectedId == 0) {
                 highlightStatus = true;
             }
-            U1.b(statusText, null, highlightStatus ? Z.I_2.c(4294927961L) : Z.t_2.c, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
+            Text.show(statusText, null, highlightStatus ? ColorKt.Color(4294927961L) : ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

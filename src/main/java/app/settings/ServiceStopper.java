@@ -5,29 +5,34 @@ import android.content.Intent;
 
 import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
+import app.util.AppHelpers;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceStopper extends s1.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
 
-    public ServiceStopper(Context context, q1.d_2 continuation) {
+    public ServiceStopper(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final q1.d_2 b(Object obj, q1.d_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ServiceStopper(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy bound to the given continuation.
-        return ((ServiceStopper) b((I1.w_2) obj, (q1.d_2) obj2)).k(kotlin.Unit.INSTANCE);
+        return ((ServiceStopper) b((CoroutineScope) obj, (Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        g0.c_2.B(obj);
+        ResultKt.throwOnFailure(obj);
         String str = BrewService.lastMessage;
         Context ctx = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
@@ -37,7 +42,7 @@ public final class ServiceStopper extends s1.i_2 implements kotlin.jvm.functions
             NativeCore.INSTANCE.stop();
             BrewService.coreRunning = false;
         }
-        g0.d_2.q(ctx);
+        AppHelpers.resetAudioRoute(ctx);
         ctx.stopService(new Intent(ctx, (Class<?>) BrewService.class));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.settings;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call stores the same fixed value, boxed as an Integer.
  */
 public final class SetIntegerAction implements kotlin.jvm.functions.Function0 {
     public final int $value;
-    public final G.d0_2 $state;
+    public final MutableState $state;
 
-    public SetIntegerAction(int i, G.d0_2 mutableState) {
+    public SetIntegerAction(int i, MutableState mutableState) {
         this.$value = i;
         this.$state = mutableState;
     }

@@ -3,16 +3,18 @@ package app.settings;
 import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * kind chooses the action, and the roles of the two states depend on it.
  */
 public final class SettingsActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final G.d0_2 primaryState;
-    public final G.d0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public SettingsActions(int i, G.d0_2 mutableState, G.d0_2 secondaryState) {
+    public SettingsActions(int i, MutableState mutableState, MutableState secondaryState) {
         this.kind = i;
         this.primaryState = mutableState;
         this.secondaryState = secondaryState;
@@ -23,11 +25,11 @@ public final class SettingsActions implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 NativeCore nativeCore = NativeCore.INSTANCE;
-                G.d0_2 primaryState = this.primaryState;
+                MutableState primaryState = this.primaryState;
                 // An id that does not parse is sent as 0. Both fields are cleared only after the
                 // call.
-                Integer parsed = H1.k_2.U((String) primaryState.getValue());
-                nativeCore.addTalkgroup(parsed != null ? parsed.intValue() : 0, H1.d_2.n0((String) this.secondaryState.getValue()).toString());
+                Integer parsed = StringsKt.toIntOrNull((String) primaryState.getValue());
+                nativeCore.addTalkgroup(parsed != null ? parsed.intValue() : 0, StringsKt.trim((CharSequence) (String) this.secondaryState.getValue()).toString());
                 primaryState.setValue("");
                 this.secondaryState.setValue("");
                 break;
@@ -41,7 +43,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function0 {
                 break;
             case 3:
                 NativeCore nativeCore2 = NativeCore.INSTANCE;
-                G.d0_2 primaryState2 = this.primaryState;
+                MutableState primaryState2 = this.primaryState;
                 // After removal the list is reloaded from the core, and the selection is reset to
                 // -1.
                 nativeCore2.removeSdsMessage(((Number) primaryState2.getValue()).intValue());

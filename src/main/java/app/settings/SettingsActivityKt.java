@@ -11,7 +11,6 @@
  */
 package app.settings;
 
-import D.U1;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -22,6 +21,50 @@ import java.util.Iterator;
 import java.util.List;
 
 import net.soldalix.tnydmrcli.BrewService;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import composeutil.ComposeHelpers;
+import graphics.Colors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import layout.Padding;
+import layout.Size;
+import layout.Spacing;
+import material.Text;
+import runtime.Updater;
+import style.TextAlign;
+import ui.Modifiers;
 
 /**
  * Abstract, so it cannot be instantiated; its members are reached statically.
@@ -34,132 +77,132 @@ public abstract class SettingsActivityKt {
      * status in its low bits. Every exit registers a RecomposeAction built from the same status
      * and $changed, tagged 7 on the early addressList return and 8 otherwise.
      */
-    public static final void statusPanel(RadioStatus status, G.p_2 $composer, int $changed) {
-        $composer.W(1858371451);
+    public static final void statusPanel(RadioStatus status, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1858371451);
         int $dirty;
         // When bits 1 and 2 of $changed are both clear, the status change state is computed here:
-        // 4 if $composer.h(status) reports a change, 2 if not. For example, $changed 0 with no
+        // 4 if $composer.changedInstance(status) reports a change, 2 if not. For example, $changed 0 with no
         // change gives $dirty 2.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(status) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(status) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The whole body is skipped only when the status bits equal 2 (unchanged) and B() also
         // returns true. In that case P() runs instead, and only the scope registration at the end
         // executes.
-        if (($dirty & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if (($dirty & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Each remembered value follows one pattern: K yields the stored object or the shared
-            // empty marker G.l_2.a. Only on the marker is a new object built and handed to e0, so
+            // empty marker Composer.Companion.getEmpty(). Only on the marker is a new object built and handed to e0, so
             // later passes reuse the same holder. These three holders start as false, false and
             // "".
-            $composer.U(-2141117299);
-            Object v$iv = $composer.K();
-            G.X_2 empty = G.l_2.a;
+            $composer.startReplaceGroup(-2141117299);
+            Object v$iv = $composer.rememberedValue();
+            G.X_2 empty = Composer.Companion.getEmpty();
             if (v$iv == empty) {
-                v$iv = G.d_2.J(Boolean.FALSE);
-                $composer.e0(v$iv);
+                v$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(v$iv);
             }
-            G.d0_2 showTextEditor$delegate$iv = (G.d0_2) v$iv;
-            $composer.s();
-            $composer.U(-2141115539);
-            Object v$iv1 = $composer.K();
+            MutableState showTextEditor$delegate$iv = (MutableState) v$iv;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-2141115539);
+            Object v$iv1 = $composer.rememberedValue();
             if (v$iv1 == empty) {
-                v$iv1 = G.d_2.J(Boolean.FALSE);
-                $composer.e0(v$iv1);
+                v$iv1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(v$iv1);
             }
-            G.d0_2 showSelectList$delegate$iv = (G.d0_2) v$iv1;
-            $composer.s();
-            $composer.U(-2141109334);
-            Object v$iv2 = $composer.K();
+            MutableState showSelectList$delegate$iv = (MutableState) v$iv1;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-2141109334);
+            Object v$iv2 = $composer.rememberedValue();
             // Appended after the reply group number when the reply group has no name, so the text
             // carries no extra space.
             String emptySuffix = "";
             if (v$iv2 == empty) {
-                v$iv2 = G.d_2.J("");
-                $composer.e0(v$iv2);
+                v$iv2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(v$iv2);
             }
-            G.d0_2 textEditorValue$delegate$iv = (G.d0_2) v$iv2;
-            $composer.s();
-            $composer.U(-2141107826);
+            MutableState textEditorValue$delegate$iv = (MutableState) v$iv2;
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-2141107826);
             // While the select-list flag is true, addressList replaces the whole panel. The normal
             // layout below is not drawn in that pass.
             if ((Boolean) showSelectList$delegate$iv.getValue()) {
-                $composer.U(-2141105391);
-                Object onSelect$iv = $composer.K();
+                $composer.startReplaceGroup(-2141105391);
+                Object onSelect$iv = $composer.rememberedValue();
                 if (onSelect$iv == empty) {
                     // The select callback captures all three holders, so picking an entry can
                     // update the text value and both flags together. It is built once and never
                     // rebuilt, which is correct only because it captures holders, not status.
                     onSelect$iv = new SettingsActivityKt$statusPanel$1$1(0, textEditorValue$delegate$iv, showSelectList$delegate$iv, showTextEditor$delegate$iv);
-                    $composer.e0(onSelect$iv);
+                    $composer.updateRememberedValue(onSelect$iv);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelect$iv;
-                $composer.s();
-                $composer.U(-2141100387);
-                Object onDismiss$iv = $composer.K();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-2141100387);
+                Object onDismiss$iv = $composer.rememberedValue();
                 if (onDismiss$iv == empty) {
                     onDismiss$iv = new StateToggle(1, showSelectList$delegate$iv, showTextEditor$delegate$iv);
-                    $composer.e0(onDismiss$iv);
+                    $composer.updateRememberedValue(onDismiss$iv);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismiss$iv;
-                $composer.s();
+                $composer.endReplaceGroup();
                 // Only the status change bits ($dirty & 0xe) are forwarded, so addressList sees
                 // the same change state for status as this function.
                 addressList(status, onSelect, onDismiss, $composer, $dirty & 0xe | 0x1b0);
                 // Closes the group opened before the select-list flag test. Returning without this
                 // would leave the composer's groups unbalanced.
-                $composer.s();
-                G.t0_2 scopeUpdateHolder$iv = $composer.t();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope scopeUpdateHolder$iv = $composer.endRestartGroup();
                 if (scopeUpdateHolder$iv != null) {
                     // The early return needs its own registration because the one at the end of
                     // the method is not reached on this path.
-                    scopeUpdateHolder$iv.f(new RecomposeAction(status, $changed, 7));
+                    scopeUpdateHolder$iv.updateScope(new RecomposeAction(status, $changed, 7));
                 }
                 return;
             }
-            $composer.s();
-            $composer.U(-2141096316);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(-2141096316);
             // Unlike the select-list case, the text editor is drawn with PageScreen and the panel
             // below is still built in the same pass. The current text is read from its holder on
             // every pass, so edits made through onValueChange show up on the next pass.
             if ((Boolean) showTextEditor$delegate$iv.getValue()) {
                 String textEditorValue = (String) textEditorValue$delegate$iv.getValue();
-                $composer.U(-2141092708);
-                Object payload$iv = $composer.K();
+                $composer.startReplaceGroup(-2141092708);
+                Object payload$iv = $composer.rememberedValue();
                 if (payload$iv == empty) {
                     payload$iv = new TextStateSetter(26, textEditorValue$delegate$iv);
-                    $composer.e0(payload$iv);
+                    $composer.updateRememberedValue(payload$iv);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) payload$iv;
-                $composer.s();
-                $composer.U(-2141091235);
-                Object payload$iv2 = $composer.K();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-2141091235);
+                Object payload$iv2 = $composer.rememberedValue();
                 if (payload$iv2 == empty) {
                     payload$iv2 = new StateToggle(2, showTextEditor$delegate$iv, showSelectList$delegate$iv);
-                    $composer.e0(payload$iv2);
+                    $composer.updateRememberedValue(payload$iv2);
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) payload$iv2;
-                $composer.s();
-                $composer.U(-2141087839);
-                Object payload$iv3 = $composer.K();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-2141087839);
+                Object payload$iv3 = $composer.rememberedValue();
                 if (payload$iv3 == empty) {
                     payload$iv3 = new ScreenListener(12, showTextEditor$delegate$iv);
-                    $composer.e0(payload$iv3);
+                    $composer.updateRememberedValue(payload$iv3);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) payload$iv3;
-                $composer.s();
+                $composer.endReplaceGroup();
                 PageScreen(status, textEditorValue, onValueChange, onBack, onConfirm, $composer, $dirty & 0xe | 0x6d80);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // Evaluated on every pass. Nearly every padding, spacer and font size below chooses
             // between two values on this flag.
             boolean compact$iv$iv = isCompactScreen($composer);
-            Context context$iv = (Context) $composer.k(p0.S_2.b);
-            $composer.U(-2141059024);
-            Object v$iv3 = $composer.K();
+            Context context$iv = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            $composer.startReplaceGroup(-2141059024);
+            Object v$iv3 = $composer.rememberedValue();
             // The key probe runs only on the first pass; later passes reuse the stored Boolean, so
             // devices connected afterwards are not noticed. With no device IDs, the loop ends at
             // once with found false.
@@ -200,10 +243,10 @@ public abstract class SettingsActivityKt {
                     i++;
                 }
                 v$iv3 = found;
-                $composer.e0(v$iv3);
+                $composer.updateRememberedValue(v$iv3);
             }
             boolean physicalKeys$iv = (Boolean) v$iv3;
-            $composer.s();
+            $composer.endReplaceGroup();
             // The preference "hide_screen_controls" in the "tnydmrcli_ui" file (mode 0, private)
             // is read on every pass but only matters when physical keys were found. Without them
             // the on-screen controls always stay visible.
@@ -212,183 +255,182 @@ public abstract class SettingsActivityKt {
             // with the cached ElapsedTicker. Its value is read only when the idle-time text is
             // built.
             Long lS$iv = SystemClock.elapsedRealtime();
-            $composer.U(-2141046296);
-            Object v$iv4 = $composer.K();
+            $composer.startReplaceGroup(-2141046296);
+            Object v$iv4 = $composer.rememberedValue();
             if (v$iv4 == empty) {
                 v$iv4 = new ElapsedTicker(2, null);
-                $composer.e0(v$iv4);
+                $composer.updateRememberedValue(v$iv4);
             }
             kotlin.jvm.functions.Function2 producer$iv = (kotlin.jvm.functions.Function2) v$iv4;
-            $composer.s();
-            G.T0_2 elapsed$delegate$iv = G.d_2.K(lS$iv, producer$iv, $composer);
-            S.n_2 modifier = S.n_2.a;
+            $composer.endReplaceGroup();
+            State elapsed$delegate$iv = SnapshotStateKt.produceState(lS$iv, producer$iv, $composer, 0);
+            Modifier modifier = Modifier.Companion;
             // The outer padding is 8 in compact mode and 16 otherwise.
-            S.q_2 mColumnFillW$iv = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(modifier), compact$iv$iv ? 8.0f : 16.0f);
-            S.g_2 vA$iv$iv$iv = S.b_2.q;
-            r.d_2 hA$iv$iv$iv = r.j_2.c;
-            r.t_2 mRowMeasurePolicy$iv$iv$iv = r.r_2.a(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
-            int COMPOSER_KEY$iv$iv$iv = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv = S.a_2.d($composer, mColumnFillW$iv);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv = o0.j_2.a();
+            Modifier mColumnFillW$iv = Padding.padding(SizeKt.fillMaxSize(modifier, 1f), compact$iv$iv ? 8.0f : 16.0f);
+            Alignment.Horizontal vA$iv$iv$iv = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical hA$iv$iv$iv = Arrangement.INSTANCE.getTop();
+            MeasurePolicy mRowMeasurePolicy$iv$iv$iv = ColumnKt.columnMeasurePolicy(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv);
+            Function0 CONSTRUCTOR$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats this sequence. Y() starts it; l() is given the node
             // constructor when A() is true, otherwise h0() is called. The measure policy,
             // composition locals and modifier are then applied. The composite key is written only
             // when A() is true or the value from K differs from the current key.
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv, o0.j_2.c());
-            G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv, o0.j_2.e());
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv = o0.j_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv);
+            Updater.set($composer, mRowMeasurePolicy$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv, o0.j_2.d());
-            S.q_2 mColumnFillW$iv2 = h.c_2.F(androidx.compose.foundation.layout.c_2.e(r.u_2.b()), h.c_2.D($composer));
-            r.t_2 mRowMeasurePolicy$iv$iv$iv2 = r.r_2.a(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
-            int COMPOSER_KEY$iv$iv$iv2 = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv2 = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv2 = S.a_2.d($composer, mColumnFillW$iv2);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv2 = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv2);
+            Updater.set($composer, COMPOSED$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            Modifier mColumnFillW$iv2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            MeasurePolicy mRowMeasurePolicy$iv$iv$iv2 = ColumnKt.columnMeasurePolicy(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv2);
+            Function0 CONSTRUCTOR$iv$iv$iv2 = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv2);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, mRowMeasurePolicy$iv$iv$iv2, o0.j_2.c());
-            G.d_2.R($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv2, o0.j_2.e());
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv2 = o0.j_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv2);
+            Updater.set($composer, mRowMeasurePolicy$iv$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv2);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv2, o0.j_2.d());
-            S.q_2 mColumnFillW$iv3 = androidx.compose.foundation.layout.c_2.e(modifier);
+            Updater.set($composer, COMPOSED$iv$iv$iv2, ComposeUiNode.Companion.getSetModifier());
+            Modifier mColumnFillW$iv3 = SizeKt.fillMaxWidth(modifier, 1f);
             // A column that fills the width and holds the two status rows, the talkgroup, number,
             // target, speaker and signal sections.
-            r.d0_2 mColumnMeasurePolicy$iv$iv$iv = r.c0_2.b(r.j_2.e, S.b_2.m, $composer, 6);
-            int COMPOSER_KEY$iv$iv$iv3 = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv3 = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv3 = S.a_2.d($composer, mColumnFillW$iv3);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv3 = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv3);
+            MeasurePolicy mColumnMeasurePolicy$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+            int COMPOSER_KEY$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv3 = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv3);
+            Function0 CONSTRUCTOR$iv$iv$iv3 = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv3);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv3 = A.k_2.k($composer, mColumnMeasurePolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv3);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, mColumnMeasurePolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv3);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv3, o0.j_2.d());
+            Updater.set($composer, COMPOSED$iv$iv$iv3, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             // This column gets weight 1.0 with fill false. The weight check above passes for the
             // constant 1.0.
-            LayoutWeightElement c$iv$iv$iv$iv = new LayoutWeightElement(a.a_2.o(1.0F, Float.MAX_VALUE), false);
-            S.h_2 centerVertically = S.b_2.n;
-            r.d0_2 mCenterVertically$iv$iv$iv$iv = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
-            int COMPOSER_KEY$iv$iv$iv$iv = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv$iv = S.a_2.d($composer, c$iv$iv$iv$iv);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv$iv);
+            LayoutWeightElement c$iv$iv$iv$iv = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy mCenterVertically$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, c$iv$iv$iv$iv);
+            Function0 CONSTRUCTOR$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv = A.k_2.k($composer, mCenterVertically$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv$iv);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv = ComposeHelpers.setPolicyAndLocals($composer, mCenterVertically$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv$iv);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv, o0.j_2.d());
+            Updater.set($composer, COMPOSED$iv$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
             boolean connected = status.connected;
             // The text and colour both follow status.connected; the two colour constants are also
             // reused for transmitting and error states below.
             String masterLine = connected ? "MASTER verbunden" : "MASTER getrennt";
-            U1.b(masterLine, null, connected ? Z.I_2.c(4281389104L) : Z.I_2.c(4294918208L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
-            $composer.U(459139287);
-            $composer.s();
-            $composer.r();
-            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv = r.c0_2.b(r.j_2.g(14), centerVertically, $composer, 54);
-            int COMPOSER_KEY$iv$iv$iv$iv2 = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2 = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv$iv2 = S.a_2.d($composer, modifier);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv2 = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv$iv2);
+            Text.show(masterLine, null, connected ? ColorKt.Color(4281389104L) : ColorKt.Color(4294918208L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+            $composer.startReplaceGroup(459139287);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Spacing.spacedBy(14), centerVertically, $composer, 54);
+            int COMPOSER_KEY$iv$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 CONSTRUCTOR$iv$iv$iv$iv2 = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv$iv2);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv$iv2);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv$iv2);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv2, o0.j_2.d());
-            $composer.U(459155583);
+            Updater.set($composer, COMPOSED$iv$iv$iv$iv2, ComposeUiNode.Companion.getSetModifier());
+            $composer.startReplaceGroup(459155583);
             // The crypt text is drawn only when non-empty. Its colour is chosen on cryptLiveState:
             // 3 picks the second constant, 2 the third, and any other value (e.g. 0) the first.
             // The size is 12 in compact mode, 14 otherwise.
             if (status.cryptLive.length() > 0) {
                 String cryptLive = status.cryptLive;
-                long cryptLiveSize = compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14);
-                C0.l_2 cryptLiveWeight = C0.l_2.h;
+                long cryptLiveSize = compact$iv$iv ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14);
+                FontWeight cryptLiveWeight = FontWeight.Companion.getBold();
                 int cryptLiveState = status.cryptLiveState;
-                U1.b(cryptLive, null, cryptLiveState != 2 ? cryptLiveState != 3 ? Z.I_2.c(4287664272L) : Z.I_2.c(4294950912L) : Z.I_2.c(4294926400L),
-                        cryptLiveSize, null, cryptLiveWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 196608, 3072, 122834);
+                Text.show(cryptLive, null, cryptLiveState != 2 ? cryptLiveState != 3 ? ColorKt.Color(4287664272L) : ColorKt.Color(4294950912L) : ColorKt.Color(4294926400L), cryptLiveSize, null, cryptLiveWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 196608, 3072, 122834);
             }
-            $composer.s();
-            $composer.U(459173674);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(459173674);
             // Unlike the other cached callbacks, the scan click action is rebuilt whenever
             // h(status) reports a change, because it captures status itself. Keeping the first
             // instance would act on an old status.
-            boolean changedInstance$iv = $composer.h(status);
-            Object payload$iv4 = $composer.K();
+            boolean changedInstance$iv = $composer.changedInstance(status);
+            Object payload$iv4 = $composer.rememberedValue();
             if (changedInstance$iv || payload$iv4 == empty) {
                 payload$iv4 = new SettingsActivityKt$statusPanel$4$1(3, status);
-                $composer.e0(payload$iv4);
+                $composer.updateRememberedValue(payload$iv4);
             }
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) payload$iv4;
-            $composer.s();
+            $composer.endReplaceGroup();
             // The click handler goes on the box around the scan icon; the icon is drawn at 18 in
             // compact mode and 24 otherwise.
-            S.q_2 modifier$iv$iv = androidx.compose.foundation.a_2.c(modifier, false, null, onScanClick, 7);
-            m0.E_2 mMaybeCachedBoxMeasurePolicy$iv$iv = r.n_2.e(S.b_2.d, false);
-            int bMaybeCachedBoxMeasurePolicy$iv$iv = G.d_2.C($composer);
-            G.o0_2 vLocalCompositionLocals$iv$iv = $composer.x();
-            S.q_2 mMaybeCachedBoxMeasurePolicy$iv = S.a_2.d($composer, modifier$iv$iv);
-            o0.i_2 cMaybeCachedBoxMeasurePolicy$iv = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(cMaybeCachedBoxMeasurePolicy$iv);
+            Modifier modifier$iv$iv = Modifiers.clickable(modifier, onScanClick);
+            MeasurePolicy mMaybeCachedBoxMeasurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int bMaybeCachedBoxMeasurePolicy$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap vLocalCompositionLocals$iv$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier mMaybeCachedBoxMeasurePolicy$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
+            Function0 cMaybeCachedBoxMeasurePolicy$iv = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(cMaybeCachedBoxMeasurePolicy$iv);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv, o0.j_2.c());
-            G.d_2.R($composer, vLocalCompositionLocals$iv$iv, o0.j_2.e());
-            o0.h_2 eMaybeCachedBoxMeasurePolicy$iv = o0.j_2.b();
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
-                A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
+            Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, vLocalCompositionLocals$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 eMaybeCachedBoxMeasurePolicy$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
+                Hashing.applyKeyHash(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
             }
-            G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv, o0.j_2.d());
+            Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv, ComposeUiNode.Companion.getSetModifier());
             a.a_2.g(status.scan, compact$iv$iv ? 18.0f : 24.0f, $composer, 0);
-            $composer.r();
-            $composer.U(459183729);
-            $composer.s();
-            $composer.r();
-            $composer.r();
+            $composer.endNode();
+            $composer.startReplaceGroup(459183729);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
             // The spacer is 2 in compact mode, 24 otherwise; the same two-value sizing repeats for
             // each spacer below.
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 24.0f));
-            $composer.U(-970927791);
+            SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 24.0f), $composer, 0);
+            $composer.startReplaceGroup(-970927791);
             // The talkgroup caption is drawn only on non-compact screens.
             if (!compact$iv$iv) {
                 int displayGssi;
@@ -399,7 +441,7 @@ public abstract class SettingsActivityKt {
                 }
                 Iterator it = status.groups.iterator();
                 Object element$iv$iv;
-                // A linear search for the first Talkgroup whose groupSsi equals displayGssi. An
+                // A linear search for the first Group whose groupSsi equals displayGssi. An
                 // empty list or no match leaves null, and the caption is just "TALKGROUP".
                 do {
                     if (!it.hasNext()) {
@@ -407,88 +449,84 @@ public abstract class SettingsActivityKt {
                         break;
                     }
                     element$iv$iv = it.next();
-                } while (((Talkgroup) element$iv$iv).groupSsi != displayGssi);
-                Talkgroup it3 = (Talkgroup) element$iv$iv;
+                } while (((Group) element$iv$iv).groupSsi != displayGssi);
+                Group it3 = (Group) element$iv$iv;
                 String tgName$iv = it3 != null ? it3.name : null;
                 // A named match gives, e.g., "TALKGROUP  North" with two spaces; an empty name
                 // counts as no name.
                 String tgLine = tgName$iv != null && tgName$iv.length() != 0 ? "TALKGROUP  ".concat(tgName$iv) : "TALKGROUP";
                 int $changed$iv$iv6 = Z.t_2.i;
-                U1.b(tgLine, null, Z.I_2.r(), B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        null, $composer, 3456, 0, 131058);
+                Text.show(tgLine, null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             }
-            $composer.s();
-            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv3 = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
-            int COMPOSER_KEY$iv$iv$iv$iv3 = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3 = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv$iv3 = S.a_2.d($composer, modifier);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv3 = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv$iv3);
+            $composer.endReplaceGroup();
+            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv$iv3 = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 CONSTRUCTOR$iv$iv$iv$iv3 = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv$iv3);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv$iv3);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv$iv3);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv3, o0.j_2.d());
-            $composer.U(-1330559034);
+            Updater.set($composer, COMPOSED$iv$iv$iv$iv3, ComposeUiNode.Companion.getSetModifier());
+            $composer.startReplaceGroup(-1330559034);
             // The previous-group button is hidden when compactPttEnabled. Its ClickAction(5) is
             // created once and its content depends only on compact.
             if (!compactPttEnabled$iv) {
-                $composer.U(-1330558011);
-                Object payload$iv5 = $composer.K();
+                $composer.startReplaceGroup(-1330558011);
+                Object payload$iv5 = $composer.rememberedValue();
                 if (payload$iv5 == empty) {
                     payload$iv5 = new ClickAction(5);
-                    $composer.e0(payload$iv5);
+                    $composer.updateRememberedValue(payload$iv5);
                 }
                 kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) payload$iv5;
-                $composer.s();
-                D.V0_2.e(onPrevious, null, false, null, null, null, null, null, null, O.f_2.b(646624124, new ButtonContent(0, compact$iv$iv), $composer),
-                        $composer, 805306374, 510);
+                $composer.endReplaceGroup();
+                ButtonKt.TextButton(onPrevious, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(646624124, true, new ButtonContent(0, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // Without an active call carrying a group, the last talkgroup from BrewService is
-            // shown dimmed (alpha 0.4 of the colour from D.d0_2.a). Example: no call and
+            // shown dimmed (alpha 0.4 of the colour from ContentColorKt.getLocalContentColor()). Example: no call and
             // lastTalkgroup 91 shows "91" dimmed; no call and lastTalkgroup 0 shows "–" in the
             // normal colour.
             boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastTalkgroup != 0;
             // This dash is shown for the group number and reused as the speaker placeholder.
             String dash = "\u2013";
             String beliefGssi = monitorOnly ? String.valueOf(BrewService.lastTalkgroup) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
-            $composer.U(-1330535651);
+            $composer.startReplaceGroup(-1330535651);
             long color$iv$iv7;
             if (monitorOnly) {
-                color$iv$iv7 = Z.t_2.b(((Z.t_2) $composer.k(D.d0_2.a)).a, 0.4F);
+                color$iv$iv7 = Colors.colorWithAlpha(((Z.t_2) $composer.consume(ContentColorKt.getLocalContentColor())).a, 0.4F);
             } else {
                 int $changed$iv$iv7 = Z.t_2.i;
-                color$iv$iv7 = Z.I_2.s();
+                color$iv$iv7 = ColorKt.UnspecifiedColor;
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // The number is 26 in compact mode and 44 otherwise, in a fixed width of 80 or 140.
-            long numberSize = compact$iv$iv ? B1.a_2.G(26) : B1.a_2.G(44);
-            C0.l_2 weight$iv$iv = C0.l_2.h;
-            U1.b(beliefGssi, androidx.compose.foundation.layout.c_2.o(compact$iv$iv ? 80.0f : 140.0f), color$iv$iv7, numberSize, null, weight$iv$iv, null, 0L, null,
-                    new I0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130512);
-            $composer.U(-1330523739);
+            long numberSize = compact$iv$iv ? TextUnitKt.getSp(26) : TextUnitKt.getSp(44);
+            FontWeight weight$iv$iv = FontWeight.Companion.getBold();
+            Text.show(beliefGssi, Size.widthIn(Modifier.Companion, compact$iv$iv ? 80.0f : 140.0f, Float.NaN), color$iv$iv7, numberSize, null, weight$iv$iv, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130512);
+            $composer.startReplaceGroup(-1330523739);
             // The next-group button mirrors the previous one: ClickAction(6), content index 1, and
             // the same compactPttEnabled rule.
             if (!compactPttEnabled$iv) {
-                $composer.U(-1330522716);
-                Object oPanel$iv = $composer.K();
+                $composer.startReplaceGroup(-1330522716);
+                Object oPanel$iv = $composer.rememberedValue();
                 if (oPanel$iv == empty) {
                     oPanel$iv = new ClickAction(6);
-                    $composer.e0(oPanel$iv);
+                    $composer.updateRememberedValue(oPanel$iv);
                 }
                 kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) oPanel$iv;
-                $composer.s();
-                D.V0_2.e(onNext, null, false, null, null, null, null, null, null, O.f_2.b(935699237, new ButtonContent(1, compact$iv$iv), $composer),
-                        $composer, 805306374, 510);
+                $composer.endReplaceGroup();
+                ButtonKt.TextButton(onNext, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(935699237, true, new ButtonContent(1, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
             }
-            $composer.s();
-            $composer.r();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             String targetLine;
             // privState 3 shows only the private peer. Otherwise both group names are found by the
             // same linear search, for selectedGssi and for replyGssi.
@@ -501,8 +539,8 @@ public abstract class SettingsActivityKt {
                         break;
                     }
                     element$iv = it4.next();
-                } while (((Talkgroup) element$iv).groupSsi != status.selectedGssi);
-                Talkgroup it6 = (Talkgroup) element$iv;
+                } while (((Group) element$iv).groupSsi != status.selectedGssi);
+                Group it6 = (Group) element$iv;
                 String selName = it6 != null ? it6.name : null;
                 Iterator it7 = status.groups.iterator();
                 Object element$iv2;
@@ -512,8 +550,8 @@ public abstract class SettingsActivityKt {
                         break;
                     }
                     element$iv2 = it7.next();
-                } while (((Talkgroup) element$iv2).groupSsi != status.replyGssi);
-                Talkgroup it9 = (Talkgroup) element$iv2;
+                } while (((Group) element$iv2).groupSsi != status.replyGssi);
+                Group it9 = (Group) element$iv2;
                 String repName = it9 != null ? it9.name : null;
                 int replyGssi = status.replyGssi;
                 // A non-zero replyGssi wins over the selected group. Example: replyGssi 9 with no
@@ -524,21 +562,19 @@ public abstract class SettingsActivityKt {
                         ? "Antwort: TG " + replyGssi + (repName != null && repName.length() != 0 ? " ".concat(repName) : emptySuffix) + " (" + status.replyLeftS
                         + " s)  TS" + status.slot
                         : selName != null && selName.length() != 0 ? "Ziel: TG " + status.selectedGssi + " (" + selName + ")  TS" + status.slot
-                        : A.k_2.g("Ziel: TG ", status.selectedGssi, "  TS", status.slot);
+                        : ("Ziel: TG " + status.selectedGssi + "  TS" + status.slot);
             } else {
-                targetLine = A.k_2.f(status.privPeer, "Privatruf mit ");
+                targetLine = Hashing.withNumber(status.privPeer, "Privatruf mit ");
             }
-            U1.b(targetLine, null, Z.I_2.c(4282433791L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    $composer, 384, 0, 131066);
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 20.0f));
-            $composer.U(-970840979);
+            Text.show(targetLine, null, ColorKt.Color(4282433791L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+            SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 20.0f), $composer, 0);
+            $composer.startReplaceGroup(-970840979);
             // The speaker caption appears only on non-compact screens.
             if (!compact$iv$iv) {
                 int $changed$iv$iv9 = Z.t_2.i;
-                U1.b("SPRECHER", null, Z.I_2.r(), B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, $composer, 3462, 0, 131058);
+                Text.show("SPRECHER", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // The shown speaker is status.speaker when non-empty, else BrewService.lastSpeaker
             // when that is non-empty, else the dash. monitored marks the middle case so it can be
             // dimmed.
@@ -553,39 +589,38 @@ public abstract class SettingsActivityKt {
             } else {
                 sShown = speaker;
             }
-            $composer.U(-970809944);
+            $composer.startReplaceGroup(-970809944);
             long speakerColor;
             // Colour priority: transmitting, then an active call with a speaker, then the dimmed
             // last speaker, then the default colour.
             if (status.transmitting) {
-                speakerColor = Z.I_2.c(4294918208L);
+                speakerColor = ColorKt.Color(4294918208L);
             } else if (status.getCallActive() && status.speaker.length() > 0) {
-                speakerColor = Z.I_2.c(4281389104L);
+                speakerColor = ColorKt.Color(4281389104L);
             } else if (monitored) {
-                speakerColor = Z.t_2.b(((Z.t_2) $composer.k(D.d0_2.a)).a, 0.4F);
+                speakerColor = Colors.colorWithAlpha(((Z.t_2) $composer.consume(ContentColorKt.getLocalContentColor())).a, 0.4F);
             } else {
                 int $changed$iv$iv10 = Z.t_2.i;
-                speakerColor = Z.I_2.s();
+                speakerColor = ColorKt.UnspecifiedColor;
             }
-            $composer.s();
+            $composer.endReplaceGroup();
             // When the PTT box is hidden, the speaker gets larger text (40 compact, 64 otherwise),
             // fixed line heights of 44 or 70, at most 2 lines and full width. With the box
             // visible, the sizes are 22 or 34 with unlimited lines.
-            long speakerSize = compactPttEnabled$iv && compact$iv$iv ? B1.a_2.G(40) : compactPttEnabled$iv ? B1.a_2.G(64) : compact$iv$iv ? B1.a_2.G(22) : B1.a_2.G(34);
+            long speakerSize = compactPttEnabled$iv && compact$iv$iv ? TextUnitKt.getSp(40) : compactPttEnabled$iv ? TextUnitKt.getSp(64) : compact$iv$iv ? TextUnitKt.getSp(22) : TextUnitKt.getSp(34);
             long speakerLineHeight;
             if (compactPttEnabled$iv && compact$iv$iv) {
-                speakerLineHeight = B1.a_2.G(44);
+                speakerLineHeight = TextUnitKt.getSp(44);
             } else if (compactPttEnabled$iv) {
-                speakerLineHeight = B1.a_2.G(70);
+                speakerLineHeight = TextUnitKt.getSp(70);
             } else {
                 speakerLineHeight = J0.m_2.c;
             }
-            C0.l_2 weight$iv$iv2 = C0.l_2.h;
+            FontWeight weight$iv$iv2 = FontWeight.Companion.getBold();
             int speakerMaxLines = compactPttEnabled$iv ? 2 : Integer.MAX_VALUE;
-            S.q_2 speakerModifier = compactPttEnabled$iv ? androidx.compose.foundation.layout.c_2.e(modifier) : modifier;
-            U1.b(sShown, speakerModifier, speakerColor, speakerSize, null, weight$iv$iv2, null, 0L, null,
-                    new I0.i_2(3), speakerLineHeight, 0, false, speakerMaxLines, 0, null, null, $composer, 196608, 0, 121296);
-            $composer.U(-970776268);
+            Modifier speakerModifier = compactPttEnabled$iv ? SizeKt.fillMaxWidth(modifier, 1f) : modifier;
+            Text.show(sShown, speakerModifier, speakerColor, speakerSize, null, weight$iv$iv2, null, 0L, null, TextAlign.of(3), speakerLineHeight, 0, false, speakerMaxLines, 0, null, null, $composer, 196608, 0, 121296);
+            $composer.startReplaceGroup(-970776268);
             // The caller line appears only during an active call with a non-zero callerId while
             // not transmitting. alias is preferred, then speakerName; e.g. speakerName "XY" with
             // callerId 1234 gives "XY  (ID 1234)". With both empty, only the ID is shown via
@@ -595,13 +630,12 @@ public abstract class SettingsActivityKt {
                 if (shown.length() == 0) {
                     shown = status.speakerName;
                 }
-                String idPart = shown.length() == 0 ? A.k_2.f(status.callerId, "ID ") : shown + "  (ID " + status.callerId + ")";
+                String idPart = shown.length() == 0 ? Hashing.withNumber(status.callerId, "ID ") : shown + "  (ID " + status.callerId + ")";
                 int $changed$iv$iv11 = Z.t_2.i;
-                U1.b(idPart, null, Z.I_2.r(), compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14), null, null, null, 0L, null, new I0.i_2(3),
-                        0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+                Text.show(idPart, null, ColorKt.Color(0xFF888888L), compact$iv$iv ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
             }
-            $composer.s();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 16.0f));
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 16.0f), $composer, 0);
             String text;
             long color;
             // The status text takes the first match: notice, transmitting ("SENDEN"), active call
@@ -609,23 +643,23 @@ public abstract class SettingsActivityKt {
             // last call.
             if (status.notice.length() > 0) {
                 text = status.notice;
-                color = Z.I_2.c(4294918208L);
+                color = ColorKt.Color(4294918208L);
             } else if (status.transmitting) {
-                color = Z.I_2.c(4294926432L);
+                color = ColorKt.Color(4294926432L);
                 text = "SENDEN";
             } else if (status.getCallActive()) {
-                color = Z.I_2.c(4282433791L);
+                color = ColorKt.Color(4282433791L);
                 text = "EMPFANG";
             } else {
                 int privState = status.privState;
                 if (privState == 3) {
-                    text = A.k_2.f(status.privPeer, "PRIVAT mit ");
-                    color = Z.I_2.c(4282433791L);
+                    text = Hashing.withNumber(status.privPeer, "PRIVAT mit ");
+                    color = ColorKt.Color(4282433791L);
                 } else if (privState == 1) {
                     text = "ruft " + status.privPeer + " \u2026";
-                    color = Z.I_2.c(4290822208L);
+                    color = ColorKt.Color(4290822208L);
                 } else if (!status.connected) {
-                    color = Z.I_2.c(4294918208L);
+                    color = ColorKt.Color(4294918208L);
                     text = "nicht am Master angemeldet";
                 } else {
                     long idle;
@@ -643,111 +677,106 @@ public abstract class SettingsActivityKt {
                             : idle < 3600L ? "\u2013 zuletzt vor " + idle / 60 + " min \u2013"
                             : "\u2013 zuletzt vor " + idle / 3600 + " h \u2013";
                     int $changed$iv$iv12 = Z.t_2.i;
-                    color = Z.I_2.r();
+                    color = ColorKt.Color(0xFF888888L);
                 }
             }
-            U1.b(text, null, color, compact$iv$iv ? B1.a_2.G(15) : B1.a_2.G(18), null, null, null, 0L, null, new I0.i_2(3), 0L, 0, false,
-                    0, 0, null, null, $composer, 0, 0, 130546);
-            $composer.U(-970699049);
+            Text.show(text, null, color, compact$iv$iv ? TextUnitKt.getSp(15) : TextUnitKt.getSp(18), null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 130546);
+            $composer.startReplaceGroup(-970699049);
             // The crypt info line is drawn only when non-empty, at size 12 or 14.
             if (status.cryptInfo.length() > 0) {
-                U1.b(status.cryptInfo, null, Z.I_2.c(4292911168L), compact$iv$iv ? B1.a_2.G(12) : B1.a_2.G(14), null, null, null, 0L, null,
-                        new I0.i_2(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
+                Text.show(status.cryptInfo, null, ColorKt.Color(4292911168L), compact$iv$iv ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
             }
-            $composer.s();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 8.0f));
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 8.0f), $composer, 0);
             // Only the status change bits are passed on, together with the compact flag.
             showSignalLevel(status, compact$iv$iv, $composer, $dirty & 0xe);
-            $composer.r();
-            $composer.U(-1206066704);
+            $composer.endNode();
+            $composer.startReplaceGroup(-1206066704);
             // The PTT box is drawn only when compactPttEnabled is false: full width, height 64 or
             // 140, with its background colour chosen on status.transmitting.
             if (!compactPttEnabled$iv) {
-                S.q_2 pttBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier),
-                        compact$iv$iv ? 64.0f : 140.0f), Z.I_2.c(status.transmitting ? 4292882480L : 4286586912L), Z.I_2.a_3);
+                Modifier pttBackground = Modifiers.background(Size.height(SizeKt.fillMaxWidth(modifier, 1f), compact$iv$iv ? 64.0f : 140.0f), ColorKt.Color(status.transmitting ? 4292882480L : 4286586912L), RectangleShapeKt.getRectangleShape());
                 kotlin.Unit unit$iv = kotlin.Unit.INSTANCE;
-                $composer.U(-1206058936);
-                Object v$iv5 = $composer.K();
+                $composer.startReplaceGroup(-1206058936);
+                Object v$iv5 = $composer.rememberedValue();
                 if (v$iv5 == empty) {
                     // The gesture handler is created once and attached with the constant key
                     // kotlin.Unit.INSTANCE. It captures no status, so keeping the first instance does not
                     // leave it holding an old status.
                     v$iv5 = new PttGestureHandler(2, null);
-                    $composer.e0(v$iv5);
+                    $composer.updateRememberedValue(v$iv5);
                 }
                 kotlin.jvm.functions.Function2 pttGestures = (kotlin.jvm.functions.Function2) v$iv5;
-                $composer.s();
-                S.q_2 pttModifier = i0.x_2.a(pttBackground, unit$iv, pttGestures);
-                m0.E_2 mMaybeCachedBoxMeasurePolicy$iv$iv2 = r.n_2.e(S.b_2.h, false);
-                int bMaybeCachedBoxMeasurePolicy$iv$iv2 = G.d_2.C($composer);
-                G.o0_2 vLocalCompositionLocals$iv$iv2 = $composer.x();
-                S.q_2 mMaybeCachedBoxMeasurePolicy$iv2 = S.a_2.d($composer, pttModifier);
-                o0.i_2 cMaybeCachedBoxMeasurePolicy$iv2 = o0.j_2.a();
-                $composer.Y();
-                if ($composer.A()) {
-                    $composer.l(cMaybeCachedBoxMeasurePolicy$iv2);
+                $composer.endReplaceGroup();
+                Modifier pttModifier = SuspendingPointerInputFilterKt.pointerInput(pttBackground, unit$iv, pttGestures);
+                MeasurePolicy mMaybeCachedBoxMeasurePolicy$iv$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int bMaybeCachedBoxMeasurePolicy$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+                CompositionLocalMap vLocalCompositionLocals$iv$iv2 = $composer.getCurrentCompositionLocalMap();
+                Modifier mMaybeCachedBoxMeasurePolicy$iv2 = ComposedModifierKt.materializeModifier($composer, pttModifier);
+                Function0 cMaybeCachedBoxMeasurePolicy$iv2 = ComposeUiNode.Companion.getConstructor();
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(cMaybeCachedBoxMeasurePolicy$iv2);
                 } else {
-                    $composer.h0();
+                    $composer.useNode();
                 }
-                G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv$iv2, o0.j_2.c());
-                G.d_2.R($composer, vLocalCompositionLocals$iv$iv2, o0.j_2.e());
-                o0.h_2 eMaybeCachedBoxMeasurePolicy$iv2 = o0.j_2.b();
-                if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
-                    A.k_2.m(bMaybeCachedBoxMeasurePolicy$iv$iv2, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv2, eMaybeCachedBoxMeasurePolicy$iv2);
+                Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, vLocalCompositionLocals$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 eMaybeCachedBoxMeasurePolicy$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
+                    Hashing.applyKeyHash(bMaybeCachedBoxMeasurePolicy$iv$iv2, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv2, eMaybeCachedBoxMeasurePolicy$iv2);
                 }
-                G.d_2.R($composer, mMaybeCachedBoxMeasurePolicy$iv2, o0.j_2.d());
+                Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv2, ComposeUiNode.Companion.getSetModifier());
                 // The "PTT" label is 28 in compact mode and 40 otherwise, centred in the box.
-                U1.b("PTT", null, 0L, compact$iv$iv ? B1.a_2.G(28) : B1.a_2.G(40), null, weight$iv$iv2, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, null, $composer, 196614, 0, 131030);
-                $composer.r();
+                Text.show("PTT", null, 0L, compact$iv$iv ? TextUnitKt.getSp(28) : TextUnitKt.getSp(40), null, weight$iv$iv2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131030);
+                $composer.endNode();
             }
-            $composer.s();
-            r.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, compact$iv$iv ? 2.0f : 8.0f));
-            S.q_2 bottomRowModifier = androidx.compose.foundation.layout.c_2.e(modifier);
-            r.d0_2 mRowMeasurePolicy$iv$iv$iv$iv4 = r.c0_2.b(r.j_2.a, centerVertically, $composer, 48);
-            int COMPOSER_KEY$iv$iv$iv$iv4 = G.d_2.C($composer);
-            G.o0_2 LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4 = $composer.x();
-            S.q_2 COMPOSED$iv$iv$iv$iv4 = S.a_2.d($composer, bottomRowModifier);
-            o0.i_2 CONSTRUCTOR$iv$iv$iv$iv4 = o0.j_2.a();
-            $composer.Y();
-            if ($composer.A()) {
-                $composer.l(CONSTRUCTOR$iv$iv$iv$iv4);
+            $composer.endReplaceGroup();
+            SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 8.0f), $composer, 0);
+            Modifier bottomRowModifier = SizeKt.fillMaxWidth(modifier, 1f);
+            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            int COMPOSER_KEY$iv$iv$iv$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+            CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4 = $composer.getCurrentCompositionLocalMap();
+            Modifier COMPOSED$iv$iv$iv$iv4 = ComposedModifierKt.materializeModifier($composer, bottomRowModifier);
+            Function0 CONSTRUCTOR$iv$iv$iv$iv4 = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(CONSTRUCTOR$iv$iv$iv$iv4);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
-            o0.h_2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = A.k_2.k($composer, mRowMeasurePolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
-            if ($composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
-                A.k_2.m(COMPOSER_KEY$iv$iv$iv$iv4, $composer, COMPOSER_KEY$iv$iv$iv$iv4, SET_COMPOSITE_KEY$iv$iv$iv$iv4);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
+                Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv4, $composer, COMPOSER_KEY$iv$iv$iv$iv4, SET_COMPOSITE_KEY$iv$iv$iv$iv4);
             }
-            G.d_2.R($composer, COMPOSED$iv$iv$iv$iv4, o0.j_2.d());
-            r.f0_2 weight$iv$iv3 = r.f0_2.a_3;
+            Updater.set($composer, COMPOSED$iv$iv$iv$iv4, ComposeUiNode.Companion.getSetModifier());
+            RowScopeInstance weight$iv$iv3 = RowScopeInstance.INSTANCE;
             // The hold-to-send hint shows only when neither compact nor compactPttEnabled holds.
             // Otherwise a spacer with the same weight 1 takes its place, so SettingsContent stays
             // at the row's end either way.
             if (!compact$iv$iv && !compactPttEnabled$iv) {
-                $composer.U(-24981010);
+                $composer.startReplaceGroup(-24981010);
                 int $changed$iv$iv13 = Z.t_2.i;
-                long hintColor = Z.I_2.r();
-                long hintSize = B1.a_2.G(12);
-                U1.b("gedr\u00fcckt halten zum Senden", r.e0_2.a(weight$iv$iv3, modifier, 1.0F), hintColor, hintSize, null, null, null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
-                $composer.s();
+                long hintColor = ColorKt.Color(0xFF888888L);
+                long hintSize = TextUnitKt.getSp(12);
+                Text.show("gedr\u00fcckt halten zum Senden", RowScope.a(weight$iv$iv3, modifier, 1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-25193174);
-                r.c_2.b($composer, r.e0_2.a(weight$iv$iv3, modifier, 1.0F));
-                $composer.s();
+                $composer.startReplaceGroup(-25193174);
+                SpacerKt.Spacer(RowScope.a(weight$iv$iv3, modifier, 1.0F), $composer, 0);
+                $composer.endReplaceGroup();
             }
-            $composer.U(-24718750);
-            $composer.s();
+            $composer.startReplaceGroup(-24718750);
+            $composer.endReplaceGroup();
             SettingsContent(0, $composer);
-            $composer.r();
-            $composer.r();
+            $composer.endNode();
+            $composer.endNode();
         }
         // Runs after both the skipped and the fully drawn path, registering tag 8 with the
         // original $changed rather than $dirty.
-        G.t0_2 scopeUpdateHolder$iv = $composer.t();
+        ScopeUpdateScope scopeUpdateHolder$iv = $composer.endRestartGroup();
         if (scopeUpdateHolder$iv != null) {
-            scopeUpdateHolder$iv.f(new RecomposeAction(status, $changed, 8));
+            scopeUpdateHolder$iv.updateScope(new RecomposeAction(status, $changed, 8));
         }
     }
 }

@@ -1,6 +1,10 @@
 package app.settings;
 
-import D.U1;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.Text;
 
 /**
  * Supplies one small composable block, chosen by kind, that reads or acts on a single shared state
@@ -8,128 +12,128 @@ import D.U1;
  */
 public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final G.d0_2 state;
+    public final MutableState state;
 
-    public SettingsContent(int i, G.d0_2 mutableState) {
+    public SettingsContent(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
 
     /**
-     * Every branch shares one guard. When the low two bits of the flags equal 2 and composer.B()
-     * returns true, nothing is emitted and composer.P() is called instead. Every branch returns
+     * Every branch shares one guard. When the low two bits of the flags equal 2 and composer.getSkipping()
+     * returns true, nothing is emitted and composer.skipToGroupEnd() is called instead. Every branch returns
      * the same unit value.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                G.p_2 composer = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The heading text depends on the boolean in state: true gives "Neuer
                     // Schlüssel" and false gives "Schlüssel ändern".
-                    U1.b(AddressBookScreen.readBoolean(this.state) ? "Neuer Schlüssel" : "Schlüssel ändern", null, 0L, B1.a_2.G(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Text.show(AddressBookScreen.readBoolean(this.state) ? "Neuer Schlüssel" : "Schlüssel ändern", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                G.p_2 composer2 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Mode 1 asks for a key number in the range 1 to 255. Modes 2 and 3 ask for
                     // exactly four hex characters. Any other mode, including 0, asks for
                     // free-length hex.
                     int mode = AddressBookScreen.readInt(this.state);
-                    U1.b(mode != 1 ? (mode == 2 || mode == 3) ? "Schlüssel (4 Hex-Zeichen)" : "Schlüssel (Hex)" : "Schlüsselnummer (1-255)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Text.show(mode != 1 ? (mode == 2 || mode == 3) ? "Schlüssel (4 Hex-Zeichen)" : "Schlüssel (Hex)" : "Schlüsselnummer (1-255)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                G.p_2 composer3 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    composer3.U(1782123242);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    composer3.startReplaceGroup(1782123242);
                     // The action is created only on the first composition and reused after that,
                     // because no key is checked here. It therefore stays bound to this same state
                     // object.
-                    Object remembered = composer3.K();
-                    if (remembered == G.l_2.a) {
+                    Object remembered = composer3.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionRunner(28, this.state);
-                        composer3.e0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                    composer3.p(false);
-                    D.V0_2.e(action, null, false, null, null, null, null, null, null, CryptKeyTable.entryP0, composer3, 805306374, 510);
+                    composer3.endReplaceGroup();
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CryptKeyTable.entryP0, composer3, 805306374, 510);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                G.p_2 composer4 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
-                    composer4.U(91003012);
-                    Object remembered2 = composer4.K();
-                    if (remembered2 == G.l_2.a) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    composer4.startReplaceGroup(91003012);
+                    Object remembered2 = composer4.rememberedValue();
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ActionRunner(29, this.state);
-                        composer4.e0(remembered2);
+                        composer4.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
-                    composer4.p(false);
-                    D.V0_2.e(action2, null, false, null, null, null, null, null, null, CryptKeyTable.entryH, composer4, 805306374, 510);
+                    composer4.endReplaceGroup();
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CryptKeyTable.entryH, composer4, 805306374, 510);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                G.p_2 composer5 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.B()) {
-                    composer5.U(91023935);
-                    Object remembered3 = composer5.K();
-                    if (remembered3 == G.l_2.a) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    composer5.startReplaceGroup(91023935);
+                    Object remembered3 = composer5.rememberedValue();
+                    if (remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new StateToggleAction(0, this.state);
-                        composer5.e0(remembered3);
+                        composer5.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
-                    composer5.p(false);
-                    D.V0_2.e(action3, null, false, null, null, null, null, null, null, CryptKeyTable.entryL, composer5, 805306374, 510);
+                    composer5.endReplaceGroup();
+                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, CryptKeyTable.entryL, composer5, 805306374, 510);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                G.p_2 composer6 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.B()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // This counter shows the current text length against a limit of 100. For
                     // example, a 37-character value reads "37/100 Zeichen". Nothing here stops the
                     // value from going past 100.
-                    U1.b(((String) this.state.getValue()).length() + "/100 Zeichen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    Text.show(((String) this.state.getValue()).length() + "/100 Zeichen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                G.p_2 composer7 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.B()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     // True selects the group-number hint, and false selects the free-search hint.
-                    U1.b(AddressBookScreen.unboxBoolean(this.state) ? "Gruppennummer" : "Nummer, Rufzeichen oder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    Text.show(AddressBookScreen.unboxBoolean(this.state) ? "Gruppennummer" : "Nummer, Rufzeichen oder Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                G.p_2 composer8 = (G.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.B()) {
-                    composer8.U(-1346357799);
-                    Object remembered4 = composer8.K();
-                    if (remembered4 == G.l_2.a) {
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    composer8.startReplaceGroup(-1346357799);
+                    Object remembered4 = composer8.rememberedValue();
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new StateToggleAction(4, this.state);
-                        composer8.e0(remembered4);
+                        composer8.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
-                    composer8.p(false);
-                    D.V0_2.e(action4, null, false, null, null, null, null, null, null, CryptKeyTable.entryE, composer8, 805306374, 510);
+                    composer8.endReplaceGroup();
+                    ButtonKt.TextButton(action4, null, false, null, null, null, null, null, null, CryptKeyTable.entryE, composer8, 805306374, 510);
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,50 +1,44 @@
 package app.settings;
 
-import collections.EmptyItems;
-import collections.ListUtils;
-import collections.Lists;
-import collections.Sizes;
-import dmr.util.DmrHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.Hashing;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 import kotlin.Pair;
 import kotlin.Unit;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import material.ButtonHost;
-import material.ButtonPadding;
-import material.CheckToggle;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.PopupMenu;
-import material.SelectChip;
 import material.SurfaceBox;
 import material.Text;
-import measure.MeasurePolicy;
-import node.ComposeNode;
-import node.KeyHashSetter;
-import node.NodeConstructor;
-import node.NodeSetters;
-import runtime.ComposeUi;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.LocalValuesMap;
-import runtime.MutableState;
-import ui.Alignments;
-import ui.BaseModifier;
-import ui.BoxAlignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
-import ui.RowAlignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import Alignment.Vertical;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import helpers.ComposeHelpers;
+import kotlin.collections.CollectionsKt;
+import layout.Padding;
+import layout.Size;
+import runtime.Updater;
 
 /**
  * Composable body whose branch is chosen by kind: 0 draws the ACK toggle, 1 a button, 2 the tab
@@ -95,56 +89,55 @@ public final class SettingsScreen implements Function2 {
                             // afterwards, so every recomposition passes the same instance to the
                             // chip.
                             Object toggle = composer.rememberedValue();
-                            if (toggle == ComposerConstants.EMPTY) {
+                            if (toggle == Composer.Companion.getEmpty()) {
                                 toggle = new StateToggleAction(1, ackState);
                                 composer.updateRememberedValue(toggle);
                             }
                             Function0 onToggle = (Function0) toggle;
-                            composer.end(false);
-                            SelectChip.chip(checked, onToggle, ButtonStyles.chipStyle, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.b_2.l(BaseModifier.INSTANCE, 6, 0.0f, 0.0f, 14), 32), false, null, null, null, null, null, null, null, composer, 3504, 0, 4080);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            ChipKt.FilterChip(checked, onToggle, ButtonStyles.chipStyle, Size.height(Padding.padding(Modifier.Companion, 6, 0f, 0f, 0f), 32), false, null, null, null, null, null, null, null, composer, 3504, 0, 4080);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-567970097);
-                            RowAlignment centerVertical = Alignments.centerVertical;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertical, composer, 48);
-                            int keyHash = composer.compoundKeyHash;
-                            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                            Modifier modifier = ModifierMaterializer.materialize(composer, BaseModifier.INSTANCE);
-                            ComposeNode.companion.getClass();
-                            NodeConstructor constructor = NodeSetters.constructor;
+                            Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Nodes are emitted in a fixed order: start the node, create or reuse
                             // it, then set the measure policy, locals, key hash and modifier. The
                             // matching end(true) closes the node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUi.setNodeValue(composer, rowPolicy, NodeSetters.setMeasurePolicy);
-                            ComposeUi.setNodeValue(composer, localMap, NodeSetters.setLocalMap);
-                            KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The key hash is written only on insertion or when the stored value
                             // differs, so an unchanged node is not updated again.
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                                Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                                common.Hashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            ComposeUi.setNodeValue(composer, modifier, NodeSetters.setModifier);
+                            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                             boolean checked = ((Boolean) ackState.getValue()).booleanValue();
                             composer.startReplaceGroup(-1423985347);
                             Object change = composer.rememberedValue();
-                            if (change == ComposerConstants.EMPTY) {
+                            if (change == Composer.Companion.getEmpty()) {
                                 change = new KeyInputFilter(5, ackState);
                                 composer.updateRememberedValue(change);
                             }
                             Function1 onCheckedChange = (Function1) change;
-                            composer.end(false);
-                            CheckToggle.toggle(checked, onCheckedChange, null, false, null, null, composer, 48);
-                            Text.show("Mit Best\u00e4tigung (ACK)", null, 0L, DmrHelper.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+                            composer.endReplaceGroup();
+                            CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, null, composer, 48, 60);
+                            Text.show("Mit Best\u00e4tigung (ACK)", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                             // end(true) closes the row node and end(false) then closes the replace
                             // group opened before it. Swapping them would unbalance the groups.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     return Unit.INSTANCE;
@@ -163,15 +156,15 @@ public final class SettingsScreen implements Function2 {
                 // The action is built once and keeps the selectedState and source state it
                 // captured at first composition.
                 Object action = composer2.rememberedValue();
-                if (action == ComposerConstants.EMPTY) {
+                if (action == Composer.Companion.getEmpty()) {
                     action = new SettingsActions(4, selectedState, (MutableState) source);
                     composer2.updateRememberedValue(action);
                 }
                 Function0 onClick = (Function0) action;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 // Compact mode fixes the height and uses tighter padding. Otherwise the plain
                 // modifier and standard padding apply.
-                ButtonHost.button(onClick, this.compact ? androidx.compose.foundation.layout.c_2.f(BaseModifier.INSTANCE, 32) : BaseModifier.INSTANCE, false, null, null, null, null, this.compact ? androidx.compose.foundation.layout.b_2.a(10, 2) : ButtonPadding.standard, null, ComposableLambdas.remember(1862645342, new ButtonTextContent(3, selectedState), composer2), composer2, 805306374, 380);
+                ButtonKt.Button(onClick, this.compact ? Size.height(Modifier.Companion, 32) : Modifier.Companion, false, null, null, null, null, this.compact ? Padding.paddingValues(10, 2) : ButtonDefaults.INSTANCE.getContentPadding(), null, ComposableLambdaKt.rememberComposableLambda(1862645342, true, new ButtonTextContent(3, selectedState), composer2, 54), composer2, 805306374, 380);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
@@ -183,38 +176,37 @@ public final class SettingsScreen implements Function2 {
                 Pair[] mainTabs = new Pair[2];
                 mainTabs[0] = new Pair("Haupt", 0);
                 mainTabs[1] = new Pair("TG", 1);
-                List tabs = Lists.listOf(mainTabs);
+                List tabs = CollectionsKt.listOf(mainTabs);
                 Pair[] settingsTabs = new Pair[2];
                 settingsTabs[0] = new Pair("Einstellungen", 8);
                 settingsTabs[1] = new Pair("Ton", 2);
                 // The overflow entries are ids 8, 2, 6 and 7, in that order. Ids 0 and 1 stay on
                 // the main bar.
-                ArrayList menuTabs = ListUtils.plus(Lists.listOf(settingsTabs), EmptyItems.INSTANCE);
+                ArrayList menuTabs = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(settingsTabs), (Iterable) CollectionsKt.emptyList());
                 Pair[] extraTabs = new Pair[2];
                 extraTabs[0] = new Pair("Konfiguration", 6);
                 extraTabs[1] = new Pair("Protokoll", 7);
-                ArrayList allMenuTabs = ListUtils.plus(menuTabs, Lists.listOf(extraTabs));
-                BoxAlignment alignment = Alignments.defaultAlignment;
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-                int keyHash2 = composer3.compoundKeyHash;
-                LocalValuesMap localMap2 = composer3.currentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer3, BaseModifier.INSTANCE);
-                ComposeNode.companion.getClass();
-                NodeConstructor constructor2 = NodeSetters.constructor;
+                ArrayList allMenuTabs = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) menuTabs, (Iterable) CollectionsKt.listOf(extraTabs));
+                Alignment alignment = Alignment.Companion.getTopStart();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int keyHash2 = composer3.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor2);
                 } else {
                     composer3.useNode();
                 }
-                ComposeUi.setNodeValue(composer3, boxPolicy, NodeSetters.setMeasurePolicy);
-                ComposeUi.setNodeValue(composer3, localMap2, NodeSetters.setLocalMap);
-                KeyHashSetter setKeyHash2 = NodeSetters.setKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                    Hashing.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
+                Updater.set(composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    common.Hashing.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                 }
-                ComposeUi.setNodeValue(composer3, boxModifier, NodeSetters.setModifier);
-                androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                Updater.set(composer3, boxModifier, ComposeUiNode.Companion.getSetModifier());
+                androidx.compose.foundation.layout.a_2 boxScope = BoxScopeInstance.INSTANCE;
                 // true when the selected tab is one of the overflow menu entries
                 boolean selectionInMenu = false;
                 // For example, a selected id of 6 sets selectionInMenu to true, while 1 leaves it
@@ -264,7 +256,7 @@ public final class SettingsScreen implements Function2 {
                         menuLabel = "Config";
                     }
                     composer3.startReplaceGroup(444919383);
-                    ArrayList entries = new ArrayList(Sizes.sizeOrDefault(tabs));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                     Iterator it3 = tabs.iterator();
                     while (it3.hasNext()) {
                         Pair tab = (Pair) it3.next();
@@ -274,71 +266,70 @@ public final class SettingsScreen implements Function2 {
                         composer3.startReplaceGroup(1358282427);
                         // changedInt forces a fresh callback when the id at this position changes,
                         // so a tab never selects a stale id.
-                        boolean changed = composer3.changedInt(tabId);
+                        boolean changed = composer3.changed(tabId);
                         Object select = composer3.rememberedValue();
-                        if (changed || select == ComposerConstants.EMPTY) {
+                        if (changed || select == Composer.Companion.getEmpty()) {
                             select = new DeferredAction(tabId, 0, selected);
                             composer3.updateRememberedValue(select);
                         }
                         Function0 onSelect = (Function0) select;
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                         entries.add(new NavEntry(label, isSelected, onSelect));
                     }
                     // This closes the per-tab group and opens the group for the menu callback.
-                    Object openMenu = Hashing.endAndRemembered(composer3, false, 444923844);
-                    if (openMenu == ComposerConstants.EMPTY) {
+                    Object openMenu = ComposeHelpers.restartReplaceGroup(composer3, false, 444923844);
+                    if (openMenu == Composer.Companion.getEmpty()) {
                         openMenu = new StateToggleAction(5, menuOpen);
                         composer3.updateRememberedValue(openMenu);
                     }
                     Function0 onOpenMenu = (Function0) openMenu;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     // The menu entry is appended last. It is highlighted whenever the selection is
                     // one of the overflow ids.
-                    AddressBookScreen.showList(ListUtils.plusElement(entries, new NavEntry(menuLabel, selectionInMenu, onOpenMenu)), composer3, 0);
-                    composer3.end(false);
+                    AddressBookScreen.showList((java.util.ArrayList) CollectionsKt.plus((java.util.Collection) entries, (Object) new NavEntry(menuLabel, selectionInMenu, onOpenMenu)), composer3, 0);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(444927537);
-                    SurfaceBox.surface(null, 0L, 0L, 0.0f, null, ComposableLambdas.remember(-991455118, new UiComposables(tabs, allMenuTabs, selected, menuOpen), composer3), composer3, 196608);
-                    composer3.end(false);
+                    SurfaceBox.surface(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-991455118, true, new UiComposables(tabs, allMenuTabs, selected, menuOpen), composer3, 54), composer3, 196608);
+                    composer3.endReplaceGroup();
                 }
                 // The second box is aligned to the corner inside the outer box, and the popup menu
                 // is emitted inside it.
-                Modifier cornerModifier = boxScope.a(Alignments.cornerAlignment);
-                MeasurePolicy cornerPolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
-                int keyHash3 = composer3.compoundKeyHash;
-                LocalValuesMap localMap3 = composer3.currentCompositionLocalMap();
-                Modifier cornerBoxModifier = ModifierMaterializer.materialize(composer3, cornerModifier);
-                ComposeNode.companion.getClass();
-                NodeConstructor constructor3 = NodeSetters.constructor;
+                Modifier cornerModifier = boxScope.a(Alignment.Companion.getTopEnd());
+                MeasurePolicy cornerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int keyHash3 = composer3.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                Modifier cornerBoxModifier = ComposedModifierKt.materializeModifier(composer3, cornerModifier);
+                Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor3);
                 } else {
                     composer3.useNode();
                 }
-                ComposeUi.setNodeValue(composer3, cornerPolicy, NodeSetters.setMeasurePolicy);
-                ComposeUi.setNodeValue(composer3, localMap3, NodeSetters.setLocalMap);
-                KeyHashSetter setKeyHash3 = NodeSetters.setKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                    Hashing.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
+                Updater.set(composer3, cornerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    common.Hashing.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                 }
-                ComposeUi.setNodeValue(composer3, cornerBoxModifier, NodeSetters.setModifier);
+                Updater.set(composer3, cornerBoxModifier, ComposeUiNode.Companion.getSetModifier());
                 List list = AddressBookScreen.items;
                 // Menu visibility follows menuOpen, which is the same state the compact menu
                 // entry's callback is bound to.
                 boolean expanded = ((Boolean) menuOpen.getValue()).booleanValue();
                 composer3.startReplaceGroup(1358353476);
                 Object dismiss = composer3.rememberedValue();
-                if (dismiss == ComposerConstants.EMPTY) {
+                if (dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new StateToggleAction(6, menuOpen);
                     composer3.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                composer3.end(false);
-                PopupMenu.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(803351698, new SectionContentBuilder(allMenuTabs, selected, menuOpen), composer3), composer3, 48, 48);
+                composer3.endReplaceGroup();
+                PopupMenu.menu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(803351698, true, new SectionContentBuilder(allMenuTabs, selected, menuOpen), composer3, 54), composer3, 48, 48);
                 // The first end(true) closes the corner box and the second closes the outer box.
-                composer3.end(true);
-                composer3.end(true);
+                composer3.endNode();
+                composer3.endNode();
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerObject;

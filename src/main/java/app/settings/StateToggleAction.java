@@ -1,6 +1,7 @@
 package app.settings;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 2, 5 and any value above 6 set true. Kinds 4 and 6 set false. Kind 0 sets -1 and kind 3
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final G.d0_2 $state;
+    public final MutableState $state;
 
-    public StateToggleAction(int i, G.d0_2 mutableState) {
+    public StateToggleAction(int i, MutableState mutableState) {
         this.kind = i;
         this.$state = mutableState;
     }
@@ -18,7 +19,7 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        G.d0_2 mutableState = this.$state;
+        MutableState mutableState = this.$state;
         switch (this.kind) {
             case 0:
                 List list = AddressBookScreen.items;

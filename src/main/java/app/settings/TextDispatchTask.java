@@ -1,6 +1,6 @@
 package app.settings;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,17 +10,17 @@ import kotlin.Unit;
  */
 public final class TextDispatchTask implements Function0 {
     public final int mode;
-    public final d0_2 first;
+    public final MutableState first;
     public final int level;
-    public final d0_2 second;
-    public final d0_2 third;
+    public final MutableState second;
+    public final MutableState third;
     public final String text;
     public final Function1 handler;
 
     /**
      * Here mode comes before level, but appendCharacter takes level first.
      */
-    public TextDispatchTask(int mode, int level, d0_2 first, d0_2 second, d0_2 third, 
+    public TextDispatchTask(int mode, int level, MutableState first, MutableState second, MutableState third, 
                            String text, Function1 handler) {
         this.mode = mode;
         this.text = text;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import G.d0_2;
+import androidx.compose.runtime.MutableState;
 import app.util.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import net.soldalix.tnydmrcli.NativeCore;
 public final class ToggleHandler implements Function1 {
     public final int kind;
     public final Context context;
-    public final d0_2 state;
+    public final MutableState state;
 
-    public ToggleHandler(Context context, d0_2 state, int kind) {
+    public ToggleHandler(Context context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -51,7 +51,7 @@ public final class ToggleHandler implements Function1 {
             }
             default: {
                 Context context = this.context;
-                d0_2 state = this.state;
+                MutableState state = this.state;
                 Boolean checked = (Boolean) object;
                 boolean speaker = checked;
                 state.setValue(checked);

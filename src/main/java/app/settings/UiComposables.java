@@ -1,10 +1,39 @@
 package app.settings;
 
-import D.U1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import common.Hashing;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import layout.Padding;
+import layout.Spacing;
+import material.Text;
+import runtime.Updater;
 
 /**
  * Holds the content for one of three composable slots, chosen by the constructor. The fields
@@ -14,12 +43,12 @@ import java.util.List;
  */
 public final class UiComposables implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final G.d0_2 address;
+    public final MutableState address;
     public final Object pin;
     public final Object options;
-    public final G.d0_2 selection;
+    public final MutableState selection;
 
-    public UiComposables(List list, G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3) {
+    public UiComposables(List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.options = list;
         this.selection = mutableState;
@@ -27,7 +56,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
         this.pin = mutableState3;
     }
 
-    public UiComposables(List list, ArrayList arrayList, G.d0_2 mutableState, G.d0_2 mutableState2) {
+    public UiComposables(List list, ArrayList arrayList, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.options = list;
         this.pin = arrayList;
@@ -35,7 +64,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
         this.address = mutableState2;
     }
 
-    public UiComposables(G.d0_2 mutableState, G.d0_2 mutableState2, G.d0_2 mutableState3, G.d0_2 mutableState4) {
+    public UiComposables(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 2;
         this.selection = mutableState;
         this.address = mutableState2;
@@ -45,65 +74,65 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        O.a_2 b;
+        ComposableLambda b;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.options;
         Object obj5 = this.pin;
-        G.d0_2 mutableState = this.address;
-        G.d0_2 mutableState2 = this.selection;
-        G.X_2 emptyMarker = G.l_2.a;
-        // Every branch skips when the masked flags show nothing changed and composer.B() is true,
-        // and composer.P() runs in that case. Each U(...) call is matched by a later p(false), so
+        MutableState mutableState = this.address;
+        MutableState mutableState2 = this.selection;
+        G.X_2 emptyMarker = Composer.Companion.getEmpty();
+        // Every branch skips when the masked flags show nothing changed and composer.getSkipping() is true,
+        // and composer.skipToGroupEnd() runs in that case. Each U(...) call is matched by a later p(false), so
         // keep them paired when you move code.
         switch (this.kind) {
             case 0:
-                r.u_2 columnScope = (r.u_2) obj;
-                G.p_2 composer = (G.p_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
-                if ((intValue & 17) != 16 || !composer.B()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Iterator it = ((List) obj4).iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
                         int i2 = i + 1;
                         if (i < 0) {
-                            n1.l_2.D();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        b = O.f_2.b(1357696064, new TextContent(0, (String) next), composer);
-                        composer.U(1373309339);
+                        b = ComposableLambdaKt.rememberComposableLambda(1357696064, true, new TextContent(0, (String) next), composer, 54);
+                        composer.startReplaceGroup(1373309339);
                         // The item action is rebuilt whenever the index or any of the three states
                         // changes. Otherwise an item could keep acting on an old index or state.
-                        boolean f = composer.f(mutableState2) | composer.d(i) | composer.f(mutableState);
-                        G.d0_2 mutableState3 = (G.d0_2) obj5;
-                        boolean f2 = f | composer.f(mutableState3);
-                        Object remembered = composer.K();
+                        boolean f = composer.changed(mutableState2) | composer.changed(i) | composer.changed(mutableState);
+                        MutableState mutableState3 = (MutableState) obj5;
+                        boolean f2 = f | composer.changed(mutableState3);
+                        Object remembered = composer.rememberedValue();
                         if (f2 || remembered == emptyMarker) {
                             remembered = new ResetInputAction(i, mutableState2, mutableState, mutableState3);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
-                        D.s_2.b(b, action, null, null, null, false, null, null, null, composer, 6, 508);
+                        composer.endReplaceGroup();
+                        AndroidMenu_androidKt.DropdownMenuItem(b, action, null, null, null, false, null, null, null, composer, 6, 508);
                         i = i2;
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                r.e0_2 rowScope = (r.e0_2) obj;
-                G.p_2 composer2 = (G.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller left the scope bits unset, they are computed here. They are then
                 // passed on to every item as (intValue2 & 14).
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(rowScope) ? 4 : 2;
+                    intValue2 |= composer2.changed(rowScope) ? 4 : 2;
                 }
-                if ((intValue2 & 19) != 18 || !composer2.B()) {
-                    composer2.U(1358289417);
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1358289417);
                     Iterator it2 = ((List) obj4).iterator();
                     while (it2.hasNext()) {
                         kotlin.Pair pair = (kotlin.Pair) it2.next();
@@ -112,19 +141,19 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         // An item is selected when its pair value equals the current counter.
                         // Values that appear more than once would mark several items as selected.
                         boolean z = AppState.getCounter(mutableState2) == intValue3;
-                        composer2.U(-1837010470);
-                        boolean d = composer2.d(intValue3);
-                        Object remembered2 = composer2.K();
+                        composer2.startReplaceGroup(-1837010470);
+                        boolean d = composer2.changed(intValue3);
+                        Object remembered2 = composer2.rememberedValue();
                         if (d || remembered2 == emptyMarker) {
                             remembered2 = new DeferredAction(intValue3, 1, mutableState2);
-                            composer2.e0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
-                        composer2.p(false);
-                        O.a_2 b2 = O.f_2.b(1839668425, new TextContent(1, str), composer2);
-                        D.G0_2.b(rowScope, z, action2, CryptKeyTable.entryB, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936);
+                        composer2.endReplaceGroup();
+                        ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(1839668425, true, new TextContent(1, str), composer2, 54);
+                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, CryptKeyTable.entryB, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ArrayList arrayList = (ArrayList) obj5;
                     boolean z2 = false;
                     // The extra item shows as selected when any pair in the second list matches
@@ -140,83 +169,82 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                             }
                         }
                     }
-                    composer2.U(1358316611);
-                    Object remembered3 = composer2.K();
+                    composer2.startReplaceGroup(1358316611);
+                    Object remembered3 = composer2.rememberedValue();
                     // This action has no keys, so it is built once and stays bound to the address
                     // state.
                     if (remembered3 == emptyMarker) {
                         remembered3 = new StateToggleAction(7, mutableState);
-                        composer2.e0(remembered3);
+                        composer2.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
-                    composer2.p(false);
-                    D.G0_2.b(rowScope, z2, action3, CryptKeyTable.entryC, null, false, O.f_2.b(-242853708, new SettingsScreen(z2, arrayList, mutableState2), composer2), false, null, null, composer2, (intValue2 & 14) | 1576320);
+                    composer2.endReplaceGroup();
+                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, CryptKeyTable.entryC, null, false, ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                r.u_2 columnScope2 = (r.u_2) obj;
-                G.p_2 composer3 = (G.p_2) obj2;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
-                if ((intValue4 & 17) != 16 || !composer3.B()) {
-                    S.n_2 modifierRoot = S.n_2.a;
-                    S.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(modifierRoot, 12);
-                    r.b_2 arrangement = r.j_2.a;
-                    r.t_2 measurePolicy = r.r_2.a(new r.g_2(6), S.b_2.p, composer3, 6);
-                    int currentKey = composer3.P;
-                    G.o0_2 localMap = composer3.m();
-                    S.q_2 materialized = S.a_2.d(composer3, paddedModifier);
-                    o0.k_2.c.getClass();
-                    o0.i_2 nodeFactory = o0.j_2.b;
-                    composer3.Y();
-                    if (composer3.O_3) {
-                        composer3.l(nodeFactory);
+                if ((intValue4 & 17) != 16 || !composer3.getSkipping()) {
+                    Modifier modifierRoot = Modifier.Companion;
+                    Modifier paddedModifier = Padding.padding(modifierRoot, 12);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Spacing.spacedBy(6), Alignment.Companion.getStart(), composer3, 6);
+                    int currentKey = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.h0();
+                        composer3.useNode();
                     }
-                    G.d_2.R(composer3, measurePolicy, o0.j_2.f);
-                    G.d_2.R(composer3, localMap, o0.j_2.e);
-                    o0.h_2 keySetter = o0.j_2.g;
-                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.K(), currentKey)) {
-                        A.k_2.m(currentKey, composer3, currentKey, keySetter);
+                    Updater.set(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), currentKey)) {
+                        Hashing.applyKeyHash(currentKey, composer3, currentKey, keySetter);
                     }
-                    G.d_2.R(composer3, materialized, o0.j_2.d);
-                    U1.b("Web-Konfiguration", null, 0L, B1.a_2.G(16), null, C0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
-                    U1.b("Alle Einstellungen im Browser bearbeiten. Startet nur hier, nur im WLAN, mit neuer PIN bei jedem Start. Hält nach 30 Minuten ohne Zugriff von selbst an. Nur im eigenen WLAN benutzen (reines HTTP).", null, Z.t_2.c, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    Updater.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Text.show("Web-Konfiguration", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
+                    Text.show("Alle Einstellungen im Browser bearbeiten. Startet nur hier, nur im WLAN, mit neuer PIN bei jedem Start. Hält nach 30 Minuten ohne Zugriff von selbst an. Nur im eigenen WLAN benutzen (reines HTTP).", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     // The button action is built once and captures the running flag and message
                     // states. Its label also follows the running flag.
-                    composer3.U(-561472546);
-                    Object remembered4 = composer3.K();
+                    composer3.startReplaceGroup(-561472546);
+                    Object remembered4 = composer3.rememberedValue();
                     if (remembered4 == emptyMarker) {
                         remembered4 = new SettingsActions(7, mutableState2, mutableState);
-                        composer3.e0(remembered4);
+                        composer3.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
-                    composer3.p(false);
-                    D.V0_2.b(action4, androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), false, null, null, null, null, null, null, O.f_2.b(-1923165696, new ButtonTextContent(6, mutableState2), composer3), composer3, 805306422, 508);
-                    composer3.U(-561460309);
+                    composer3.endReplaceGroup();
+                    ButtonKt.Button(action4, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1923165696, true, new ButtonTextContent(6, mutableState2), composer3, 54), composer3, 805306422, 508);
+                    composer3.startReplaceGroup(-561460309);
                     String str2 = (String) mutableState.getValue();
                     // The message appears only while it is non-empty and the server flag is false.
                     // Once running, the address and PIN take its place.
                     if (str2.length() > 0 && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                        U1.b((String) mutableState.getValue(), null, Z.I_2.c(4294927961L), B1.a_2.G(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        Text.show((String) mutableState.getValue(), null, ColorKt.Color(4294927961L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }
-                    composer3.p(false);
-                    composer3.U(-561456614);
+                    composer3.endReplaceGroup();
+                    composer3.startReplaceGroup(-561456614);
                     // The address and PIN are read on each recomposition, so a new PIN from a
                     // restart shows up without any other change.
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                        U1.b("Adresse im Browser eingeben:", null, Z.t_2.c, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                        U1.b((String) ((G.d0_2) obj5).getValue(), null, Z.I_2.c(4282433791L), B1.a_2.G(18), null, null, C0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 130994);
-                        U1.b("PIN", null, Z.t_2.c, B1.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                        U1.b((String) ((G.d0_2) obj4).getValue(), null, Z.I_2.c(4294950912L), B1.a_2.G(34), null, C0.l_2.h, C0.r_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 130962);
+                        Text.show("Adresse im Browser eingeben:", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                        Text.show((String) ((MutableState) obj5).getValue(), null, ColorKt.Color(4282433791L), TextUnitKt.getSp(18), null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 130994);
+                        Text.show("PIN", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                        Text.show((String) ((MutableState) obj4).getValue(), null, ColorKt.Color(4294950912L), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 130962);
                     }
-                    composer3.p(false);
-                    composer3.p(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import net.soldalix.tnydmrcli.NativeCore;
+import kotlin.text.StringsKt;
 
 public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     public final Object target;
@@ -24,7 +25,7 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
             case 1:
                 String v = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "it");
-                ((kotlin.jvm.functions.Function1) this.target).j(H1.d_2.m0(' ', v));
+                ((kotlin.jvm.functions.Function1) this.target).j(StringsKt.take(v, 32));
                 break;
             default:
                 ((kotlin.jvm.functions.Function0) this.target).e();

@@ -1,9 +1,10 @@
 package app.settings;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Kind 0 writes the contact into a G.d0_2 and kind 1 hands it to a callback. The contact sent is
+ * Kind 0 writes the contact into a MutableState and kind 1 hands it to a callback. The contact sent is
  * always the one fixed at construction, never the argument.
  */
 public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
@@ -11,7 +12,7 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
         public final Contact value;
         public final Object next;
 
-        public ValueForwarder2(Contact value, G.d0_2 next) {
+        public ValueForwarder2(Contact value, MutableState next) {
             this.kind = 0;
             this.value = value;
             this.next = next;
@@ -33,7 +34,7 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
                     // The argument must be a Y.c_2, or the cast throws ClassCastException.
                     long offset = ((Y.c_2)p1).a;
                     List defaults = SettingsDefaults.list;
-                    ((G.d0_2)next).setValue((Object)value);
+                    ((MutableState)next).setValue((Object)value);
                     return unit;
                 }
                 default: {

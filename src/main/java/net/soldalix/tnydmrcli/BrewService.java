@@ -28,6 +28,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import androidx.core.content.ContextCompat;
 
 /** Foreground-Service, das den DMR-Kern laufen laesst. */
 public final class BrewService extends Service {
@@ -162,7 +163,7 @@ public final class BrewService extends Service {
             /* Mit Standortberechtigung laeuft der Dienst zusaetzlich als
                Location-Dienst. */
             int type = android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
-            if (DmrHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 type |= android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
             }

@@ -6,7 +6,6 @@ import app.settings.ScreenWakeLock;
 
 import callback.ResultCallback;
 
-import dmr.util.DmrHelper;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -32,6 +31,9 @@ import p0.l0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.core.content.ContextCompat;
 
 public final class MainActivity extends m_2 {
 
@@ -41,7 +43,7 @@ public final class MainActivity extends m_2 {
 
     public MainActivity() {
         // Berechtigungsanfrage beim Ergebnisregister anmelden
-        a_2 contract = new a_2(2);
+        a_2 contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(1, this);
         k_2 registry = this.l;
         String key = "activity_rq#" + k.getAndIncrement();
@@ -83,7 +85,7 @@ public final class MainActivity extends m_2 {
             openSdsRequested = true;
         }
 
-        O.a_2 content = ButtonStyles.mainContent;
+        ComposableLambda content = ButtonStyles.mainContent;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         l0 existing = childAt instanceof l0 ? (l0) childAt : null;
         if (existing != null) {
@@ -108,12 +110,12 @@ public final class MainActivity extends m_2 {
         }
 
         ArrayList<String> need = new ArrayList<>();
-        if (DmrHelper.checkPermission(this, android.Manifest.permission.RECORD_AUDIO)
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
             need.add(android.Manifest.permission.RECORD_AUDIO);
         }
         if (Build.VERSION.SDK_INT >= 33
-                && DmrHelper.checkPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)
+                && ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             need.add(android.Manifest.permission.POST_NOTIFICATIONS);
         }
