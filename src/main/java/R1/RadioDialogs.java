@@ -10,7 +10,6 @@ package R1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import M0.TextStyleSet;
 import D.ButtonHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +17,9 @@ import net.soldalix.tnydmrcli.NativeCore;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import material.Dialogs;
+import androidx.compose.ui.window.DialogProperties;
+import app.settings.PageIconContent;
+import app.settings.PageTitleContent;
 
 public abstract class RadioDialogs {
 
@@ -52,7 +54,7 @@ public abstract class RadioDialogs {
             if ((changed2 || it == Composer.Companion.getEmpty())) {
                 // The name is trimmed first, so surrounding whitespace never yields a different
                 // id.
-                it = Integer.valueOf(NativeCore.Companion.resolveId(StringsKt.trim((CharSequence) dbName).toString().toString()));
+                it = Integer.valueOf(NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) dbName).toString().toString()));
                 composer.updateRememberedValue(it);
             }
             int status3 = ((Number) it).intValue();
@@ -62,16 +64,16 @@ public abstract class RadioDialogs {
             Object it2 = composer.rememberedValue();
             if ((changed3 || it2 == Composer.Companion.getEmpty())) {
                 // An id of 0 means no match and gives an empty title without a native call.
-                it2 = ((status3 != 0) ? NativeCore.Companion.nameForId(status3) : "");
+                it2 = ((status3 != 0) ? NativeCore.INSTANCE.getDisplayName(status3) : "");
                 composer.updateRememberedValue(it2);
             }
             String currentTitle = (String) it2;
             composer.endReplaceGroup();
-            Modifier modifier = RadioDialogs.screenModifier(composer);
-            TextStyleSet textStyle = RadioDialogs.gridColumns(composer);
+            Modifier modifier = AddressBookScreen.screenModifier(composer);
+            DialogProperties textStyle = RadioDialogs.gridColumns(composer);
             // ($dirty >> 12) & 14 moves onDetail's bits from positions 13–14 to 1–2, the slot of
             // show's first argument.
-            Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new VersionItemContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new SettingsComposables(3, onDetail), composer, 54), null, CryptKeyTable.entryJ, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);
+            Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new PageTitleContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new PageIconContent(3, onDetail), composer, 54), null, CryptKeyTable.entryJ, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);
         } else {
             composer.skipToGroupEnd();
         }

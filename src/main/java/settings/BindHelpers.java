@@ -34,6 +34,7 @@ import material.Text;
 import runtime.Updater;
 import shape.RoundedCorners;
 import ui.Modifiers;
+import app.settings.CoreCommandAction;
 
 /**
  * Helpers for a ten-key multi-tap text pad. keyChars, keyLabels and digitKeys are all indexed by
@@ -135,6 +136,7 @@ public abstract class BindHelpers {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,6 +161,7 @@ public abstract class BindHelpers {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -184,6 +187,7 @@ public abstract class BindHelpers {
                     int cellHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -240,6 +244,7 @@ public abstract class BindHelpers {
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -289,7 +294,7 @@ public abstract class BindHelpers {
             kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) cachedToggle;
             Object cachedToggleLong = ComposeHelpers.restartReplaceGroup(composer, false, 1496035562);
             if (cachedToggleLong == emptyMarker) {
-                cachedToggleLong = new ActionCallbacks(7);
+                cachedToggleLong = new CoreCommandAction(7);
                 composer.updateRememberedValue(cachedToggleLong);
             }
             kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) cachedToggleLong;
@@ -416,6 +421,7 @@ public abstract class BindHelpers {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, withGestures);
+        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -68,7 +68,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 case 9: {
                     // target must hold a Number. Its float value goes to the core, and target is
                     // left unchanged.
-                    NativeCore.INSTANCE.setDtlsPreset(((Number)target.getValue()).floatValue());
+                    NativeCore.INSTANCE.setMicCompRatio(((Number)target.getValue()).floatValue());
                     return unit;
                 }
                 case 10: {
@@ -123,46 +123,46 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 22: {
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)null);
                     return unit;
                 }
                 case 23: {
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)true);
                     return unit;
                 }
                 case 24: {
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)false);
                     return unit;
                 }
                 case 25: {
                     // Kinds 25, 26 and 27 store the result of g0.d_2.X called with 32, 16 and 5.
                     String replace = AppHelpers.randomHex(32);
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 26: {
                     String replace = AppHelpers.randomHex(16);
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 27: {
                     String replace = AppHelpers.randomHex(5);
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 28: {
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)null);
                     return unit;
                 }
                 default: {
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)false);
                     return unit;
                 }

@@ -52,24 +52,24 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 case 0: {
                     String simpleName = StringsKt.trim((CharSequence) (String)this.target.getValue()).toString();
                     NativeCore nativeCore = NativeCore.INSTANCE;
-                    String selectedName = nativeCore.loadNamedProfile(simpleName);
+                    String selectedName = nativeCore.saveAudioProfile(simpleName);
                     // An empty result yields the fixed message with the name; any non-empty result
                     // is shown in its place.
                     String message = selectedName.length() == 0 ? "Profil gespeichert: ".concat(simpleName) : selectedName;
                     ((MutableState)this.first).setValue((Object)message);
                     // The preset is read after the profile call, so second receives it as it
                     // stands after that call.
-                    ContactList preset = nativeCore.getInputPreset();
+                    ContactList preset = nativeCore.getAudioProfiles();
                     ((MutableState)this.second).setValue((Object)preset);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     NativeCore nativeCore = NativeCore.INSTANCE;
                     String profileName = (String)this.second;
-                    String result = nativeCore.loadProfile(profileName);
+                    String result = nativeCore.loadAudioProfile(profileName);
                     String message = result.length() == 0 ? "Profil geladen: ".concat(profileName) : result;
                     this.target.setValue((Object)message);
-                    ContactList preset = nativeCore.getInputPreset();
+                    ContactList preset = nativeCore.getAudioProfiles();
                     ((MutableState)this.first).setValue((Object)preset);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -117,10 +117,10 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
-                    Option option = (Option)this.first;
+                    AudioSourceOption option = (AudioSourceOption)this.first;
                     RadioStatus config = (RadioStatus)this.second;
                     MutableState target = this.target;
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     // target is reset to FALSE even when the option is unchanged and nothing else
                     // happens.
                     target.setValue((Object)Boolean.FALSE);
@@ -129,7 +129,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                         nativeCore.select(option.value);
                         String status = BrewService.status;
                         // The core is restarted only while the service is running.
-                        if (BrewService.running) {
+                        if (BrewService.coreRunning) {
                             nativeCore.restart();
                         }
                     }

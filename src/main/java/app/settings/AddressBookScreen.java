@@ -14,7 +14,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import contracts.ContentOptions;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.window.DialogProperties;
 import dmr.util.DmrHelper;
@@ -48,7 +47,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Marker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ScopeHolder;
@@ -112,6 +110,9 @@ import layout.Size;
 import layout.Spacing;
 import shape.RoundedCorners;
 import style.TextAlign;
+import androidx.activity.result.contract.ActivityResultContract;
+import app.ScreenListener;
+import settings.BindHelpers;
 
 public abstract class AddressBookScreen {
     /**
@@ -195,7 +196,7 @@ public abstract class AddressBookScreen {
             // holds EMPTY. Later passes reuse the same holder, so the scope lives as long as this
             // place in the composition.
             Object scopeSlot = composer.rememberedValue();
-            runtime.Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 runtime.CompositionScopeHolder holder = new runtime.CompositionScopeHolder(newScope);
@@ -207,7 +208,7 @@ public abstract class AddressBookScreen {
             Object dialogSlot = composer.rememberedValue();
             // Both flags start false and use structural equality, so writing the same Boolean
             // again does not count as a change.
-            runtime.Marker policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dialogSlot == empty) {
                 dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogSlot);
@@ -223,13 +224,13 @@ public abstract class AddressBookScreen {
             if (openSlot == empty) {
                 // Remembered so the button gets the same action instance on every recomposition
                 // instead of a new one each pass.
-                openSlot = new StateAction(5, dialogVisible);
+                openSlot = new ActionRunner(5, dialogVisible);
                 composer.updateRememberedValue(openSlot);
             }
             kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openSlot;
             composer.endReplaceGroup();
             // The button stays disabled while the busy flag is set.
-            ButtonKt.Button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141649520, true, new StateContent(5, busy), composer, 54), composer, 805306374, 506);
+            ButtonKt.Button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141649520, true, new ButtonTextContent(5, busy), composer, 54), composer, 805306374, 506);
             // The dialog and its remembered dismiss action exist only while this flag is true.
             if ((Boolean) dialogVisible.getValue()) {
                 Modifier modifier = screenModifier(composer);
@@ -240,21 +241,21 @@ public abstract class AddressBookScreen {
                 if (dismissSlot == empty) {
                     // dialogState ends up as dialogVisible in both branches; the confirm and
                     // dismiss contents share that state with the open action.
-                    dismissSlot = new StateAction(6, dialogState = dialogVisible);
+                    dismissSlot = new ActionRunner(6, dialogState = dialogVisible);
                     composer.updateRememberedValue(dismissSlot);
                 } else {
                     dialogState = dialogVisible;
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.endReplaceGroup();
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1689469094, true, new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-658428196, true, new DismissButtonContent(7, dialogState), composer, 54), null, SettingsTexts.dialogTitle, SettingsTexts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772598, 0, 8080);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1689469094, true, new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-658428196, true, new SettingsContent(7, dialogState), composer, 54), null, SettingsTexts.dialogTitle, SettingsTexts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772598, 0, 8080);
             }
         }
         // endRestartGroup returns null when nothing in the group can restart. Otherwise it stores
         // a block that keeps the original changed value.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IntRestartBlock(changed, 2));
+            restartScope.updateScope(new ComposeRouteHandler(changed, 2));
         }
     }
 
@@ -295,14 +296,13 @@ public abstract class AddressBookScreen {
             textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor = ColorKt.Color(0xFFFFFFFFL),
                     TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
             SolidColor cursorBrush = Colors.solidColor(textColor);
-            BasicTextFieldKt.BasicTextField(value, onValueChange, Size.height(modifier, 36), false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-267224948, true, new TextFieldDecoration(value, 2, hint), composer, 54), composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
+            BasicTextFieldKt.BasicTextField(value, onValueChange, Size.height(modifier, 36), false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-267224948, true, new MethodLabelContent(value, 2, hint), composer, 54), composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block holds every argument plus the caller's original changed bits, not
             // the computed flags.
-            restartScope.block = new LabeledTextFieldRestart(value, onValueChange, hint, modifier, keyboardOptions,
-                    changed);
+            restartScope.block = new NamedActionLambda(value, onValueChange, hint, modifier, keyboardOptions, changed);
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class AddressBookScreen {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StringRestartBlock(changed, 2, reason));
+            restartScope.updateScope(new DispatchSectionContent(changed, 2, reason));
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class AddressBookScreen {
             int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickSlot = composer.rememberedValue();
             if (onClickChanged != 0 || clickSlot == Composer.Companion.getEmpty()) {
-                clickSlot = new FunctionAction(1, onClick);
+                clickSlot = new ScreenListener(1, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickSlot;
@@ -479,14 +479,13 @@ public abstract class AddressBookScreen {
         if (restartScope != null) {
             // Like the other restart blocks, it keeps the caller's changed bits rather than the
             // computed dirty value.
-            restartScope.block = new SelectableOptionRestart(label, value, selected, highlighted, width, onClick,
-                    modifier, changed);
+            restartScope.block = new DmrEntryField(label, value, selected, highlighted, width, onClick, modifier, changed);
         }
     }
 
     /*
      * Builds the talkgroup screen for a radio inside one outer column. The column holds a header with
-     * the title and a scan control bound to radio.scanEnabled, and an input area where a TG number and
+     * the title and a scan control bound to radio.scan, and an input area where a TG number and
      * a name are typed into two text states. It also holds a save button enabled only for a valid TG,
      * and a list with one row per entry of radio.groups showing a monitored check, the SSI, an
      * optional name and a delete button. isCompactScreen picks smaller padding and spacing, hides the
@@ -531,6 +530,7 @@ public abstract class AddressBookScreen {
             int columnKey = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -593,7 +593,7 @@ public abstract class AddressBookScreen {
             // RadioSettingAction(3) captures nothing from radio, so it is built once and kept even
             // when radio changes. Only the displayed state is read fresh from scanEnabled each
             // pass.
-            boolean scanEnabled = radio.scanEnabled;
+            boolean scanEnabled = radio.scan;
             $composer.startReplaceGroup(45829948);
             Object scanToggleCached = $composer.rememberedValue();
             G.X_2 empty = Composer.Companion.getEmpty();
@@ -666,7 +666,7 @@ public abstract class AddressBookScreen {
             if (saveCached == empty) {
                 // save captures only the two states, not tg or tgValid, so one instance serves
                 // every pass. Validity reaches the button through EnabledClick instead.
-                saveCached = new SaveTalkgroupAction(0, tgState, nameState);
+                saveCached = new SettingsActions(0, tgState, nameState);
                 $composer.updateRememberedValue(saveCached);
             }
             kotlin.jvm.functions.Function0 save = (kotlin.jvm.functions.Function0) saveCached;
@@ -698,7 +698,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(1030737525);
                 Object tgChangeCached = $composer.rememberedValue();
                 if (tgChangeCached == empty) {
-                    tgChangeCached = new TextStateSetter(16, tgState);
+                    tgChangeCached = new FieldUpdater(16, tgState);
                     $composer.updateRememberedValue(tgChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
@@ -706,17 +706,17 @@ public abstract class AddressBookScreen {
                 // The TG field gets KeyboardOptions(0, null, 3, 123) and the name field KeyboardOptions(0,
                 // Boolean.FALSE, 0, 124); the wide branch passes the same two values to its
                 // fields.
-                CompactTextField(tgText, onTgChange, "TG", rowScope.b(baseModifier, 0.8F, true), KeyboardSettings.options(0, null, 3, 123), $composer, 25008);
+                LabeledTextField(tgText, onTgChange, "TG", rowScope.b(baseModifier, 0.8F, true), KeyboardSettings.options(0, null, 3, 123), $composer, 25008);
                 String nameText = (String) nameState.getValue();
                 $composer.startReplaceGroup(1030748526);
                 Object nameChangeCached = $composer.rememberedValue();
                 if (nameChangeCached == empty) {
-                    nameChangeCached = new TextStateSetter(17, nameState);
+                    nameChangeCached = new FieldUpdater(17, nameState);
                     $composer.updateRememberedValue(nameChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.endReplaceGroup();
-                CompactTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), KeyboardSettings.options(0, Boolean.FALSE, 0, 124), $composer, 25008);
+                LabeledTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), KeyboardSettings.options(0, Boolean.FALSE, 0, 124), $composer, 25008);
                 float horizontalPadding = 10;
                 float verticalPadding = 0;
                 // The button padding is 10 on the left and right and 0 on the top and bottom, and
@@ -730,7 +730,7 @@ public abstract class AddressBookScreen {
                 boolean validChanged = $composer.changed(tgValid);
                 Object saveClickCached = $composer.rememberedValue();
                 if (validChanged || saveClickCached == empty) {
-                    saveClickCached = new EnabledClick(tgValid, save, 0);
+                    saveClickCached = new ConditionalInvoke(tgValid, save, 0);
                     $composer.updateRememberedValue(saveClickCached);
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
@@ -771,7 +771,7 @@ public abstract class AddressBookScreen {
                     // Setter numbers 18 and 19 here and 16 and 17 in the compact branch are
                     // different values, yet each is paired with the same state object as its
                     // counterpart.
-                    tgChangeCached = new TextStateSetter(18, tgState);
+                    tgChangeCached = new FieldUpdater(18, tgState);
                     $composer.updateRememberedValue(tgChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
@@ -783,7 +783,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(1030787950);
                 Object nameChangeCached = $composer.rememberedValue();
                 if (nameChangeCached == empty) {
-                    nameChangeCached = new TextStateSetter(19, nameState);
+                    nameChangeCached = new FieldUpdater(19, nameState);
                     $composer.updateRememberedValue(nameChangeCached);
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
@@ -797,7 +797,7 @@ public abstract class AddressBookScreen {
                 if (validChanged || saveClickCached == empty) {
                     // EnabledClick gets 1 here and 0 in the compact branch, and both are rebuilt
                     // under the same tgValid check.
-                    saveClickCached = new EnabledClick(tgValid, save, 1);
+                    saveClickCached = new ConditionalInvoke(tgValid, save, 1);
                     $composer.updateRememberedValue(saveClickCached);
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
@@ -839,6 +839,7 @@ public abstract class AddressBookScreen {
                 Modifier groupRowNodeModifier = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
                 // The group row repeats the node sequence with local copies of the factory and
                 // setters, which read the same o0.j_2 values as the ones above.
+                ComposeUiNode.Companion.getClass();
                 Function0 groupNodeFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -856,7 +857,7 @@ public abstract class AddressBookScreen {
                 }
                 Function2 groupSetModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set($composer, groupRowNodeModifier, groupSetModifier);
-                boolean monitored = group.monitored;
+                boolean monitored = group.booked;
                 $composer.startReplaceGroup(405394057);
                 // GroupCheckChange is rebuilt whenever $composer.changed(group) is true, so the cached
                 // callback follows the group this row is drawn for rather than one from an earlier
@@ -864,12 +865,12 @@ public abstract class AddressBookScreen {
                 boolean groupChanged = $composer.changed(group);
                 Object toggleCached = $composer.rememberedValue();
                 if (groupChanged || toggleCached == empty) {
-                    toggleCached = new GroupCheckChange(0, group);
+                    toggleCached = new ValueForwarder(0, group);
                     $composer.updateRememberedValue(toggleCached);
                 }
                 kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleCached;
                 $composer.endReplaceGroup();
-                // The check state is read from group.monitored; this code changes nothing itself
+                // The check state is read from group.booked; this code changes nothing itself
                 // and leaves that to onToggle.
                 CheckboxKt.Checkbox(monitored, onToggle, null, false, null, null, $composer, 0, 60);
                 // The label column takes factor 1.0 through rowScope.b, placed between the check
@@ -910,7 +911,7 @@ public abstract class AddressBookScreen {
                 // The delete callback GroupClick(2, group) is rebuilt under the same f(group) rule
                 // as the toggle.
                 if (groupChangedForDelete || deleteCached == empty) {
-                    deleteCached = new GroupClick(2, group);
+                    deleteCached = new ScreenListener(2, group);
                     $composer.updateRememberedValue(deleteCached);
                 }
                 kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
@@ -936,7 +937,7 @@ public abstract class AddressBookScreen {
         // Nothing is stored when t() returns null. The callback receives radio and the original
         // $changed, not $dirty.
         if (scope != null) {
-            scope.updateScope(new RestartCallback(radio, $changed, 4));
+            scope.updateScope(new SettingsRestarter(radio, $changed, 4));
         }
     }
 
@@ -1097,7 +1098,7 @@ public abstract class AddressBookScreen {
         // The restart hook gets the original i and the constant 3.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(i, 3));
+            scope.updateScope(new ComposeRouteHandler(i, 3));
         }
     }
 
@@ -1105,7 +1106,7 @@ public abstract class AddressBookScreen {
     public static final void applyCryptKeysSpec(MutableState selectionCounter, ArrayList selected) {
         // Each selected element is turned into text by StringifyLambda(0) before the pieces are
         // joined.
-        String spec = CollectionsKt.joinToString(selected, ";", "", "", -1, "...", new StringifyLambda(0));
+        String spec = CollectionsKt.joinToString(selected, ";", "", "", -1, "...", new RadioSettingAction(0));
         NativeCore.INSTANCE.setCryptKeysSpec(spec);
         // The counter is raised only after setCryptKeysSpec returns, and it is raised on every
         // call even when the spec is the same as before.
@@ -1133,7 +1134,7 @@ public abstract class AddressBookScreen {
         return modifierUgly;
     }
 
-    public static final DialogProperties gridColumns1(Composer composer) {
+    public static final DialogProperties dialogProperties(Composer composer) {
         composer.startReplaceGroup(-598188489);
         DialogProperties gridCellsMaybe;
         // Example: 360 x 640 dp is not compact, so 7 is used; rotated to 640 x 360 the height 360
@@ -1264,6 +1265,7 @@ public abstract class AddressBookScreen {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1312,7 +1314,7 @@ public abstract class AddressBookScreen {
             if (newSlot == empty) {
                 // StateLambda(7) is bound to the edited-entry holder, so the first button acts
                 // only on that holder.
-                newSlot = new StateLambda(7, selectedContactState);
+                newSlot = new ActionRunner(7, selectedContactState);
                 composer.updateRememberedValue(newSlot);
             }
             kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newSlot;
@@ -1372,7 +1374,7 @@ public abstract class AddressBookScreen {
                 if (listChanged || contentSlot == empty) {
                     // ContactListContent also gets the edited-entry holder, together with the
                     // list, onSelect and 0.
-                    contentSlot = new ContactListContent(filteredContacts, onSelect, selectedContactState, 0);
+                    contentSlot = new ScreenActionLambda(filteredContacts, onSelect, selectedContactState, 0);
                     composer.updateRememberedValue(contentSlot);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) contentSlot;
@@ -1391,7 +1393,7 @@ public abstract class AddressBookScreen {
                 if (dismissSlot == empty) {
                     // StateLambda(8) is bound to the same holder as the first header button; it is
                     // created once and reused.
-                    dismissSlot = new StateLambda(8, selectedContactState);
+                    dismissSlot = new ActionRunner(8, selectedContactState);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
@@ -1399,7 +1401,7 @@ public abstract class AddressBookScreen {
                 if (saveSlot == empty) {
                     // ContactSaveAction gets both the entry list and the edited-entry holder, so a
                     // save can change either one.
-                    saveSlot = new ContactSaveAction(contactsState, selectedContactState);
+                    saveSlot = new AddContactAction(contactsState, selectedContactState);
                     composer.updateRememberedValue(saveSlot);
                 }
                 kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveSlot;
@@ -1415,7 +1417,7 @@ public abstract class AddressBookScreen {
                     boolean editingChanged = composer.changed(editing);
                     Object deleteSlot = composer.rememberedValue();
                     if (editingChanged || deleteSlot == empty) {
-                        deleteSlot = new ContactActionLambda(editing, contactsState, selectedContactState, 3);
+                        deleteSlot = new ActionTask(editing, contactsState, selectedContactState, 3);
                         composer.updateRememberedValue(deleteSlot);
                     }
                     onDelete = (kotlin.jvm.functions.Function0) deleteSlot;
@@ -1424,14 +1426,14 @@ public abstract class AddressBookScreen {
                     onDelete = null;
                 }
                 composer.endReplaceGroup();
-                contactEditDialog(editing, onDismiss, onSave, onDelete, composer, 432);
+                showIntegerInput(editing, onDismiss, onSave, onDelete, composer, 432);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook gets the original changed value, not dirty, so the bits are worked
             // out again from composer.h on the next run.
-            scope.updateScope(new AddressListRestart(addressList, onSelect, onAdd, changed));
+            scope.updateScope(new RenderPanelContent(addressList, onSelect, onAdd, changed));
         }
     }
 
@@ -1455,13 +1457,13 @@ public abstract class AddressBookScreen {
         // floatValue is truncated toward zero by the int cast, for example 3.7 becomes 3 and -0.5
         // becomes 0.
         NativeCore core = NativeCore.INSTANCE;
-        int mode = status.coreMode;
+        int mode = status.ncHpHz;
         int firstLevel = (int) ((Number) minVocdLevel.getValue()).floatValue();
         int secondLevel = (int) ((Number) deemphahisLevel.getValue()).floatValue();
         // The argument order here is vocoder switch, mode, flags, then the two levels. Both levels
         // come from the states at the moment of the call, so later slider changes need another
         // call.
-        core.setVocoderOptions(vocoderOn, mode, status.coreFlags, firstLevel, secondLevel);
+        core.setNewChain(vocoderOn, mode, status.ncLpHz, firstLevel, secondLevel);
     }
 
     /**
@@ -1519,7 +1521,7 @@ public abstract class AddressBookScreen {
             // The coroutine scope is created once and wrapped in a ScopeHolder, so later
             // compositions reuse the same scope instead of making a new one each pass.
             Object scopeValue = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder scopeHolder = new ScopeHolder(newScope);
@@ -1529,12 +1531,12 @@ public abstract class AddressBookScreen {
             CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
             composer.startReplaceGroup(-97382934);
             Object savedValue = composer.rememberedValue();
-            Marker policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             // The config file is read only the first time this slot is empty. A missing file gives
             // an empty string, and later changes to the file are not re-read here.
             if (savedValue == empty) {
                 String serviceTag = BrewService.tag;
-                File file = DmrHelper.configFile(context);
+                File file = DmrHelper.getConfigFile(context);
                 savedValue = SnapshotStateKt.mutableStateOf(file.exists() ? FilesKt.readText(file, Charsets.UTF_8) : "", policy);
                 composer.updateRememberedValue(savedValue);
             }
@@ -1572,7 +1574,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
 
             // Activity result launchers for the import and export actions
-            ContentOptions importContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract importContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97324289);
             // The handlers capture context and scope, so they are rebuilt whenever either instance
             // changes. Otherwise the cached handler is reused, keeping launcher callbacks stable.
@@ -1587,7 +1589,7 @@ public abstract class AddressBookScreen {
             Function1 importCallback = (Function1) importValue;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, importCallback, composer, 0);
-            ContentOptions exportContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract exportContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97301799);
             boolean exportChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object exportValue = composer.rememberedValue();
@@ -1598,7 +1600,7 @@ public abstract class AddressBookScreen {
             Function1 exportCallback = (Function1) exportValue;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, exportCallback, composer, 0);
-            ContentOptions restoreContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract restoreContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97274949);
             boolean restoreChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object restoreValue = composer.rememberedValue();
@@ -1609,7 +1611,7 @@ public abstract class AddressBookScreen {
             Function1 restoreCallback = (Function1) restoreValue;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher restoreLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, restoreCallback, composer, 0);
-            ContentOptions idListContract = new ActivityResultContracts.CreateDocument("*/*");
+            ActivityResultContract idListContract = new ActivityResultContracts.CreateDocument("*/*");
             composer.startReplaceGroup(-97253848);
             // This handler does not capture the scope, so only a change of context rebuilds it.
             boolean idListChanged = composer.changedInstance(context);
@@ -1621,7 +1623,7 @@ public abstract class AddressBookScreen {
             Function1 idListCallback = (Function1) idListValue;
             composer.endReplaceGroup();
             ManagedActivityResultLauncher idListLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(idListContract, idListCallback, composer, 0);
-            ContentOptions idExportContract = new ActivityResultContracts.CreateDocument("*/*");
+            ActivityResultContract idExportContract = new ActivityResultContracts.CreateDocument("*/*");
             composer.startReplaceGroup(-97231868);
             boolean idExportChanged = composer.changedInstance(context);
             Object idExportValue = composer.rememberedValue();
@@ -1632,7 +1634,7 @@ public abstract class AddressBookScreen {
             Function1 idExportCallback = (Function1) idExportValue;
             composer.endReplaceGroup();
             ActivityResultRegistryKt.rememberLauncherForActivityResult(idExportContract, idExportCallback, composer, 0);
-            ContentOptions licenseContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract licenseContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97199366);
             boolean licenseChanged = composer.changedInstance(context) | composer.changedInstance(scope);
             Object licenseValue = composer.rememberedValue();
@@ -1681,7 +1683,7 @@ public abstract class AddressBookScreen {
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String serviceName = BrewService.tag;
-            String warning = DmrHelper.startupWarning();
+            String warning = DmrHelper.getBrewValue();
             composer.startReplaceGroup(-458694421);
             // The startup warning line and its spacer are drawn only when the helper returns
             // non-empty text.
@@ -1698,7 +1700,7 @@ public abstract class AddressBookScreen {
             // group keys line up in the slot table.
             composer.endReplaceGroup();
             boolean coreRunning = status.coreRunning;
-            String statusText = status.statusText;
+            String statusText = status.vocoderText;
             // Fallback text is used only when the status gives none. A running core gets a ready
             // message and a stopped one gets a not-running message, while a non-empty statusText
             // is always shown as given.
@@ -1713,7 +1715,7 @@ public abstract class AddressBookScreen {
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Only the status bits (dirty & 0xe) are forwarded, so statusDetails can skip when the
             // status instance is unchanged.
-            AppHelpers.statusDetails(status, composer, dirty & 0xe);
+            AppHelpers.drawFirmwareKernelToggle(status, composer, dirty & 0xe);
             SpacerKt.Spacer(Size.height(companion, 4), composer, 0);
             Text.show("tnydmrcli.conf", null, 0L, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3078, 0, 131062);
@@ -1744,7 +1746,7 @@ public abstract class AddressBookScreen {
         if (scopeUpdateHolder != null) {
             // Registers a block that recomposes the panel with the same status and original
             // changed bits.
-            scopeUpdateHolder.updateScope(new ScreenRestartCallback(status, changed, 5));
+            scopeUpdateHolder.updateScope(new SettingsRestarter(status, changed, 5));
         }
     }
 
@@ -1765,12 +1767,12 @@ public abstract class AddressBookScreen {
         setStatus(messageState, errorState, "Gespeichert, Kern wird neu gestartet \u2026", false);
         // The service's shared message is cleared before the restart intent is sent, and the
         // waiter is launched only after that.
-        BrewService.coreMessage.setValue("");
+        BrewService.coreStatusFlow.setValue("");
         context.startForegroundService(new Intent(context, BrewService.class)
                 .setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
         // The waiter runs in the panel's scope and receives the restarting, message and error
         // states, so it can report the outcome after the restart request.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoreStartupWaiter(restarting, messageState, errorState, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(restarting, messageState, errorState, null));
     }
 
     /**
@@ -1814,8 +1816,8 @@ public abstract class AddressBookScreen {
             // reset from the new contact instead of keeping the edits in progress.
             boolean contactChanged = (dirty & 14) == 4;
             Object idValue = composer.rememberedValue();
-            Marker empty = Composer.Companion.getEmpty();
-            Marker policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactChanged || idValue == empty) {
                 int contactId = contact.id;
                 // An id of 0 is shown as an empty field rather than "0".
@@ -1845,13 +1847,13 @@ public abstract class AddressBookScreen {
             Integer parsedId = StringsKt.toIntOrNull((String) idText.getValue());
             int id = parsedId != null ? parsedId.intValue() : 0;
             Modifier dialogModifier = screenModifier(composer);
-            DialogProperties dialogOptions = gridColumns(composer);
+            DialogProperties dialogOptions = dialogProperties(composer);
             // onDismiss is the dialog's first argument, so dirty >> 3 & 0xe moves its 16/32 bits
             // into slots 2/4. For example 32 >> 3 is 4, which marks it changed.
             Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1542145874, true, new ContactConfirmButton(onConfirm, id, callsignText, nameText), composer, 54), dialogModifier,
-                    ComposableLambdaKt.rememberComposableLambda(2046224816, true, new DismissButtonContent(onCancel, 0, onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(2046224816, true, new KeyFieldContent(onCancel, 0, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1339628210, true, new PageIconContent(1, contact), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1161153741, true, new ContactFieldsContent(contact, idText, callsignText, nameText, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1161153741, true, new ConfirmButtonContent(contact, idText, callsignText, nameText, 0), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, dialogOptions, composer,
                     dirty >> 3 & 0xe | 0x1b0c30, 0, 8080);
         }
@@ -1859,14 +1861,14 @@ public abstract class AddressBookScreen {
         if (scopeUpdateHolder != null) {
             // Registers a block that re-runs the dialog with the same contact, callbacks and
             // original changed bits.
-            scopeUpdateHolder.updateScope(new AddressBookLambda3(contact, onDismiss, onConfirm, onCancel, changed));
+            scopeUpdateHolder.updateScope(new AddressBookLambda(contact, onDismiss, onConfirm, onCancel, changed));
         }
     }
 
     /*
      * Builds the encryption settings section of a Compose screen: a list of stored keys, a send
      * switch, a basic-receive switch, and dialogs for editing and deleting a key. Keys come from the
-     * text that NativeCore.keySpec() returns. That text is parsed into Entry entries and kept in
+     * text that NativeCore.getCryptKeysSpec() returns. That text is parsed into Entry entries and kept in
      * the composition until a refresh counter changes. Three remembered states drive the dialogs: the
      * key being edited, a flag saying whether the edit is for a new key, and the key pending deletion.
      * The edit dialog checks its input against the same length and marker rules the parser applies, so
@@ -1910,7 +1912,7 @@ public abstract class AddressBookScreen {
                 // type, and canSave requires it to be non-empty.
                 String validKey = "";
                 if (refreshChanged || keysValue == empty) {
-                    String spec = NativeCore.INSTANCE.keySpec();
+                    String spec = NativeCore.INSTANCE.getCryptKeysSpec();
                     ArrayList parsed = new ArrayList<>();
                     keysValue = parsed;
                     // Einträge „Nummer:Hex[:Name]“, getrennt durch ';'
@@ -2058,7 +2060,7 @@ public abstract class AddressBookScreen {
                 Modifier modifier = Modifier.Companion;
                 // Outer padding is 8 on compact layouts and 16 otherwise; the column then spaces
                 // its children 6 apart.
-                Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompact(composer) ? (float) 8 : 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                Modifier columnModifier = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompactScreen(composer) ? (float) 8 : 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
                 float spacing = 6;
                 Arrangement.HorizontalOrVertical spacedBy = Spacing.spacedBy(spacing);
@@ -2067,6 +2069,7 @@ public abstract class AddressBookScreen {
                 int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // Whether a new layout node is created from the factory or the existing one is
@@ -2106,7 +2109,7 @@ public abstract class AddressBookScreen {
                 Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Title text size is 16 on compact layouts and 20 otherwise.
-                long titleSize = isCompact(composer) ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+                long titleSize = isCompactScreen(composer) ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
                 Text.show("Verschlüsselung", RowScope.a(rowScope, modifier, 1.0F), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131060);
                 composer.startReplaceGroup(-1441857481);
                 boolean keysChanged = composer.changedInstance(keys);
@@ -2114,7 +2117,7 @@ public abstract class AddressBookScreen {
                 // The "new" action is rebuilt whenever the key list changes, so it always captures
                 // the current list together with the edit states.
                 if (keysChanged || newAction == empty) {
-                    newAction = new KeyListAction(keys, editingKey, isNewKey, 2);
+                    newAction = new ActionTask(keys, editingKey, isNewKey, 2);
                     composer.updateRememberedValue(newAction);
                 }
                 kotlin.jvm.functions.Function0 onNewKey = (kotlin.jvm.functions.Function0) newAction;
@@ -2147,7 +2150,7 @@ public abstract class AddressBookScreen {
                     // Created only once and not keyed on status; the switch shows
                     // status.encEnabled, and the callback is told apart from the basic toggle by
                     // the argument 1.
-                    sendToggleValue = new ToggleAction(1);
+                    sendToggleValue = new RadioSettingAction(1);
                     composer.updateRememberedValue(sendToggleValue);
                 }
                 kotlin.jvm.functions.Function1 onSendToggle = (kotlin.jvm.functions.Function1) sendToggleValue;
@@ -2177,7 +2180,7 @@ public abstract class AddressBookScreen {
                 if (basicToggleValue == empty) {
                     // Same pattern as the send switch, using argument 2 and showing
                     // status.basicRx.
-                    basicToggleValue = new ToggleAction(2);
+                    basicToggleValue = new RadioSettingAction(2);
                     composer.updateRememberedValue(basicToggleValue);
                 }
                 kotlin.jvm.functions.Function1 onBasicToggle = (kotlin.jvm.functions.Function1) basicToggleValue;
@@ -2192,7 +2195,7 @@ public abstract class AddressBookScreen {
                 if (keys != null && !keys.isEmpty()) {
                     Iterator it = keys.iterator();
                     while (it.hasNext()) {
-                        if (((Entry) it.next()).getNumber() == sendKeyNumber) {
+                        if (((Entry) it.next()).getKid() == sendKeyNumber) {
                             noSendKey = false;
                             break;
                         }
@@ -2219,7 +2222,7 @@ public abstract class AddressBookScreen {
                 for (Entry key : (List<Entry>) keys) {
                     // The send key's row gets a border 2 wide instead of 1, a different border
                     // colour, a filled background and a coloured subtitle.
-                    final boolean isSendKey = sendKeyNumber == key.getNumber();
+                    final boolean isSendKey = sendKeyNumber == key.getKid();
                     Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1f);
                     float borderWidth = isSendKey ? (float) 2 : 1;
                     long borderColor = isSendKey ? ColorKt.Color(4284518592L) : ColorKt.Color(4282400832L);
@@ -2251,6 +2254,7 @@ public abstract class AddressBookScreen {
                     int keyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     Function0 keyRowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2284,8 +2288,8 @@ public abstract class AddressBookScreen {
                     Updater.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
                     // When the name is empty, a label built by A.k_2.f from the number and
                     // "Schlüssel " is used instead; the number is always appended after "Nr.".
-                    Text.show((key.name.length() == 0 ? Hashing.withNumber(key.getNumber(), "Schlüssel ") : key.name) + "  ·  Nr. " + key.getNumber(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
-                    String subtitle = key.typeLabel() + (isSendKey ? "  ·  Sendeschlüssel" : "");
+                    Text.show((key.name.length() == 0 ? Hashing.withNumber(key.getKid(), "Schlüssel ") : key.name) + "  ·  Nr. " + key.getKid(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    String subtitle = key.getAlgorithmName() + (isSendKey ? "  ·  Sendeschlüssel" : "");
                     long subtitleSize = TextUnitKt.getSp(12);
                     long subtitleColor;
                     if (isSendKey) {
@@ -2320,7 +2324,7 @@ public abstract class AddressBookScreen {
                 // The edit dialog exists only while editingKey holds a key; every editor field
                 // below is remembered with the key and the new-key flag as inputs.
                 if (editing != null) {
-                    boolean numberFlag = readFlag(isNewKey);
+                    boolean numberFlag = readBoolean(isNewKey);
                     composer.startReplaceGroup(546194006);
                     boolean numberKeyChanged = composer.changed(editing);
                     // Changing either the edited key or the new-key flag resets the field, so
@@ -2329,12 +2333,12 @@ public abstract class AddressBookScreen {
                     boolean numberInvalid = composer.changed(numberFlag) | numberKeyChanged;
                     Object numberValue = composer.rememberedValue();
                     if (numberInvalid || numberValue == empty) {
-                        numberValue = SnapshotStateKt.mutableStateOf(String.valueOf(editing.getNumber()), SnapshotStateKt.structuralEqualityPolicy());
+                        numberValue = SnapshotStateKt.mutableStateOf(String.valueOf(editing.getKid()), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(numberValue);
                     }
                     MutableState numberText = (MutableState) numberValue;
                     composer.endReplaceGroup();
-                    boolean nameFlag = readFlag(isNewKey);
+                    boolean nameFlag = readBoolean(isNewKey);
                     composer.startReplaceGroup(546196940);
                     boolean nameKeyChanged = composer.changed(editing);
                     boolean nameInvalid = composer.changed(nameFlag) | nameKeyChanged;
@@ -2345,14 +2349,14 @@ public abstract class AddressBookScreen {
                     }
                     MutableState nameText = (MutableState) nameValue;
                     composer.endReplaceGroup();
-                    boolean typeFlag = readFlag(isNewKey);
+                    boolean typeFlag = readBoolean(isNewKey);
                     composer.startReplaceGroup(546202932);
                     boolean typeKeyChanged = composer.changed(editing);
                     boolean typeInvalid = composer.changed(typeFlag) | typeKeyChanged;
                     Object typeValue = composer.rememberedValue();
                     if (typeInvalid || typeValue == empty) {
                         // Index in der Typenliste: 0 ARC4/AES, 1-3 Basic, ab 4 nach Typzeichen X, P, W, R
-                        Character suffix = editing.suffix();
+                        Character suffix = editing.getPrefix();
                         int typeIndex;
                         if (suffix != null) {
                             // A suffix maps to its position in "XPWR" plus 4: X gives 4, P 5, W 6
@@ -2360,7 +2364,7 @@ public abstract class AddressBookScreen {
                             // and any other length gives 0.
                             typeIndex = StringsKt.indexOf("XPWR", suffix, 0, false) + 4;
                         } else {
-                            int hexLength = editing.hexKey().length();
+                            int hexLength = editing.getHex().length();
                             typeIndex = hexLength != 2 ? hexLength != 4 ? hexLength != 5 ? 0 : 3 : 2 : 1;
                         }
                         typeValue = SnapshotStateKt.mutableStateOf(typeIndex, SnapshotStateKt.structuralEqualityPolicy());
@@ -2368,7 +2372,7 @@ public abstract class AddressBookScreen {
                     }
                     MutableState typeState = (MutableState) typeValue;
                     composer.endReplaceGroup();
-                    boolean hexFlag = readFlag(isNewKey);
+                    boolean hexFlag = readBoolean(isNewKey);
                     composer.startReplaceGroup(546208921);
                     boolean hexKeyChanged = composer.changed(editing);
                     boolean hexInvalid = composer.changed(hexFlag) | hexKeyChanged;
@@ -2377,15 +2381,15 @@ public abstract class AddressBookScreen {
                         String initialHex;
                         // A two-digit key is shown in decimal, so "0A" becomes "10"; the type-1
                         // check below turns the decimal input back into two hex digits.
-                        if (editing.hexKey().length() == 2) {
+                        if (editing.getHex().length() == 2) {
                             // Motorola Basic wird dezimal angezeigt
-                            String hex = editing.hexKey();
+                            String hex = editing.getHex();
                             CharsKt.checkRadix(16);
                             initialHex = String.valueOf(Integer.parseInt(hex, 16));
                         } else {
                             // Keys with neither 5 characters nor a suffix are shown exactly as
                             // stored; the others go through H1.d_2.Y first.
-                            initialHex = editing.hexKey().length() != 5 && editing.suffix() == null ? editing.hexKey() : StringsKt.dropLast(editing.hexKey(), 1);
+                            initialHex = editing.getHex().length() != 5 && editing.getPrefix() == null ? editing.getHex() : StringsKt.dropLast(editing.getHex(), 1);
                         }
                         hexValue = SnapshotStateKt.mutableStateOf(initialHex, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(hexValue);
@@ -2462,7 +2466,7 @@ public abstract class AddressBookScreen {
                             // editing, only entries whose number differs from the edited key's own
                             // count, so keeping key 5 as 5 is fine, but changing it to 7 conflicts
                             // if key 7 exists.
-                            if (other.getNumber() == number && (readFlag(isNewKey) || other.getNumber() != editing.getNumber())) {
+                            if (other.getKid() == number && (readBoolean(isNewKey) || other.getKid() != editing.getKid())) {
                                 conflict = true;
                                 break;
                             }
@@ -2473,7 +2477,7 @@ public abstract class AddressBookScreen {
                     // to 3 are the basic types, and 4 to 7 follow "XPWR".
                     final List typeNames = CollectionsKt.listOf(new String[]{"ARC4 / AES", "Motorola Basic", "Anytone Basic", "TYT Basic",
                             "TYT Enhanced", "TYT Advanced", "Baofeng Advanced", "Retevis Advanced"});
-                    boolean menuFlag = readFlag(isNewKey);
+                    boolean menuFlag = readBoolean(isNewKey);
                     composer.startReplaceGroup(546259973);
                     boolean menuKeyChanged = composer.changed(editing);
                     boolean menuInvalid = composer.changed(menuFlag) | menuKeyChanged;
@@ -2486,14 +2490,14 @@ public abstract class AddressBookScreen {
                     }
                     MutableState typeMenuOpen = (MutableState) menuValue;
                     composer.endReplaceGroup();
-                    Modifier editDialogModifier = dialogModifier(composer);
+                    Modifier editDialogModifier = screenModifier(composer);
                     DialogProperties editDialogProperties = dialogProperties(composer);
                     composer.startReplaceGroup(546265989);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissValue == empty) {
                         // Built once around editingKey and reused for every later composition of
                         // the dialog.
-                        dismissValue = new StateClearAction(3, editingKey);
+                        dismissValue = new ActionRunner(3, editingKey);
                         composer.updateRememberedValue(dismissValue);
                     }
                     kotlin.jvm.functions.Function0 onDismissEdit = (kotlin.jvm.functions.Function0) dismissValue;
@@ -2502,8 +2506,7 @@ public abstract class AddressBookScreen {
                     // the list, the status, canSave and the refresh counter. The second button
                     // slot gets the delete state, and the content slot gets the raw and validated
                     // input for display.
-                    Dialogs.alertDialog(onDismissEdit, ComposableLambdaKt.rememberComposableLambda(363978512, true, new KeySaveButton(number, validKey, nameText, keys, editing, status, canSave, isNewKey,
-                            refreshCounter, editingKey), composer, 54), editDialogModifier, ComposableLambdaKt.rememberComposableLambda(-943163886, true, new KeyDialogButton(editing, isNewKey, deletingKey, editingKey, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2044661012, true, new StateDialogContent(0, isNewKey), composer, 54), ComposableLambdaKt.rememberComposableLambda(-756393835, true, new KeyEditorContent(conflict, cleanHex, validKey, hexText, typeState, numberText,
+                    Dialogs.alertDialog(onDismissEdit, ComposableLambdaKt.rememberComposableLambda(363978512, true, new KeyActionComposable(number, validKey, nameText, keys, editing, status, canSave, isNewKey, refreshCounter, editingKey), composer, 54), editDialogModifier, ComposableLambdaKt.rememberComposableLambda(-943163886, true, new ConfirmButtonContent(editing, isNewKey, deletingKey, editingKey, 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2044661012, true, new SettingsContent(0, isNewKey), composer, 54), ComposableLambdaKt.rememberComposableLambda(-756393835, true, new KeyEditorContent(conflict, cleanHex, validKey, hexText, typeState, numberText,
                             nameText, typeMenuOpen, typeNames), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, editDialogProperties, composer, 1772598, 0, 8080);
                 }
                 composer.endReplaceGroup();
@@ -2511,12 +2514,12 @@ public abstract class AddressBookScreen {
                 // the edit dialog's state.
                 Entry deleting = (Entry) deletingKey.getValue();
                 if (deleting != null) {
-                    Modifier deleteDialogModifier = dialogModifier(composer);
+                    Modifier deleteDialogModifier = screenModifier(composer);
                     DialogProperties deleteDialogProperties = dialogProperties(composer);
                     composer.startReplaceGroup(546441483);
                     Object dismissDeleteValue = composer.rememberedValue();
                     if (dismissDeleteValue == empty) {
-                        dismissDeleteValue = new StateClearAction(4, deletingKey);
+                        dismissDeleteValue = new ActionRunner(4, deletingKey);
                         composer.updateRememberedValue(dismissDeleteValue);
                     }
                     kotlin.jvm.functions.Function0 onDismissDelete = (kotlin.jvm.functions.Function0) dismissDeleteValue;
@@ -2524,14 +2527,14 @@ public abstract class AddressBookScreen {
                     // The confirm button gets the list, the key to delete, the refresh counter and
                     // deletingKey, so confirming has everything it needs to change the stored keys
                     // and force a new parse.
-                    Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new KeyDialogButton(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new StateDialogContent(2, deletingKey), composer, 54), null, EncryptionLambdas.deleteKeyTitle, ComposableLambdaKt.rememberComposableLambda(803973758, true, new KeyContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
+                    Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new ConfirmButtonContent(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new SettingsContent(2, deletingKey), composer, 54), null, EncryptionLambdas.deleteKeyTitle, ComposableLambdaKt.rememberComposableLambda(803973758, true, new PageIconContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
                 }
             }
             // When composer.endRestartGroup() returns a scope, a ScreenRestart holding status and changed is
             // registered on it; when it returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new ScreenRestart(status, changed, 0));
+                scope.updateScope(new SettingsRestarter(status, changed, 0));
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -2600,7 +2603,7 @@ public abstract class AddressBookScreen {
             MutableState mutableState = (MutableState) enabledValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-767977295);
-            int target = radioStatus.lipTarget;
+            int target = radioStatus.lipDest;
             boolean targetChanged = composer.changed(target);
             Object targetValue = composer.rememberedValue();
             if (targetChanged || targetValue == empty) {
@@ -2611,7 +2614,7 @@ public abstract class AddressBookScreen {
             MutableState mutableState2 = (MutableState) targetValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-767973730);
-            int distance = radioStatus.lipDistance;
+            int distance = radioStatus.lipDistanceM;
             boolean distanceChanged = composer.changed(distance);
             Object distanceValue = composer.rememberedValue();
             if (distanceChanged || distanceValue == empty) {
@@ -2623,7 +2626,7 @@ public abstract class AddressBookScreen {
             MutableState mutableState3 = (MutableState) distanceValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-767970682);
-            int idleInterval = radioStatus.lipIdleInterval;
+            int idleInterval = radioStatus.lipStandstillMin;
             boolean idleIntervalChanged = composer.changed(idleInterval);
             Object idleIntervalValue = composer.rememberedValue();
             if (idleIntervalChanged || idleIntervalValue == empty) {
@@ -2633,7 +2636,7 @@ public abstract class AddressBookScreen {
             MutableState mutableState4 = (MutableState) idleIntervalValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-767967516);
-            int accuracy = radioStatus.lipAccuracy;
+            int accuracy = radioStatus.lipMaxAccuracyM;
             boolean accuracyChanged = composer.changed(accuracy);
             Object accuracyValue = composer.rememberedValue();
             if (accuracyChanged || accuracyValue == empty) {
@@ -2677,8 +2680,7 @@ public abstract class AddressBookScreen {
                     | composer.changedInstance(applicationContext);
             Object lambdaWrapper = composer.rememberedValue();
             if (resultChanged || lambdaWrapper == empty) {
-                LipToggleCallback resultCallback = new LipToggleCallback(
-                        applicationContext, mutableState7, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
+                LocationPermissionHandler resultCallback = new LocationPermissionHandler(applicationContext, mutableState7, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
                 composer.updateRememberedValue(resultCallback);
                 lambdaWrapper = resultCallback;
             }
@@ -2757,15 +2759,7 @@ public abstract class AddressBookScreen {
                     | composer.changed(mutableState5);
             Object lambdaWrapper2 = composer.rememberedValue();
             if (switchChanged || lambdaWrapper2 == empty) {
-                lambdaWrapper2 = new LipToggleCallback(permissionLauncher,
-                        mutableState7,
-                        mutableState,
-                        mutableState2,
-                        mutableState3,
-                        mutableState4,
-                        mutableState5,
-                        mutableState6,
-                        1);
+                lambdaWrapper2 = new LocationPermissionHandler(permissionLauncher, mutableState7, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 1);
                 composer.updateRememberedValue(lambdaWrapper2);
             }
             kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) lambdaWrapper2;
@@ -2791,7 +2785,7 @@ public abstract class AddressBookScreen {
             if (distanceStateChanged || onDistanceValue == empty) {
                 // The first number passed to TextStateUpdater selects the variant. Each field uses
                 // a different number, paired with its own state.
-                onDistanceValue = new TextStateUpdater(20, mutableState3);
+                onDistanceValue = new FieldUpdater(20, mutableState3);
                 composer.updateRememberedValue(onDistanceValue);
             }
             kotlin.jvm.functions.Function1 onDistanceChange = (kotlin.jvm.functions.Function1) onDistanceValue;
@@ -2809,7 +2803,7 @@ public abstract class AddressBookScreen {
             boolean idleIntervalStateChanged = composer.changed(mutableState4);
             Object onIdleIntervalValue = composer.rememberedValue();
             if (idleIntervalStateChanged || onIdleIntervalValue == empty) {
-                onIdleIntervalValue = new TextStateUpdater(22, mutableState4);
+                onIdleIntervalValue = new FieldUpdater(22, mutableState4);
                 composer.updateRememberedValue(onIdleIntervalValue);
             }
             kotlin.jvm.functions.Function1 onIdleIntervalChange = (kotlin.jvm.functions.Function1) onIdleIntervalValue;
@@ -2823,7 +2817,7 @@ public abstract class AddressBookScreen {
             boolean accuracyStateChanged = composer.changed(mutableState5);
             Object onAccuracyValue = composer.rememberedValue();
             if (accuracyStateChanged || onAccuracyValue == empty) {
-                onAccuracyValue = new TextStateUpdater(24, mutableState5);
+                onAccuracyValue = new FieldUpdater(24, mutableState5);
                 composer.updateRememberedValue(onAccuracyValue);
             }
             kotlin.jvm.functions.Function1 onAccuracyChange = (kotlin.jvm.functions.Function1) onAccuracyValue;
@@ -2837,7 +2831,7 @@ public abstract class AddressBookScreen {
             boolean targetStateChanged = composer.changed(mutableState2);
             Object onTargetValue = composer.rememberedValue();
             if (targetStateChanged || onTargetValue == empty) {
-                onTargetValue = new TextStateUpdater(27, mutableState2);
+                onTargetValue = new FieldUpdater(27, mutableState2);
                 composer.updateRememberedValue(onTargetValue);
             }
             kotlin.jvm.functions.Function1 onTargetChange = (kotlin.jvm.functions.Function1) onTargetValue;
@@ -2871,7 +2865,7 @@ public abstract class AddressBookScreen {
                     | composer.changed(mutableState);
             Object lambdaWrapper3 = composer.rememberedValue();
             if (primaryChanged || lambdaWrapper3 == empty) {
-                lambdaWrapper3 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
+                lambdaWrapper3 = new SaveConfigAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 0);
                 composer.updateRememberedValue(lambdaWrapper3);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) lambdaWrapper3;
@@ -2887,7 +2881,7 @@ public abstract class AddressBookScreen {
                     | composer.changed(mutableState);
             Object lambdaWrapper4 = composer.rememberedValue();
             if (secondaryChanged || lambdaWrapper4 == empty) {
-                lambdaWrapper4 = new LipButtonAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 1);
+                lambdaWrapper4 = new SaveConfigAction(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, 1);
                 composer.updateRememberedValue(lambdaWrapper4);
             }
             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) lambdaWrapper4;
@@ -2913,7 +2907,7 @@ public abstract class AddressBookScreen {
         // the original changed value, not dirty, with variant 1.
         ScopeUpdateScope scopeUpdateScreen = composer.endRestartGroup();
         if (scopeUpdateScreen != null) {
-            scopeUpdateScreen.updateScope(new ScreenRestartCallback(radioStatus, changed, 1));
+            scopeUpdateScreen.updateScope(new SettingsRestarter(radioStatus, changed, 1));
         }
     }
 
@@ -2952,40 +2946,40 @@ public abstract class AddressBookScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int displayId = radioStatus.displayId;
+            int displayId = radioStatus.privPeer;
             composer.startReplaceGroup(790487561);
             // Both displayId and nameRevision are keys. Raising nameRevision fetches the name
             // again from NativeCore even when the id is unchanged.
-            boolean nameChanged = composer.changed(displayId) | composer.changed(radioStatus.nameRevision);
+            boolean nameChanged = composer.changed(displayId) | composer.changed(radioStatus.abGeneration);
             Object nameValue = composer.rememberedValue();
             G.X_2 empty = Composer.Companion.getEmpty();
             if (nameChanged || nameValue == empty) {
-                nameValue = NativeCore.INSTANCE.getDisplayName(radioStatus.displayId);
+                nameValue = NativeCore.INSTANCE.getDisplayName(radioStatus.privPeer);
                 composer.updateRememberedValue(nameValue);
             }
             String displayName = (String) nameValue;
             composer.endReplaceGroup();
             Modifier paddedStart = screenModifier(composer);
-            DialogProperties types = gridColumns(composer);
+            DialogProperties types = dialogProperties(composer);
             composer.startReplaceGroup(790499153);
             Object dismissValue = composer.rememberedValue();
             // The SimpleAction(3) handler has no key and is created only when the slot holds the
             // empty marker, so it is reused for the life of that slot.
             if (dismissValue == empty) {
-                dismissValue = new SimpleAction(3);
+                dismissValue = new CoreCommandAction(3);
                 composer.updateRememberedValue(dismissValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) dismissValue;
             composer.endReplaceGroup();
             // The card receives ScreenTexts entries for two buttons and a title. Its body is built
             // by DialogTextContent from the fetched name and radioStatus, with variant 2.
-            Dialogs.alertDialog(onClick, ScreenTexts.confirmButton, paddedStart, ScreenTexts.dismissButton, null, ScreenTexts.dialogTitle, ComposableLambdaKt.rememberComposableLambda(544097836, true, new DialogTextContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
+            Dialogs.alertDialog(onClick, ScreenTexts.confirmButton, paddedStart, ScreenTexts.dismissButton, null, ScreenTexts.dialogTitle, ComposableLambdaKt.rememberComposableLambda(544097836, true, new KeyFieldContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
         }
         // As in ReportContent, the original changed value is stored, here with variant 3 of
         // ScreenRestartCallback.
         ScopeUpdateScope scopeUpdateScreen = composer.endRestartGroup();
         if (scopeUpdateScreen != null) {
-            scopeUpdateScreen.updateScope(new ScreenRestartCallback(radioStatus, changed, 3));
+            scopeUpdateScreen.updateScope(new SettingsRestarter(radioStatus, changed, 3));
         }
     }
 
@@ -2993,7 +2987,7 @@ public abstract class AddressBookScreen {
     /*
      * Builds the short-message screen from a RadioStatus and keeps its per-screen values across passes:
      * address-book entries, a contact map, recipient and message text, and several mode flags.
-     * Whenever status.messageRevision or status.contactRevision changes, the address book or the
+     * Whenever status.sdsGeneration or status.abGeneration changes, the address book or the
      * contact map is reloaded, and the screen then shows either the full address list or the message
      * layout. The typed recipient becomes an integer DMR ID, parsed from digits or resolved by name
      * through NativeCore.resolveIssi, and that ID together with message text and status.connected
@@ -3043,7 +3037,7 @@ public abstract class AddressBookScreen {
             $composer.endReplaceGroup();
             // messageRevision is the key for the address-book load, so a new revision from the
             // core triggers a reload while unchanged revisions leave the loaded list alone.
-            Integer num = status.messageRevision;
+            Integer num = status.sdsGeneration;
             $composer.startReplaceGroup(-422235531);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -3066,7 +3060,7 @@ public abstract class AddressBookScreen {
             // contactRevision also joins the keys of the recipient resolution further down, so a
             // changed contact set re-resolves a typed name even when the text itself stays the
             // same.
-            int i = status.contactRevision;
+            int i = status.abGeneration;
             Integer contactKey = i;
             $composer.startReplaceGroup(-422226688);
             Object rememberedValue5 = $composer.rememberedValue();
@@ -3202,7 +3196,7 @@ public abstract class AddressBookScreen {
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue18;
                 Object rememberedValue19 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422172126);
                 if (rememberedValue19 == empty) {
-                    rememberedValue19 = new StateUpdateAction(17, showAddressBook$delegate);
+                    rememberedValue19 = new ActionRunner(17, showAddressBook$delegate);
                     $composer.updateRememberedValue(rememberedValue19);
                 }
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue19;
@@ -3215,13 +3209,13 @@ public abstract class AddressBookScreen {
                 // installs its own callback with the same status and $changed.
                 ScopeUpdateScope scopeUpdateHolderT = $composer.endRestartGroup();
                 if (scopeUpdateHolderT != null) {
-                    scopeUpdateHolderT.updateScope(new ScreenRestartCallback(status, $changed, 10));
+                    scopeUpdateHolderT.updateScope(new SettingsRestarter(status, $changed, 10));
                 }
                 return;
             }
             $composer.endReplaceGroup();
             final String text = (String) recipientText$delegate.getValue();
-            boolean dmrIdEntry = isDmrIdEntry(showDmrIdInput$delegate);
+            boolean dmrIdEntry = readBoolean(showDmrIdInput$delegate);
             $composer.startReplaceGroup(-422162540);
             // The resolved ID is recomputed only when the recipient text, the DMR-ID flag or
             // contactRevision changed, or on first use; otherwise the stored integer is reused and
@@ -3290,6 +3284,7 @@ public abstract class AddressBookScreen {
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3342,7 +3337,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(-568096221);
                 Object rememberedValue22 = $composer.rememberedValue();
                 if (rememberedValue22 == empty) {
-                    rememberedValue22 = new StateUpdateAction(18, messageListInInputMode$delegate);
+                    rememberedValue22 = new ActionRunner(18, messageListInInputMode$delegate);
                     $composer.updateRememberedValue(rememberedValue22);
                 }
                 kotlin.jvm.functions.Function0 closeInput = (kotlin.jvm.functions.Function0) rememberedValue22;
@@ -3358,7 +3353,7 @@ public abstract class AddressBookScreen {
                     $composer.startReplaceGroup(-568091838);
                     Object rememberedValue23 = $composer.rememberedValue();
                     if (rememberedValue23 == empty) {
-                        rememberedValue23 = new StateUpdateAction(19, messageListInInputMode$delegate);
+                        rememberedValue23 = new ActionRunner(19, messageListInInputMode$delegate);
                         $composer.updateRememberedValue(rememberedValue23);
                     }
                     kotlin.jvm.functions.Function0 openInput = (kotlin.jvm.functions.Function0) rememberedValue23;
@@ -3374,12 +3369,12 @@ public abstract class AddressBookScreen {
                     $composer.startReplaceGroup(-568087230);
                     Object rememberedValue24 = $composer.rememberedValue();
                     if (rememberedValue24 == empty) {
-                        rememberedValue24 = new StateUpdateAction(20, isSending$delegate);
+                        rememberedValue24 = new ActionRunner(20, isSending$delegate);
                         $composer.updateRememberedValue(rememberedValue24);
                     }
                     kotlin.jvm.functions.Function0 openListDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
                     $composer.endReplaceGroup();
-                    ComposableLambda listDialogIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new DigitsInputHandler(2, showList), $composer, 54);
+                    ComposableLambda listDialogIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, showList), $composer, 54);
                     ButtonKt.TextButton(openListDialog, null, false, null, null, null, null, null, null, listDialogIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
@@ -3421,7 +3416,7 @@ public abstract class AddressBookScreen {
                 if (formatChanged || rememberedValue25 == empty) {
                     // The list content gets messageDetailId$delegate, the same value that gates
                     // the detail dialog at the end of the screen.
-                    rememberedValue25 = new MessageListContent(addressBook$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
+                    rememberedValue25 = new FirmwareImporter(addressBook$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
                     $composer.updateRememberedValue(rememberedValue25);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedValue25;
@@ -3439,12 +3434,12 @@ public abstract class AddressBookScreen {
                 // mode toggle, flag toggle, a spacer and the book button in one row with the
                 // recipient field full width below, while wide puts the field between toggle and
                 // book button and the flag toggle after the row.
-                ComposableLambda modeToggle = ComposableLambdaKt.rememberComposableLambda(1899178896, true, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, recipientText$delegate, 1), $composer, 54);
-                ComposableLambda recipientField = ComposableLambdaKt.rememberComposableLambda(-177306279, true, new RecipientFieldContent(typedDmrId, compactMode$delegate, showDmrIdInput$delegate, recipientText$delegate, addressInputMode$delegate), $composer, 54);
-                ComposableLambda flagToggle = ComposableLambdaKt.rememberComposableLambda(1906900091, true, new RecipientRowContent(initialCompact, showDmrIdInput$delegate, sendFlag$delegate, 0), $composer, 54);
+                ComposableLambda modeToggle = ComposableLambdaKt.rememberComposableLambda(1899178896, true, new SettingsScreen(initialCompact, showDmrIdInput$delegate, recipientText$delegate, 1), $composer, 54);
+                ComposableLambda recipientField = ComposableLambdaKt.rememberComposableLambda(-177306279, true, new ConfigInputField(typedDmrId, compactMode$delegate, showDmrIdInput$delegate, recipientText$delegate, addressInputMode$delegate), $composer, 54);
+                ComposableLambda flagToggle = ComposableLambdaKt.rememberComposableLambda(1906900091, true, new SettingsScreen(initialCompact, showDmrIdInput$delegate, sendFlag$delegate, 0), $composer, 54);
                 // The book button holds showAddressBook$delegate, the flag that makes the next
                 // pass return early with the address list.
-                ComposableLambda bookButton = ComposableLambdaKt.rememberComposableLambda(-1307081883, true, new StateContent(1, showDmrIdInput$delegate, showAddressBook$delegate), $composer, 54);
+                ComposableLambda bookButton = ComposableLambdaKt.rememberComposableLambda(-1307081883, true, new ActionButtons(1, showDmrIdInput$delegate, showAddressBook$delegate), $composer, 54);
                 if (showList) {
                     $composer.startReplaceGroup(-1477676165);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, $composer, 48);
@@ -3525,7 +3520,7 @@ public abstract class AddressBookScreen {
                     $composer.startReplaceGroup(90932860);
                     Object rememberedValue26 = $composer.rememberedValue();
                     if (rememberedValue26 == empty) {
-                        rememberedValue26 = new StateUpdateAction(21, addressInputMode$delegate);
+                        rememberedValue26 = new ActionRunner(21, addressInputMode$delegate);
                         $composer.updateRememberedValue(rememberedValue26);
                     }
                     kotlin.jvm.functions.Function0 toggleInputMode = (kotlin.jvm.functions.Function0) rememberedValue26;
@@ -3538,14 +3533,14 @@ public abstract class AddressBookScreen {
                         $composer.startReplaceGroup(90940732);
                         Object rememberedValue27 = $composer.rememberedValue();
                         if (rememberedValue27 == empty) {
-                            rememberedValue27 = new RecipientChangeHandler(0, showDmrIdInput$delegate, recipientText$delegate);
+                            rememberedValue27 = new DigitsInputHandler(0, showDmrIdInput$delegate, recipientText$delegate);
                             $composer.updateRememberedValue(rememberedValue27);
                         }
                         kotlin.jvm.functions.Function1 onRecipientChange = (kotlin.jvm.functions.Function1) rememberedValue27;
                         $composer.endReplaceGroup();
                         // The limit follows the entry mode: 8 characters when the recipient is a
                         // DMR ID, 32 when it is a name to resolve.
-                        BindHelpers.limitedTextField(recipientValue, onRecipientChange, isDmrIdEntry(showDmrIdInput$delegate) ? 8 : 32, isDmrIdEntry(showDmrIdInput$delegate), null, $composer, 48, 16);
+                        BindHelpers.Keypad(recipientValue, onRecipientChange, readBoolean(showDmrIdInput$delegate) ? 8 : 32, readBoolean(showDmrIdInput$delegate), null, $composer, 48, 16);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1475592283);
@@ -3553,20 +3548,20 @@ public abstract class AddressBookScreen {
                         $composer.startReplaceGroup(90949040);
                         Object rememberedValue28 = $composer.rememberedValue();
                         if (rememberedValue28 == empty) {
-                            rememberedValue28 = new StateSetter(28, messageText$delegate);
+                            rememberedValue28 = new FieldUpdater(28, messageText$delegate);
                             $composer.updateRememberedValue(rememberedValue28);
                         }
                         kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue28;
                         $composer.endReplaceGroup();
                         // The message field shares the 100-character limit shown in the option
                         // label, so the counter cannot exceed 100 through this field.
-                        BindHelpers.limitedTextField(messageInput, onMessageChange, 100, false, null, $composer, 432, 24);
+                        BindHelpers.Keypad(messageInput, onMessageChange, 100, false, null, $composer, 432, 24);
                         $composer.endReplaceGroup();
                     }
                     $composer.startReplaceGroup(90952157);
                     Object rememberedValue29 = $composer.rememberedValue();
                     if (rememberedValue29 == empty) {
-                        rememberedValue29 = new StateUpdateAction(13, compactMode$delegate);
+                        rememberedValue29 = new ActionRunner(13, compactMode$delegate);
                         $composer.updateRememberedValue(rememberedValue29);
                     }
                     kotlin.jvm.functions.Function0 collapse = (kotlin.jvm.functions.Function0) rememberedValue29;
@@ -3582,21 +3577,21 @@ public abstract class AddressBookScreen {
                     $composer.startReplaceGroup(90958032);
                     Object rememberedValue30 = $composer.rememberedValue();
                     if (rememberedValue30 == empty) {
-                        rememberedValue30 = new StateSetter(29, messageText$delegate);
+                        rememberedValue30 = new FieldUpdater(29, messageText$delegate);
                         $composer.updateRememberedValue(rememberedValue30);
                     }
                     kotlin.jvm.functions.Function1 onMessageChange = (kotlin.jvm.functions.Function1) rememberedValue30;
                     $composer.endReplaceGroup();
                     // The full field has a trailing piece built from messageText$delegate, so that
                     // piece can read and change the same text the send action uses.
-                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.messageLabel, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new StateTextContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
+                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.messageLabel, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new SettingsContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
                     // The expand button is offered only when the screen was compact, so wide
                     // screens never get a way back into compact mode.
                     if (initialCompact) {
                         $composer.startReplaceGroup(90966812);
                         Object rememberedValue31 = $composer.rememberedValue();
                         if (rememberedValue31 == empty) {
-                            rememberedValue31 = new StateUpdateAction(14, compactMode$delegate);
+                            rememberedValue31 = new ActionRunner(14, compactMode$delegate);
                             $composer.updateRememberedValue(rememberedValue31);
                         }
                         kotlin.jvm.functions.Function0 expand = (kotlin.jvm.functions.Function0) rememberedValue31;
@@ -3625,35 +3620,35 @@ public abstract class AddressBookScreen {
             // The list dialog opens through the header button's action on isSending$delegate and
             // is dismissed through a separate action on the same flag.
             if ((Boolean) isSending$delegate.getValue()) {
-                Modifier dialogLayout = dialogModifier($composer);
+                Modifier dialogLayout = screenModifier($composer);
                 DialogProperties properties = dialogProperties($composer);
                 $composer.startReplaceGroup(-421863675);
                 Object rememberedValue32 = $composer.rememberedValue();
                 if (rememberedValue32 == empty) {
-                    rememberedValue32 = new StateUpdateAction(15, isSending$delegate);
+                    rememberedValue32 = new ActionRunner(15, isSending$delegate);
                     $composer.updateRememberedValue(rememberedValue32);
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
                 $composer.endReplaceGroup();
                 // Dialog content receives both the address book and the dialog flag, so it can
                 // list entries and close the dialog itself.
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new StateContent(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new StateTextContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.listDialogTitle, ButtonStyles.listDialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new ActionButtons(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new SettingsContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.listDialogTitle, ButtonStyles.listDialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
             }
             $composer.endReplaceGroup();
             // The detail dialog is shown for any index of 0 or more; its dismiss action updates
             // messageDetailId$delegate.
             if (((Number) messageDetailId$delegate.getValue()).intValue() >= 0) {
-                Modifier dialogLayout = dialogModifier($composer);
+                Modifier dialogLayout = screenModifier($composer);
                 DialogProperties properties = dialogProperties($composer);
                 $composer.startReplaceGroup(-421840416);
                 Object rememberedValue33 = $composer.rememberedValue();
                 if (rememberedValue33 == empty) {
-                    rememberedValue33 = new StateUpdateAction(16, messageDetailId$delegate);
+                    rememberedValue33 = new ActionRunner(16, messageDetailId$delegate);
                     $composer.updateRememberedValue(rememberedValue33);
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue33;
                 $composer.endReplaceGroup();
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new StateContent(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new StateTextContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new ActionButtons(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new SettingsContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
             }
         }
         // Restart hook so the screen recomposes with the same arguments.
@@ -3661,7 +3656,7 @@ public abstract class AddressBookScreen {
         // Reached after both the skipped and the full pass, but never after the address-list
         // return, which registered its own callback before leaving.
         if (scopeUpdateHolderT2 != null) {
-            scopeUpdateHolderT2.updateScope(new ScreenRestartCallback(status, $changed, 9));
+            scopeUpdateHolderT2.updateScope(new SettingsRestarter(status, $changed, 9));
         }
     }
 
@@ -3811,7 +3806,7 @@ public abstract class AddressBookScreen {
 							label = new Pair("zugestellt \u2713", color);
 						}
 					} else {
-						String sentText = sdsMessage.awaitsConfirmation ? "gesendet, Best\u00e4tigung steht aus \u2026" : "gesendet";
+						String sentText = sdsMessage.wantAck ? "gesendet, Best\u00e4tigung steht aus \u2026" : "gesendet";
 						Color color = new Color(mutedColor);
 						label = new Pair(sentText, color);
 					}

@@ -29,19 +29,15 @@ import layout.Spacing;
 import material.Text;
 import net.soldalix.tnydmrcli.BrewService;
 import kotlin.jvm.functions.Function2;
-import result.DocumentContract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.Sentinel;
 import androidx.compose.runtime.State;
-import status.StatusViews;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import Alignment.Vertical;
-import visual.PasswordMask;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ScrollKt;
@@ -78,6 +74,8 @@ import layout.Size;
 import runtime.Updater;
 import style.TextAlign;
 import ui.Modifiers;
+import androidx.activity.result.contract.ActivityResultContract;
+import app.util.AppHelpers;
 
 public abstract class AppState {
 
@@ -232,7 +230,7 @@ public abstract class AppState {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The changed value stored here is the caller's original one, not dirty.
-            scope.updateScope(new SignalLevelRestart(status, compact, changed));
+            scope.updateScope(new ComposableStateContent(status, compact, changed));
         }
     }
 
@@ -276,13 +274,13 @@ public abstract class AppState {
             SpacerKt.Spacer(Size.height(base, spacing), composer, 0);
             // showLicenseFooter is called with 0 as its changed value, after the hint and a
             // 16-unit gap.
-            showLicenseFooter(0, composer);
+            AddressBookScreen.SettingsContent(0, composer);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The index 1 passed to IndexedRestart is fixed for this function.
-            scope.updateScope(new IndexedRestart(changed, 1));
+            scope.updateScope(new ComposeRouteHandler(changed, 1));
         }
     }
 
@@ -326,7 +324,7 @@ public abstract class AppState {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ListRestart receives changed, 0 and the same list instance.
-            scope.updateScope(new ListRestart(changed, 0, list));
+            scope.updateScope(new DispatchSectionContent(changed, 0, list));
         }
     }
 
@@ -374,7 +372,7 @@ public abstract class AppState {
             // the save action is rebuilt when the scope changes, replacing this holder would also
             // replace that action.
             Object scopeHolder = composer.rememberedValue();
-            Sentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
@@ -405,7 +403,7 @@ public abstract class AppState {
             // overwritten from the file. All these states share the structural policy taken from
             // Sentinel.
             Object hostObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136133106);
-            Sentinel policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object policy = SnapshotStateKt.structuralEqualityPolicy();
             if (hostObj == empty) {
                 hostObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_HOST"), policy);
                 composer.updateRememberedValue(hostObj);
@@ -579,7 +577,7 @@ public abstract class AppState {
             MutableState busyState = (MutableState) busyObj;
             composer.endReplaceGroup();
             // Document pickers: one for the vocoder firmware file, one for the second file action.
-            DocumentContract firmwareContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract firmwareContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(2136259289);
             // The callback is rebuilt whenever the Context changes, so it never keeps an outdated
             // Context. It is given the firmware-file state and both message states, which are the
@@ -587,7 +585,7 @@ public abstract class AppState {
             boolean contextChanged = composer.changed(context);
             Object firmwareCallbackObj = composer.rememberedValue();
             if (contextChanged || firmwareCallbackObj == empty) {
-                firmwareCallbackObj = new FirmwarePickedCallback(context, firmwareFileState, messageState, messageIsErrorState);
+                firmwareCallbackObj = new FirmwareImporter(context, firmwareFileState, messageState, messageIsErrorState);
                 composer.updateRememberedValue(firmwareCallbackObj);
             }
             Function1 firmwareCallback = (Function1) firmwareCallbackObj;
@@ -596,7 +594,7 @@ public abstract class AppState {
             // is handed to the file buttons further down, which start the pick; nothing here
             // starts it.
             ManagedActivityResultLauncher firmwareLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firmwareContract, firmwareCallback, composer, 0);
-            DocumentContract resultContract = new ActivityResultContracts.OpenDocument();
+            ActivityResultContract resultContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(2136283253);
             boolean contextChanged2 = composer.changed(context);
             Object resultCallbackObj = composer.rememberedValue();
@@ -604,7 +602,7 @@ public abstract class AppState {
             // only the two message states and the constant 0, so it can report a result but cannot
             // change any config field.
             if (contextChanged2 || resultCallbackObj == empty) {
-                resultCallbackObj = new ResultCallback(context, messageState, messageIsErrorState, 0);
+                resultCallbackObj = new DmrIdFileTask(context, messageState, messageIsErrorState, 0);
                 composer.updateRememberedValue(resultCallbackObj);
             }
             Function1 resultCallback = (Function1) resultCallbackObj;
@@ -650,8 +648,8 @@ public abstract class AppState {
             // An empty vocoder message is replaced by one of two fixed texts, chosen by
             // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
             // message is shown as given. Its colour is chosen by the same running flag.
-            boolean running = status.vocoderRunning;
-            String statusText = status.vocoderMessage;
+            boolean running = status.vocoderReady;
+            String statusText = status.vocoderText;
             if (running) {
                 if (statusText.length() == 0) {
                     statusText = "Vocoder bereit";
@@ -659,10 +657,10 @@ public abstract class AppState {
             } else if (statusText.length() == 0) {
                 statusText = "Vocoder: Kern l\u00e4uft nicht";
             }
-            Text.show(statusText, null, ColorKt.Color(status.vocoderRunning ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            Text.show(statusText, null, ColorKt.Color(status.vocoderReady ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Only the status bits of dirty (mask 0xe) are forwarded. This passes on this method's
             // knowledge of whether status changed.
-            StatusViews.vocoderStatus(status, composer, dirty & 0xe);
+            AppHelpers.drawFirmwareKernelToggle(status, composer, dirty & 0xe);
             // Two keyboard setups are shared by many fields. textKeyboard serves host, password,
             // callsign, alias, options, crypt keys and firmware file. numberKeyboard serves port,
             // slot, reply seconds, HBP id, SSID and DMR id.
@@ -682,7 +680,7 @@ public abstract class AppState {
             // copying a block needs a new number.
             Object hostSetterObj = composer.rememberedValue();
             if (hostSetterObj == empty) {
-                hostSetterObj = new StateSetter(8, hostState);
+                hostSetterObj = new FieldUpdater(8, hostState);
                 composer.updateRememberedValue(hostSetterObj);
             }
             Function1 hostSetter = (Function1) hostSetterObj;
@@ -715,7 +713,7 @@ public abstract class AppState {
             composer.startReplaceGroup(1817549764);
             Object portSetterObj = composer.rememberedValue();
             if (portSetterObj == empty) {
-                portSetterObj = new StateSetter(9, portState);
+                portSetterObj = new FieldUpdater(9, portState);
                 composer.updateRememberedValue(portSetterObj);
             }
             Function1 portSetter = (Function1) portSetterObj;
@@ -726,7 +724,7 @@ public abstract class AppState {
             composer.startReplaceGroup(1817558158);
             Object slotSetterObj = composer.rememberedValue();
             if (slotSetterObj == empty) {
-                slotSetterObj = new StateSetter(10, slotState);
+                slotSetterObj = new FieldUpdater(10, slotState);
                 composer.updateRememberedValue(slotSetterObj);
             }
             Function1 slotSetter = (Function1) slotSetterObj;
@@ -738,7 +736,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760118346);
             Object replySecondsSetterObj = composer.rememberedValue();
             if (replySecondsSetterObj == empty) {
-                replySecondsSetterObj = new StateSetter(11, replySecondsState);
+                replySecondsSetterObj = new FieldUpdater(11, replySecondsState);
                 composer.updateRememberedValue(replySecondsSetterObj);
             }
             Function1 replySecondsSetter = (Function1) replySecondsSetterObj;
@@ -767,7 +765,7 @@ public abstract class AppState {
             composer.startReplaceGroup(1817585191);
             Object hbpIdSetterObj = composer.rememberedValue();
             if (hbpIdSetterObj == empty) {
-                hbpIdSetterObj = new StateSetter(12, hbpIdState);
+                hbpIdSetterObj = new FieldUpdater(12, hbpIdState);
                 composer.updateRememberedValue(hbpIdSetterObj);
             }
             Function1 hbpIdSetter = (Function1) hbpIdSetterObj;
@@ -778,7 +776,7 @@ public abstract class AppState {
             composer.startReplaceGroup(1817593860);
             Object ssidSetterObj = composer.rememberedValue();
             if (ssidSetterObj == empty) {
-                ssidSetterObj = new StateSetter(13, ssidState);
+                ssidSetterObj = new FieldUpdater(13, ssidState);
                 composer.updateRememberedValue(ssidSetterObj);
             }
             Function1 ssidSetter = (Function1) ssidSetterObj;
@@ -789,11 +787,11 @@ public abstract class AppState {
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1f);
             // A new PasswordMask is created on every pass and given to the password field only.
             // passwordState still holds the plain text, and the save action receives that state.
-            PasswordMask passwordMask = new PasswordVisualTransformation('\u2022');
+            PasswordVisualTransformation passwordMask = new PasswordVisualTransformation('\u2022');
             composer.startReplaceGroup(760155557);
             Object passwordSetterObj = composer.rememberedValue();
             if (passwordSetterObj == empty) {
-                passwordSetterObj = new StateSetter(14, passwordState);
+                passwordSetterObj = new FieldUpdater(14, passwordState);
                 composer.updateRememberedValue(passwordSetterObj);
             }
             Function1 passwordSetter = (Function1) passwordSetterObj;
@@ -804,7 +802,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760166310);
             Object dmrIdSetterObj = composer.rememberedValue();
             if (dmrIdSetterObj == empty) {
-                dmrIdSetterObj = new StateSetter(15, dmrIdState);
+                dmrIdSetterObj = new FieldUpdater(15, dmrIdState);
                 composer.updateRememberedValue(dmrIdSetterObj);
             }
             Function1 dmrIdSetter = (Function1) dmrIdSetterObj;
@@ -815,7 +813,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760174701);
             Object callsignSetterObj = composer.rememberedValue();
             if (callsignSetterObj == empty) {
-                callsignSetterObj = new StateSetter(2, callsignState);
+                callsignSetterObj = new FieldUpdater(2, callsignState);
                 composer.updateRememberedValue(callsignSetterObj);
             }
             Function1 callsignSetter = (Function1) callsignSetterObj;
@@ -826,7 +824,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760183275);
             Object aliasSetterObj = composer.rememberedValue();
             if (aliasSetterObj == empty) {
-                aliasSetterObj = new StateSetter(3, aliasState);
+                aliasSetterObj = new FieldUpdater(3, aliasState);
                 composer.updateRememberedValue(aliasSetterObj);
             }
             Function1 aliasSetter = (Function1) aliasSetterObj;
@@ -856,7 +854,7 @@ public abstract class AppState {
             composer.startReplaceGroup(1817643010);
             Object sendTalkerAliasSetterObj = composer.rememberedValue();
             if (sendTalkerAliasSetterObj == empty) {
-                sendTalkerAliasSetterObj = new StateSetter(4, sendTalkerAliasState);
+                sendTalkerAliasSetterObj = new FieldUpdater(4, sendTalkerAliasState);
                 composer.updateRememberedValue(sendTalkerAliasSetterObj);
             }
             Function1 sendTalkerAliasSetter = (Function1) sendTalkerAliasSetterObj;
@@ -873,7 +871,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760201476);
             Object optionsSetterObj = composer.rememberedValue();
             if (optionsSetterObj == empty) {
-                optionsSetterObj = new StateSetter(5, optionsState);
+                optionsSetterObj = new FieldUpdater(5, optionsState);
                 composer.updateRememberedValue(optionsSetterObj);
             }
             Function1 optionsSetter = (Function1) optionsSetterObj;
@@ -885,7 +883,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760216480);
             Object cryptKeysSetterObj = composer.rememberedValue();
             if (cryptKeysSetterObj == empty) {
-                cryptKeysSetterObj = new StateSetter(6, cryptKeysState);
+                cryptKeysSetterObj = new FieldUpdater(6, cryptKeysState);
                 composer.updateRememberedValue(cryptKeysSetterObj);
             }
             Function1 cryptKeysSetter = (Function1) cryptKeysSetterObj;
@@ -897,7 +895,7 @@ public abstract class AppState {
             composer.startReplaceGroup(760234885);
             Object firmwareFileSetterObj = composer.rememberedValue();
             if (firmwareFileSetterObj == empty) {
-                firmwareFileSetterObj = new StateSetter(7, firmwareFileState);
+                firmwareFileSetterObj = new FieldUpdater(7, firmwareFileState);
                 composer.updateRememberedValue(firmwareFileSetterObj);
             }
             Function1 firmwareFileSetter = (Function1) firmwareFileSetterObj;
@@ -906,7 +904,7 @@ public abstract class AppState {
             // The file buttons are laid out in a flow row spaced by gap and 2. Their content
             // lambda is remembered under a fixed key and built from both launchers and busyState,
             // so the buttons can start either document pick and see the busy flag.
-            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1092344854, true, new FileButtonsContent(firmwareLauncher, resultLauncher, busyState), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1092344854, true, new SectionContentBuilder(firmwareLauncher, resultLauncher, busyState), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(760252836);
             // The message line is emitted only while the message text is non-empty. Its colour
             // comes from messageIsError. Both are read at composition, so an update from a
@@ -926,8 +924,7 @@ public abstract class AppState {
             boolean saveInputsChanged = composer.changed(context) | composer.changed(scope);
             Object saveActionObj = composer.rememberedValue();
             if (saveInputsChanged || saveActionObj == empty) {
-                saveActionObj = new SaveAction(context, scope, portState, hostState, messageState, messageIsErrorState, hbpIdState, dmrIdState, profilesState, profileNameState, ssidState, slotState, passwordState,
-                        optionsState, callsignState, aliasState, sendTalkerAliasState, profileIndexState, firmwareFileState, replySecondsState, cryptKeysState, busyState);
+                saveActionObj = new SaveSettingsAction(context, scope, portState, hostState, messageState, messageIsErrorState, hbpIdState, dmrIdState, profilesState, profileNameState, ssidState, slotState, passwordState, optionsState, callsignState, aliasState, sendTalkerAliasState, profileIndexState, firmwareFileState, replySecondsState, cryptKeysState, busyState);
                 composer.updateRememberedValue(saveActionObj);
             }
             Function0 saveAction = (Function0) saveActionObj;
@@ -935,7 +932,7 @@ public abstract class AppState {
             // The button label comes from a remembered lambda given busyState. The label can
             // therefore reflect whether saving is in progress, while the enabled flag blocks a
             // second click.
-            ButtonKt.Button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(762271935, true, new ButtonContent(4, busyState), composer, 54), composer, 805306416, 504);
+            ButtonKt.Button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(762271935, true, new ButtonTextContent(4, busyState), composer, 54), composer, 805306416, 504);
             Text.show("Die Group-Liste speichert die App von selbst, sobald du sie \u00e4nderst.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The final spacer is the column's last child. The endNode after it closes the outer
             // column that was opened before the heading.
@@ -947,7 +944,7 @@ public abstract class AppState {
         // caller's change bits, not from dirty.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new Recompose(status, changed, 2));
+            scopeUpdate.updateScope(new SettingsRestarter(status, changed, 2));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ButtonTextContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         // keyType 0 selects the AES wording, and any other value gives the plain
                         // bit count. Mode 2 applies the same rule for 128 bit.
-                        Text.show(Screens.keyType(this.state) == 0 ? "Zufall AES-256" : "Zufall 256 Bit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Text.show(AddressBookScreen.readInt(this.state) == 0 ? "Zufall AES-256" : "Zufall 256 Bit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ButtonTextContent implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.show(Screens.keyType(this.state) == 0 ? "Zufall AES-128" : "Zufall 128 Bit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Text.show(AddressBookScreen.readInt(this.state) == 0 ? "Zufall AES-128" : "Zufall 128 Bit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -66,7 +66,7 @@ public final class ButtonTextContent implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Text.show(Screens.isTalkGroup(this.state) ? "An TG" : "An DMR-ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        Text.show(AddressBookScreen.readBoolean(this.state) ? "An TG" : "An DMR-ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

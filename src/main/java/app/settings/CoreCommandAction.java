@@ -3,6 +3,7 @@ package app.settings;
 import net.soldalix.tnydmrcli.NativeCore;
 
 import java.util.List;
+import settings.BindHelpers;
 
 /**
  * Turns an int command code into one NativeCore call. Every branch returns kotlin.Unit.INSTANCE.
@@ -31,7 +32,7 @@ public final class CoreCommandAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 3:
                 // Reading the static field initializes its class.
-                List list = AppState.EmptyList;
+                List list = AddressBookScreen.items;
                 return unit;
             case 4:
                 NativeCore.INSTANCE.saveConfig();
@@ -44,7 +45,7 @@ public final class CoreCommandAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 // Reading the static field initializes its class.
-                List list2 = BindHelpers.items;
+                List list2 = BindHelpers.keyChars;
                 return unit;
         }
     }

@@ -9,6 +9,6 @@ import net.soldalix.tnydmrcli.NativeCore;
 public final class CoreStopTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
-        NativeCore.INSTANCE.resetToIdle();
+        NativeCore.INSTANCE.restartAudio();
     }
 }

@@ -32,13 +32,13 @@ public final class DeferredAction implements Function0 {
         int i = this.value;
         switch (this.kind) {
             case 0: {
-                List emptyList = AppState.EmptyList;
+                List emptyList = AddressBookScreen.items;
                 Integer number = i;
                 ((MutableState) target).setValue(number);
                 return unit;
             }
             case 1: {
-                List emptyList = AppState.EmptyList;
+                List emptyList = AddressBookScreen.items;
                 Integer number = i;
                 ((MutableState) target).setValue(number);
                 return unit;

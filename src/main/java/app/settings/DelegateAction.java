@@ -3,6 +3,7 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import settings.BindHelpers;
 
 /**
  * All arguments are captured at construction. Every call to e forwards the same values to
@@ -27,7 +28,7 @@ public final class DelegateAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MultiTapKeypad.pressKey(this.number, 9, this.firstState, this.secondState, this.thirdState, this.text, this.callback);
+      BindHelpers.appendCharacter(this.number, 9, this.firstState, this.secondState, this.thirdState, this.text, this.callback);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class DigitsInputHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 int lengthLimit;
-                if (AppState.isNumericMode(this.mode)) {
+                if (AddressBookScreen.readBoolean(this.mode)) {
                     // Numeric mode keeps only the digits
                     StringBuilder builder = new StringBuilder();
                     int length = new2.length();
@@ -73,7 +73,7 @@ public final class DigitsInputHandler implements Function1 {
             }
             default: {
                 int lengthLimit;
-                if (AppState.isNumericMode(this.mode)) {
+                if (AddressBookScreen.readBoolean(this.mode)) {
                     StringBuilder builder = new StringBuilder();
                     int length = new2.length();
                     for (int i = 0; i < length; i++) {

@@ -92,7 +92,7 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
                     // Types 1 to 3 give fixed text. Types 4 to 7 and the default read
                     // key.length(), so first must be a non-null String for them. Type 0 and any
                     // unlisted value fall to the default.
-                    int type = AppState.keyType((MutableState) this.second);
+                    int type = AddressBookScreen.readInt((MutableState) this.second);
                     String key = (String) this.first;
                     String hint;
                     switch (type) {

@@ -58,7 +58,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ProfileRef profile = (ProfileRef) options;
+                        AudioSourceOption profile = (AudioSourceOption) options;
                         String label;
                         // ohne Profilnamen wird die Kennung angezeigt
                         if (profile == null || (label = profile.name) == null) {
@@ -83,7 +83,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                         composer.skipToGroupEnd();
                     } else {
                         State selectedState = (MutableState) selected;
-                        List items = Screens.items;
+                        List items = AddressBookScreen.items;
                         // The stored Number is used as an index into options. A value outside the
                         // list throws IndexOutOfBoundsException.
                         int index = ((Number) selectedState.getValue()).intValue();

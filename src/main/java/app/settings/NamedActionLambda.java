@@ -43,7 +43,7 @@ public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.PageScreen((RadioStatus) this.$$default, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$visualTransformation, (kotlin.jvm.functions.Function0) this.$maxLength, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                RadioDialogs.PageScreen((RadioStatus) this.$$default, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$visualTransformation, (kotlin.jvm.functions.Function0) this.$maxLength, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

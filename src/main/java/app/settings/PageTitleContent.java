@@ -35,7 +35,7 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
         this.info = info;
     }
 
-    public PageTitleContent(ProfileRef profileRef, RadioStatus info, int apiLevel) {
+    public PageTitleContent(AudioSourceOption profileRef, RadioStatus info, int apiLevel) {
         mode = 0;
         selection = profileRef;
         this.info = info;
@@ -70,7 +70,7 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
                             Hashing.applyKeyHash(hash, composer, hash, setHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        ProfileRef profileRef = (ProfileRef) selection;
+                        AudioSourceOption profileRef = (AudioSourceOption) selection;
                         String name = profileRef.name;
                         String preset = info.inputPreset;
                         // Häkchen beim aktiven Profil

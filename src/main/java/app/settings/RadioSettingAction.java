@@ -31,19 +31,19 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 			case 1:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setAudioEnabled(booleanValue);
+					NativeCore.INSTANCE.setEncryptionEnabled(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 2:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setBeepEnabled(booleanValue);
+					NativeCore.INSTANCE.setBasicRx(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 3:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setReplyEnabled(booleanValue);
+					NativeCore.INSTANCE.setScan(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 4:
@@ -81,7 +81,7 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 			case 9:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setScanEnabled(booleanValue);
+					NativeCore.INSTANCE.setScan(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 10:
@@ -95,7 +95,7 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 					// Every action value outside 0 to 10 lands here and expects a Boolean. True
 					// selects "md380"; false selects "b25".
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setVocoder(booleanValue ? "md380" : "b25");
+					NativeCore.INSTANCE.setVocoderCore(booleanValue ? "md380" : "b25");
 					return kotlin.Unit.INSTANCE;
 				}
 		}

@@ -22,7 +22,7 @@ public final class ResetFlagsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List emptyList = AppState.EmptyList;
+        List emptyList = AddressBookScreen.items;
         Integer number = this.value;
         this.first.setValue(number);
         Boolean valueOf = Boolean.FALSE;

@@ -47,7 +47,7 @@ public final class ResetInputAction implements Function0 {
       switch (this.mode) {
          case 0: {
             Integer boxedNumber = number;
-            List entries = AddressBookScreen.entries;
+            List entries = AddressBookScreen.items;
             // Both states must hold Strings, or these casts throw before the callback runs.
             String firstValue = (String)firstState.getValue();
             String secondValue = (String)secondState.getValue();
@@ -55,7 +55,7 @@ public final class ResetInputAction implements Function0 {
             return unit;
          }
          default: {
-            List entries = AddressBookScreen.entries;
+            List entries = AddressBookScreen.items;
             firstState.setValue(number);
             secondState.setValue("");
             ((MutableState)target).setValue(Boolean.FALSE);

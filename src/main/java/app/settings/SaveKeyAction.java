@@ -36,7 +36,7 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
 	@Override
 	public final Object invoke() {
-		List emptyList = AppState.EmptyList;
+		List emptyList = AddressBookScreen.items;
 		String name = StringsKt.trim((CharSequence) (String) $hexState.getValue()).toString();
 		String hex = $keyHex;
 		int id = $keyId;
@@ -66,7 +66,7 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 			}
 		}
 		ArrayList updated = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) result, (Object) entry);
-		AppState.reportSelection($keyList, updated);
+		AddressBookScreen.applyCryptKeysSpec($keyList, updated);
 		// If the edited key was the active one, the active key follows it to the new id. With the
 		// flag set, a key saved into a previously empty list becomes the active key.
 		if (!(Boolean) selectAllState.getValue() && $slot.encKey == kid) {

@@ -59,6 +59,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created via l when O_3 is set; otherwise h0 runs. The same pattern is

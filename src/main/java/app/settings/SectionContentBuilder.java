@@ -151,6 +151,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     int compoundKeyHash = $composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Y() opens the node, and p(true) at the end of this branch closes it. The
                     // node is created only while inserting and reused on later passes.
@@ -184,24 +185,24 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     // The start-failure message wins whenever brewVal is non-empty, unless the
                     // counter is 6 or the state value is 8. Those two cases also bypass the notice
                     // screen below.
-                    if (brewVal.length() <= 0 || AddressBookScreen.getCounter(mutableState3) == 6 || ((Number) mutableState3.getValue()).intValue() == 8) {
-                        if (((RadioStatus) mutableState2.getValue()).noticeActive && AddressBookScreen.getCounter(mutableState3) != 6 && ((Number) mutableState3.getValue()).intValue() != 8) {
+                    if (brewVal.length() <= 0 || AddressBookScreen.readInt(mutableState3) == 6 || ((Number) mutableState3.getValue()).intValue() == 8) {
+                        if (((RadioStatus) mutableState2.getValue()).licenseExpired && AddressBookScreen.readInt(mutableState3) != 6 && ((Number) mutableState3.getValue()).intValue() != 8) {
                             $composer4.startReplaceGroup(911090083);
-                            AddressBookScreen.NoticeScreen(0, $composer4);
+                            AppState.showLicenseMissing(0, $composer4);
                             $composer4.endReplaceGroup();
                         } else {
                             $composer4.startReplaceGroup(911344872);
                             // Counter 7 and any value outside 0 to 6 and 8 fall through to the
                             // message list.
-                            switch (AddressBookScreen.getCounter(mutableState3)) {
+                            switch (AddressBookScreen.readInt(mutableState3)) {
                                 case 0:
                                     $composer4.startReplaceGroup(445041019);
-                                    AddressBookScreen.statusPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    SettingsActivityKt.statusPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.endReplaceGroup();
                                     break;
                                 case 1:
                                     $composer4.startReplaceGroup(445042361);
-                                    AddressBookScreen.TalkgroupsScreen((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    AddressBookScreen.Mon_TalkgroupsScreen((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.endReplaceGroup();
                                     break;
                                 case 2:

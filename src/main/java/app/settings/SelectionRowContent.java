@@ -76,7 +76,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(593073337);
-                        List items = Screens.items;
+                        List items = AddressBookScreen.items;
                         // The first button is left out when showHeaderState is 4, the second
                         // always appears, and the third only when the value is 0. The value must
                         // be a Number.
@@ -85,7 +85,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             boolean stateChanged = composer.changed(contactListState);
                             Object remembered = composer.rememberedValue();
                             if (stateChanged || remembered == empty) {
-                                remembered = new uiScaleFraction(25, contactListState);
+                                remembered = new ActionRunner(25, contactListState);
                                 composer.updateRememberedValue(remembered);
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -98,7 +98,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                         boolean stateChanged = composer.changed(contactListState);
                         Object remembered = composer.rememberedValue();
                         if (stateChanged || remembered == empty) {
-                            remembered = new uiScaleFraction(26, contactListState);
+                            remembered = new ActionRunner(26, contactListState);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -109,7 +109,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             boolean stateChanged2 = composer.changed(contactListState);
                             Object remembered2 = composer.rememberedValue();
                             if (stateChanged2 || remembered2 == empty) {
-                                remembered2 = new uiScaleFraction(27, contactListState);
+                                remembered2 = new ActionRunner(27, contactListState);
                                 composer.updateRememberedValue(remembered2);
                             }
                             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;

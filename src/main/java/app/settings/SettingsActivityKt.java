@@ -65,6 +65,7 @@ import material.Text;
 import runtime.Updater;
 import style.TextAlign;
 import ui.Modifiers;
+import app.ScreenListener;
 
 /**
  * Abstract, so it cannot be instantiated; its members are reached statically.
@@ -136,7 +137,7 @@ public abstract class SettingsActivityKt {
                     // The select callback captures all three holders, so picking an entry can
                     // update the text value and both flags together. It is built once and never
                     // rebuilt, which is correct only because it captures holders, not status.
-                    onSelect$iv = new SettingsActivityKt$statusPanel$1$1(0, textEditorValue$delegate$iv, showSelectList$delegate$iv, showTextEditor$delegate$iv);
+                    onSelect$iv = new ContactSelectHandler(0, textEditorValue$delegate$iv, showSelectList$delegate$iv, showTextEditor$delegate$iv);
                     $composer.updateRememberedValue(onSelect$iv);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) onSelect$iv;
@@ -144,7 +145,7 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-2141100387);
                 Object onDismiss$iv = $composer.rememberedValue();
                 if (onDismiss$iv == empty) {
-                    onDismiss$iv = new StateToggle(1, showSelectList$delegate$iv, showTextEditor$delegate$iv);
+                    onDismiss$iv = new SettingsActions(1, showSelectList$delegate$iv, showTextEditor$delegate$iv);
                     $composer.updateRememberedValue(onDismiss$iv);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismiss$iv;
@@ -159,7 +160,7 @@ public abstract class SettingsActivityKt {
                 if (scopeUpdateHolder$iv != null) {
                     // The early return needs its own registration because the one at the end of
                     // the method is not reached on this path.
-                    scopeUpdateHolder$iv.updateScope(new RecomposeAction(status, $changed, 7));
+                    scopeUpdateHolder$iv.updateScope(new SettingsRestarter(status, $changed, 7));
                 }
                 return;
             }
@@ -173,7 +174,7 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-2141092708);
                 Object payload$iv = $composer.rememberedValue();
                 if (payload$iv == empty) {
-                    payload$iv = new TextStateSetter(26, textEditorValue$delegate$iv);
+                    payload$iv = new FieldUpdater(26, textEditorValue$delegate$iv);
                     $composer.updateRememberedValue(payload$iv);
                 }
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) payload$iv;
@@ -181,7 +182,7 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-2141091235);
                 Object payload$iv2 = $composer.rememberedValue();
                 if (payload$iv2 == empty) {
-                    payload$iv2 = new StateToggle(2, showTextEditor$delegate$iv, showSelectList$delegate$iv);
+                    payload$iv2 = new SettingsActions(2, showTextEditor$delegate$iv, showSelectList$delegate$iv);
                     $composer.updateRememberedValue(payload$iv2);
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) payload$iv2;
@@ -189,12 +190,12 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-2141087839);
                 Object payload$iv3 = $composer.rememberedValue();
                 if (payload$iv3 == empty) {
-                    payload$iv3 = new ScreenListener(12, showTextEditor$delegate$iv);
+                    payload$iv3 = new ActionRunner(12, showTextEditor$delegate$iv);
                     $composer.updateRememberedValue(payload$iv3);
                 }
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) payload$iv3;
                 $composer.endReplaceGroup();
-                PageScreen(status, textEditorValue, onValueChange, onBack, onConfirm, $composer, $dirty & 0xe | 0x6d80);
+                RadioDialogs.PageScreen(status, textEditorValue, onValueChange, onBack, onConfirm, $composer, $dirty & 0xe | 0x6d80);
             }
             $composer.endReplaceGroup();
             // Evaluated on every pass. Nearly every padding, spacer and font size below chooses
@@ -395,7 +396,7 @@ public abstract class SettingsActivityKt {
             boolean changedInstance$iv = $composer.changedInstance(status);
             Object payload$iv4 = $composer.rememberedValue();
             if (changedInstance$iv || payload$iv4 == empty) {
-                payload$iv4 = new SettingsActivityKt$statusPanel$4$1(3, status);
+                payload$iv4 = new ScreenListener(3, status);
                 $composer.updateRememberedValue(payload$iv4);
             }
             kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) payload$iv4;
@@ -435,9 +436,9 @@ public abstract class SettingsActivityKt {
             if (!compact$iv$iv) {
                 int displayGssi;
                 // The call's group is used only when a call is active and callGssi is non-zero;
-                // otherwise BrewService.lastTalkgroup is shown, which may itself be 0.
+                // otherwise BrewService.coreState is shown, which may itself be 0.
                 if (!status.getCallActive() || (displayGssi = status.callGssi) == 0) {
-                    displayGssi = BrewService.lastTalkgroup;
+                    displayGssi = BrewService.coreState;
                 }
                 Iterator it = status.groups.iterator();
                 Object element$iv$iv;
@@ -482,7 +483,7 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-1330558011);
                 Object payload$iv5 = $composer.rememberedValue();
                 if (payload$iv5 == empty) {
-                    payload$iv5 = new ClickAction(5);
+                    payload$iv5 = new CoreCommandAction(5);
                     $composer.updateRememberedValue(payload$iv5);
                 }
                 kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) payload$iv5;
@@ -494,10 +495,10 @@ public abstract class SettingsActivityKt {
             // shown dimmed (alpha 0.4 of the colour from ContentColorKt.getLocalContentColor()). Example: no call and
             // lastTalkgroup 91 shows "91" dimmed; no call and lastTalkgroup 0 shows "–" in the
             // normal colour.
-            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastTalkgroup != 0;
+            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.coreState != 0;
             // This dash is shown for the group number and reused as the speaker placeholder.
             String dash = "\u2013";
-            String beliefGssi = monitorOnly ? String.valueOf(BrewService.lastTalkgroup) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
+            String beliefGssi = monitorOnly ? String.valueOf(BrewService.coreState) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
             $composer.startReplaceGroup(-1330535651);
             long color$iv$iv7;
             if (monitorOnly) {
@@ -518,7 +519,7 @@ public abstract class SettingsActivityKt {
                 $composer.startReplaceGroup(-1330522716);
                 Object oPanel$iv = $composer.rememberedValue();
                 if (oPanel$iv == empty) {
-                    oPanel$iv = new ClickAction(6);
+                    oPanel$iv = new CoreCommandAction(6);
                     $composer.updateRememberedValue(oPanel$iv);
                 }
                 kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) oPanel$iv;
@@ -575,14 +576,14 @@ public abstract class SettingsActivityKt {
                 Text.show("SPRECHER", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             }
             $composer.endReplaceGroup();
-            // The shown speaker is status.speaker when non-empty, else BrewService.lastSpeaker
+            // The shown speaker is status.speaker when non-empty, else BrewService.lastMessage
             // when that is non-empty, else the dash. monitored marks the middle case so it can be
             // dimmed.
-            boolean monitored = status.speaker.length() == 0 && BrewService.lastSpeaker.length() > 0;
+            boolean monitored = status.speaker.length() == 0 && BrewService.lastMessage.length() > 0;
             String sShown = dash;
             String speaker = status.speaker;
             if (speaker.length() == 0) {
-                speaker = BrewService.lastSpeaker;
+                speaker = BrewService.lastMessage;
                 if (speaker.length() != 0) {
                     sShown = speaker;
                 }
@@ -667,10 +668,10 @@ public abstract class SettingsActivityKt {
                     // negative difference also lands there. The divisions truncate: a difference
                     // of 125000 ms gives 125 s, then 125/60 = 2, so the text is "– zuletzt vor 2
                     // min –". Values from 3600 s up are shown in whole hours.
-                    if (BrewService.lastCallElapsed == 0L) {
+                    if (BrewService.lastActivityTime == 0L) {
                         idle = -1L;
                     } else {
-                        idle = (((Number) elapsed$delegate$iv.getValue()).longValue() - BrewService.lastCallElapsed) / 1000;
+                        idle = (((Number) elapsed$delegate$iv.getValue()).longValue() - BrewService.lastActivityTime) / 1000;
                     }
                     text = idle < 0L ? "\u2013 kein Gespr\u00e4ch \u2013"
                             : idle < 60L ? "\u2013 zuletzt vor " + idle + " s \u2013"
@@ -776,7 +777,7 @@ public abstract class SettingsActivityKt {
         // original $changed rather than $dirty.
         ScopeUpdateScope scopeUpdateHolder$iv = $composer.endRestartGroup();
         if (scopeUpdateHolder$iv != null) {
-            scopeUpdateHolder$iv.updateScope(new RecomposeAction(status, $changed, 8));
+            scopeUpdateHolder$iv.updateScope(new SettingsRestarter(status, $changed, 8));
         }
     }
 }

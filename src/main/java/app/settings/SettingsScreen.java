@@ -104,6 +104,7 @@ public final class SettingsScreen implements Function2 {
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Nodes are emitted in a fixed order: start the node, create or reuse
                             // it, then set the measure policy, locals, key hash and modifier. The
@@ -192,6 +193,7 @@ public final class SettingsScreen implements Function2 {
                 int keyHash2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -213,7 +215,7 @@ public final class SettingsScreen implements Function2 {
                 // false.
                 Iterator it = allMenuTabs.iterator();
                 while (it.hasNext()) {
-                    if (((Number) ((Pair) it.next()).second).intValue() == AddressBookScreen.getCounter(selected)) {
+                    if (((Number) ((Pair) it.next()).second).intValue() == AddressBookScreen.readInt(selected)) {
                         selectionInMenu = true;
                         break;
                     }
@@ -232,7 +234,7 @@ public final class SettingsScreen implements Function2 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             found = (Pair) it2.next();
-                        } while (((Number) found.second).intValue() != AddressBookScreen.getCounter(selected));
+                        } while (((Number) found.second).intValue() != AddressBookScreen.readInt(selected));
                         menuLabel = (String) found.first;
                         // Long labels are shortened for the compact bar, e.g. "Konfiguration"
                         // becomes "Konfig". Unlisted labels pass through unchanged.
@@ -262,7 +264,7 @@ public final class SettingsScreen implements Function2 {
                         Pair tab = (Pair) it3.next();
                         String label = (String) tab.first;
                         int tabId = ((Number) tab.second).intValue();
-                        boolean isSelected = AddressBookScreen.getCounter(selected) == tabId;
+                        boolean isSelected = AddressBookScreen.readInt(selected) == tabId;
                         composer3.startReplaceGroup(1358282427);
                         // changedInt forces a fresh callback when the id at this position changes,
                         // so a tab never selects a stale id.
@@ -300,6 +302,7 @@ public final class SettingsScreen implements Function2 {
                 int keyHash3 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                 Modifier cornerBoxModifier = ComposedModifierKt.materializeModifier(composer3, cornerModifier);
+                ComposeUiNode.Companion.getClass();
                 Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -345,7 +348,7 @@ public final class SettingsScreen implements Function2 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             current = (Pair) it4.next();
-                        } while (((Number) current.second).intValue() != AddressBookScreen.getCounter(this.selectedId));
+                        } while (((Number) current.second).intValue() != AddressBookScreen.readInt(this.selectedId));
                         title = (String) current.first;
                     } else {
                         title = "Config";

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import settings.BindHelpers;
 
 /**
  * Deferred call to MultiTapKeypad.appendCharacter with the arguments captured at construction.
@@ -33,7 +34,7 @@ public final class TextDispatchTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MultiTapKeypad.appendCharacter(level, mode, first, second, third, text, handler);
+        BindHelpers.appendCharacter(level, mode, first, second, third, text, handler);
         return Unit.INSTANCE;
     }
 }

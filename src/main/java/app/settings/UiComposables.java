@@ -140,7 +140,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         int intValue3 = ((Number) pair.e).intValue();
                         // An item is selected when its pair value equals the current counter.
                         // Values that appear more than once would mark several items as selected.
-                        boolean z = AppState.getCounter(mutableState2) == intValue3;
+                        boolean z = AddressBookScreen.readInt(mutableState2) == intValue3;
                         composer2.startReplaceGroup(-1837010470);
                         boolean d = composer2.changed(intValue3);
                         Object remembered2 = composer2.rememberedValue();
@@ -163,7 +163,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
-                            } else if (((Number) ((kotlin.Pair) it3.next()).e).intValue() == AppState.getCounter(mutableState2)) {
+                            } else if (((Number) ((kotlin.Pair) it3.next()).e).intValue() == AddressBookScreen.readInt(mutableState2)) {
                                 z2 = true;
                                 break;
                             }
@@ -197,6 +197,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     int currentKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -33,7 +33,7 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
                 case 0: {
                     // The argument must be a Y.c_2, or the cast throws ClassCastException.
                     long offset = ((Y.c_2)p1).a;
-                    List defaults = SettingsDefaults.list;
+                    List defaults = AddressBookScreen.items;
                     ((MutableState)next).setValue((Object)value);
                     return unit;
                 }
