@@ -7,6 +7,8 @@
  */
 package R1;
 
+import app.settings.ButtonStyles;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -73,7 +75,7 @@ public abstract class RadioDialogs {
             DialogProperties textStyle = RadioDialogs.gridColumns(composer);
             // ($dirty >> 12) & 14 moves onDetail's bits from positions 13–14 to 1–2, the slot of
             // show's first argument.
-            Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new PageTitleContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new PageIconContent(3, onDetail), composer, 54), null, CryptKeyTable.entryJ, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);
+            Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new PageTitleContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new PageIconContent(3, onDetail), composer, 54), null, ButtonStyles.lambda18, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public abstract class BindHelpers {
             Modifier base = Modifier.Companion;
             composer.startReplaceGroup(8615945);
             Object cached = composer.rememberedValue();
-            G.X_2 emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cached == emptyMarker) {
                 // Case mode: 0 = automatic, 1 = upper case, 2 = lower case
                 cached = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
@@ -181,7 +181,7 @@ public abstract class BindHelpers {
                     // keyIndex runs 0..8 and indexes digitKeys, keyChars and keyLabels alike.
                     // Example: row 1, col 2 gives 5, which is the '6' key with "mnoö6".
                     int keyIndex = (row * 3) + col;
-                    Modifier cellModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+                    Modifier cellModifier = RowScopeInstance.INSTANCE.weight(base, 1.0f, true);
                     Alignment center = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int cellHash = composer.getCompoundKeyHash();
@@ -262,7 +262,7 @@ public abstract class BindHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, bottomMaterialized, setModifier);
-            Modifier toggleModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            Modifier toggleModifier = RowScopeInstance.INSTANCE.weight(base, 1.0f, true);
             Alignment bottomCenter = Alignment.Companion.getTopStart();
             MeasurePolicy toggleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int toggleHash = composer.getCompoundKeyHash();
@@ -301,7 +301,7 @@ public abstract class BindHelpers {
             composer.endReplaceGroup();
             KeyButton(strValueOf2, "Umschalten", function05, function06, ColorKt.Color(4281352272L), composer, 28080, 0);
             composer.endNode();
-            Modifier zeroModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            Modifier zeroModifier = RowScopeInstance.INSTANCE.weight(base, 1.0f, true);
             MeasurePolicy zeroBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int zeroHash = composer.getCompoundKeyHash();
             CompositionLocalMap zeroLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public abstract class BindHelpers {
             composer.endReplaceGroup();
             KeyButton("0", strValueOf3, function08, function010, 0L, composer, 6, 16);
             composer.endNode();
-            Modifier deleteModifier = RowScopeInstance.INSTANCE.b(base, 1.0f, true);
+            Modifier deleteModifier = RowScopeInstance.INSTANCE.weight(base, 1.0f, true);
             MeasurePolicy deleteBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bottomCenter, false);
             int deleteHash = composer.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer.getCurrentCompositionLocalMap();
@@ -490,7 +490,7 @@ public abstract class BindHelpers {
         lastKey.setValue(keyIndex);
         lastTime.setValue(System.currentTimeMillis());
         lastValue.setValue(newValue);
-        onValueChange.j(newValue);
+        onValueChange.invoke(newValue);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.primaryButtonLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda37, composer, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -61,7 +61,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                             composer2.updateRememberedValue(action);
                         }
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.enableButtonLabel, composer2, 805306374, 510);
+                        ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda28, composer2, 805306374, 510);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                         composer3.updateRememberedValue(action);
                     }
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, ButtonStyles.secondaryButtonLabel, composer3, 805306374, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda33, composer3, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -141,7 +141,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // it reset.
                     this.target.setValue((Object)none);
                     String text = StringsKt.dropLast((String)this.second, 1);
-                    ((kotlin.jvm.functions.Function1)this.first).j(text);
+                    ((kotlin.jvm.functions.Function1)this.first).invoke(text);
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Color;
 import graphics.Colors;
 import helpers.Outlined;
 import java.io.File;
@@ -49,7 +48,6 @@ import runtime.EmptySlot;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.ScopeHolder;
 import androidx.compose.runtime.State;
 import runtime.Updater;
 import kotlin.Pair;
@@ -113,6 +111,8 @@ import style.TextAlign;
 import androidx.activity.result.contract.ActivityResultContract;
 import app.ScreenListener;
 import settings.BindHelpers;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class AddressBookScreen {
     /**
@@ -199,16 +199,16 @@ public abstract class AddressBookScreen {
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                runtime.CompositionScopeHolder holder = new runtime.CompositionScopeHolder(newScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            CoroutineScope coroutineScope = ((runtime.CompositionScopeHolder) scopeSlot).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
             composer.startReplaceGroup(1572014541);
             Object dialogSlot = composer.rememberedValue();
             // Both flags start false and use structural equality, so writing the same Boolean
             // again does not count as a change.
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (dialogSlot == empty) {
                 dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogSlot);
@@ -230,7 +230,7 @@ public abstract class AddressBookScreen {
             kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) openSlot;
             composer.endReplaceGroup();
             // The button stays disabled while the busy flag is set.
-            ButtonKt.Button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2141649520, true, new ButtonTextContent(5, busy), composer, 54), composer, 805306374, 506);
+            ButtonKt.Button(openDialog, null, !(Boolean) busy.getValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2141649520, true, new ButtonTextContent(5, busy), composer, 54), composer, 805306374, 506);
             // The dialog and its remembered dismiss action exist only while this flag is true.
             if ((Boolean) dialogVisible.getValue()) {
                 Modifier modifier = screenModifier(composer);
@@ -248,7 +248,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 composer.endReplaceGroup();
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1689469094, true, new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-658428196, true, new SettingsContent(7, dialogState), composer, 54), null, SettingsTexts.dialogTitle, SettingsTexts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772598, 0, 8080);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(-1689469094, true, new ConfirmButtonContent(coroutineScope, context, dialogState, busy, 3), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-658428196, true, new SettingsContent(7, dialogState), composer, 54), null, ButtonStyles.lambda6, ButtonStyles.lambda7, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1772598, 0, 8080);
             }
         }
         // endRestartGroup returns null when nothing in the group can restart. Otherwise it stores
@@ -596,7 +596,7 @@ public abstract class AddressBookScreen {
             boolean scanEnabled = radio.scan;
             $composer.startReplaceGroup(45829948);
             Object scanToggleCached = $composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scanToggleCached == empty) {
                 scanToggleCached = new RadioSettingAction(3);
                 $composer.updateRememberedValue(scanToggleCached);
@@ -706,7 +706,7 @@ public abstract class AddressBookScreen {
                 // The TG field gets KeyboardOptions(0, null, 3, 123) and the name field KeyboardOptions(0,
                 // Boolean.FALSE, 0, 124); the wide branch passes the same two values to its
                 // fields.
-                LabeledTextField(tgText, onTgChange, "TG", rowScope.b(baseModifier, 0.8F, true), KeyboardSettings.options(0, null, 3, 123), $composer, 25008);
+                LabeledTextField(tgText, onTgChange, "TG", rowScope.weight(baseModifier, 0.8F, true), KeyboardSettings.options(0, null, 3, 123), $composer, 25008);
                 String nameText = (String) nameState.getValue();
                 $composer.startReplaceGroup(1030748526);
                 Object nameChangeCached = $composer.rememberedValue();
@@ -716,7 +716,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.endReplaceGroup();
-                LabeledTextField(nameText, onNameChange, "Name", rowScope.b(baseModifier, 1.2F, true), KeyboardSettings.options(0, Boolean.FALSE, 0, 124), $composer, 25008);
+                LabeledTextField(nameText, onNameChange, "Name", rowScope.weight(baseModifier, 1.2F, true), KeyboardSettings.options(0, Boolean.FALSE, 0, 124), $composer, 25008);
                 float horizontalPadding = 10;
                 float verticalPadding = 0;
                 // The button padding is 10 on the left and right and 0 on the top and bottom, and
@@ -735,14 +735,14 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.endReplaceGroup();
-                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, TalkgroupLambdas.compactSaveContent, $composer, 817889328, 376);
+                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda21, $composer, 817889328, 376);
                 // p(true) closes the input row, and p(false) closes U(1499807258) opened at the
                 // start of this branch.
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 // The wide layout uses arrangement Arrangement.HorizontalOrVertical(8) and D.R0_2.a fields with factors 0.9
-                // and 1.3, labelled by TalkgroupLambdas.tgLabel and nameLabel. The row is closed
+                // and 1.3, labelled by ButtonStyles.lambda2 and nameLabel. The row is closed
                 // before the save button, so the button follows in the outer column at full width.
                 $composer.startReplaceGroup(1501082133);
                 Modifier inputRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -763,7 +763,7 @@ public abstract class AddressBookScreen {
                 }
                 Updater.set($composer, inputRowNodeModifier, setModifier);
                 String tgText = (String) tgState.getValue();
-                Modifier tgModifier = rowScope.b(baseModifier, 0.9F, true);
+                Modifier tgModifier = rowScope.weight(baseModifier, 0.9F, true);
                 KeyboardOptions tgKeyboard = KeyboardSettings.options(0, null, 3, 123);
                 $composer.startReplaceGroup(1030775989);
                 Object tgChangeCached = $composer.rememberedValue();
@@ -776,9 +776,9 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(tgText, onTgChange, tgModifier, false, false, null, TalkgroupLambdas.tgLabel, null, null, null, null, null, null, false, null, tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(tgText, onTgChange, tgModifier, false, false, null, ButtonStyles.lambda2, null, null, null, null, null, null, false, null, tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
                 String nameText = (String) nameState.getValue();
-                Modifier nameModifier = rowScope.b(baseModifier, 1.3F, true);
+                Modifier nameModifier = rowScope.weight(baseModifier, 1.3F, true);
                 KeyboardOptions nameKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
                 $composer.startReplaceGroup(1030787950);
                 Object nameChangeCached = $composer.rememberedValue();
@@ -788,7 +788,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameModifier, false, false, null, TalkgroupLambdas.nameLabel, null, null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameModifier, false, false, null, ButtonStyles.lambda20, null, null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
                 $composer.endNode();
                 Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 $composer.startReplaceGroup(879736316);
@@ -802,7 +802,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.endReplaceGroup();
-                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, TalkgroupLambdas.saveContent, $composer, 805306416, 504);
+                ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda22, $composer, 805306416, 504);
                 // Closes U(1501082133) that opened the wide branch.
                 $composer.endReplaceGroup();
             }
@@ -875,7 +875,7 @@ public abstract class AddressBookScreen {
                 CheckboxKt.Checkbox(monitored, onToggle, null, false, null, null, $composer, 0, 60);
                 // The label column takes factor 1.0 through rowScope.b, placed between the check
                 // and the delete button.
-                Modifier labelModifier = rowScope.b(baseModifier, 1.0F, true);
+                Modifier labelModifier = rowScope.weight(baseModifier, 1.0F, true);
                 MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, $composer, 0);
                 int labelKey = $composer.getCompoundKeyHash();
                 CompositionLocalMap labelLocals = $composer.getCurrentCompositionLocalMap();
@@ -916,7 +916,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteCached;
                 $composer.endReplaceGroup();
-                ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null, TalkgroupLambdas.deleteContent, $composer, 805306368, 510);
+                ButtonKt.TextButton(onDelete, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda23, $composer, 805306368, 510);
                 // Closes the group row before the next iteration opens a new one.
                 $composer.endNode();
             }
@@ -1035,7 +1035,7 @@ public abstract class AddressBookScreen {
         } else {
             composer.startReplaceGroup(1012398110);
             Object statusSlot = composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             // Every K/e0 pair here builds its object only when K returns the Composer.Companion.getEmpty() marker; any
             // other value is cast and used as it is.
@@ -1092,7 +1092,7 @@ public abstract class AddressBookScreen {
             boolean compact = isCompactScreen(composer);
 
             // Theme mit festem Farbschema
-            MaterialThemeKt.MaterialTheme(ColorSchemes.dark(), null, null, ComposableLambdaKt.rememberComposableLambda(-1559349156, true, new ComposeContent(selectionCounterState, dialogState, statusState,
+            MaterialThemeKt.MaterialTheme(ColorSchemes.dark(), null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1559349156, true, new ComposeContent(selectionCounterState, dialogState, statusState,
                             entriesState, compact), composer, 54), composer, 3072, 6);
         }
         // The restart hook gets the original i and the constant 3.
@@ -1182,7 +1182,7 @@ public abstract class AddressBookScreen {
         } else {
             composer.startReplaceGroup(-1381920222);
             Object contactsSlot = composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactsSlot == empty) {
                 contactsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
@@ -1308,7 +1308,7 @@ public abstract class AddressBookScreen {
             // The title size is 20; the weight call with 1.0F and true lets the title take the
             // space left by the two buttons.
             long titleSize = TextUnitKt.getSp(20);
-            Text.show("Adressbuch", rowScope.b(modifierCompanion, 1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+            Text.show("Adressbuch", rowScope.weight(modifierCompanion, 1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
             composer.startReplaceGroup(65433138);
             Object newSlot = composer.rememberedValue();
             if (newSlot == empty) {
@@ -1319,10 +1319,10 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function0 onNew = (kotlin.jvm.functions.Function0) newSlot;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onNew, null, false, null, null, null, null, null, null, AddressBookSingletons.newButtonContent, composer, 805306374, 510);
+            ButtonKt.TextButton(onNew, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda40, composer, 805306374, 510);
             // dirty >> 6 & 0xe moves onAdd's bits down, e.g. 256 becomes 4, before they are
             // combined with 0x30000000.
-            ButtonKt.TextButton(onAdd, null, false, null, null, null, null, null, null, AddressBookSingletons.addButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onAdd, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda41, composer, dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
 
             // Suchfeld
@@ -1336,7 +1336,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchChangeSlot;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(searchValue, onSearchChange, searchModifier, false, false, null, AddressBookSingletons.searchLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(searchValue, onSearchChange, searchModifier, false, false, null, ButtonStyles.lambda42, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             SpacerKt.Spacer(Size.height(modifierCompanion, 8), composer, 0);
             // This tests the full list, not the filtered one: when entries exist but none match
             // the search, the list branch runs and shows an empty list rather than this hint.
@@ -1524,14 +1524,14 @@ public abstract class AddressBookScreen {
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                ScopeHolder scopeHolder = new ScopeHolder(newScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeValue = scopeHolder;
             }
-            CoroutineScope scope = ((ScopeHolder) scopeValue).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             composer.startReplaceGroup(-97382934);
             Object savedValue = composer.rememberedValue();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // The config file is read only the first time this slot is empty. A missing file gives
             // an empty string, and later changes to the file are not re-read here.
             if (savedValue == empty) {
@@ -1817,7 +1817,7 @@ public abstract class AddressBookScreen {
             boolean contactChanged = (dirty & 14) == 4;
             Object idValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactChanged || idValue == empty) {
                 int contactId = contact.id;
                 // An id of 0 is shown as an empty field rather than "0".
@@ -1894,7 +1894,7 @@ public abstract class AddressBookScreen {
                 // Remembered counter that starts at 0; it is stored once, so it survives later
                 // compositions, and it is also handed to each row's click action.
                 Object refreshValue = composer.rememberedValue();
-                G.X_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (refreshValue == empty) {
                     refreshValue = SnapshotStateKt.mutableStateOf(0, policy);
@@ -2023,7 +2023,7 @@ public abstract class AddressBookScreen {
                                     // third field the name is the empty string.
                                     parsed.add(new Entry(number, keyHex,
                                             fields.size() == 3
-                                            ? StringsKt.trim((CharSequence) StringsKt.replace(H1.k_2.R(H1.k_2.R((String) fields.get(2), ':'), ';'), '|', ' ', false)).toString() : ""));
+                                            ? StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace((String) fields.get(2), ':', ' ', false), ';', ' ', false), '|', ' ', false)).toString() : ""));
                                 }
                             }
                         }
@@ -2110,7 +2110,7 @@ public abstract class AddressBookScreen {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Title text size is 16 on compact layouts and 20 otherwise.
                 long titleSize = isCompactScreen(composer) ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
-                Text.show("Verschlüsselung", RowScope.a(rowScope, modifier, 1.0F), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131060);
+                Text.show("Verschlüsselung", rowScope.weight(modifier, 1.0F, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131060);
                 composer.startReplaceGroup(-1441857481);
                 boolean keysChanged = composer.changedInstance(keys);
                 Object newAction = composer.rememberedValue();
@@ -2122,7 +2122,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 onNewKey = (kotlin.jvm.functions.Function0) newAction;
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton(onNewKey, null, false, null, null, null, null, Padding.paddingValues(12, 2), null, EncryptionLambdas.newKeyLabel, composer, 817889280, 382);
+                ButtonKt.OutlinedButton(onNewKey, null, false, null, null, null, null, Padding.paddingValues(12, 2), null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda59, composer, 817889280, 382);
                 // Closes the title row; the send row that follows is laid out as its sibling
                 // inside the column.
                 composer.endNode();
@@ -2142,7 +2142,7 @@ public abstract class AddressBookScreen {
                     Hashing.applyKeyHash(sendRowHash, composer, sendRowHash, sendRowSetHash);
                 }
                 Updater.set(composer, sendRowModifier, ComposeUiNode.Companion.getSetModifier());
-                Text.show("Senden verschlüsselt", RowScope.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                Text.show("Senden verschlüsselt", rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 boolean encEnabled = status.encEnabled;
                 composer.startReplaceGroup(-1441845896);
                 Object sendToggleValue = composer.rememberedValue();
@@ -2173,7 +2173,7 @@ public abstract class AddressBookScreen {
                     Hashing.applyKeyHash(basicRowHash, composer, basicRowHash, basicRowSetHash);
                 }
                 Updater.set(composer, basicRowModifier, ComposeUiNode.Companion.getSetModifier());
-                Text.show("Basic-Empfang (ohne Erkennung)", RowScope.a(rowScope, modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                Text.show("Basic-Empfang (ohne Erkennung)", rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                 boolean basicRx = status.basicRx;
                 composer.startReplaceGroup(-1441838098);
                 Object basicToggleValue = composer.rememberedValue();
@@ -2267,7 +2267,7 @@ public abstract class AddressBookScreen {
                         Hashing.applyKeyHash(keyRowHash, composer, keyRowHash, keyRowSetHash);
                     }
                     Updater.set(composer, keyRowModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier textWeight = RowScope.a(rowScope, modifier, 1.0F);
+                    Modifier textWeight = rowScope.weight(modifier, 1.0F, true);
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, composer, 0);
                     int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -2312,7 +2312,7 @@ public abstract class AddressBookScreen {
                     }
                     kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) editValue;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, Padding.paddingValues(horizontalPadding, 2), null, EncryptionLambdas.editKeyLabel, composer, 817889280, 382);
+                    ButtonKt.TextButton(onEdit, null, false, null, null, null, null, Padding.paddingValues(horizontalPadding, 2), null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda60, composer, 817889280, 382);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -2527,7 +2527,7 @@ public abstract class AddressBookScreen {
                     // The confirm button gets the list, the key to delete, the refresh counter and
                     // deletingKey, so confirming has everything it needs to change the stored keys
                     // and force a new parse.
-                    Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new ConfirmButtonContent(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new SettingsContent(2, deletingKey), composer, 54), null, EncryptionLambdas.deleteKeyTitle, ComposableLambdaKt.rememberComposableLambda(803973758, true, new PageIconContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
+                    Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new ConfirmButtonContent(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new SettingsContent(2, deletingKey), composer, 54), null, ButtonStyles.lambda69, ComposableLambdaKt.rememberComposableLambda(803973758, true, new PageIconContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
                 }
             }
             // When composer.endRestartGroup() returns a scope, a ScreenRestart holding status and changed is
@@ -2591,7 +2591,7 @@ public abstract class AddressBookScreen {
             composer.startReplaceGroup(-767979697);
             boolean enabledChanged = composer.changed(enabled);
             Object enabledValue = composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             // A stored state is reused unless its key check reports a change or the stored value
             // is the empty marker Composer.Companion.getEmpty(). A new lipEnabled value therefore replaces the state and
@@ -2744,7 +2744,7 @@ public abstract class AddressBookScreen {
             Updater.set(composer, applier2, setModifier);
             // The label gets weight 1.0 with fill, so it takes the row width left over after the
             // switch.
-            Text.show("Positionsmeldung senden", RowScopeInstance.INSTANCE.b(setText, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+            Text.show("Positionsmeldung senden", RowScopeInstance.INSTANCE.weight(setText, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
             // The switch shows the local mutableState, not radioStatus.lipEnabled, so it reflects
             // edits until a new lipEnabled value rebuilds the state.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -2793,7 +2793,7 @@ public abstract class AddressBookScreen {
             // The fields appear in the order distance, idle interval, accuracy, target. This
             // differs from the order in which the states were created; keep each state paired with
             // its matching ScreenTexts labels.
-            OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, ScreenTexts.distanceLabel, null, null, null, null, null, ScreenTexts.distanceSupport, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, ButtonStyles.lambda49, null, null, null, null, null, ButtonStyles.lambda50, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             float fillElement2 = 8;
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String idleIntervalText = (String) mutableState4.getValue();
@@ -2808,7 +2808,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onIdleIntervalChange = (kotlin.jvm.functions.Function1) onIdleIntervalValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ScreenTexts.idleIntervalLabel, null, null, null, null, null, ScreenTexts.idleIntervalSupport, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ButtonStyles.lambda51, null, null, null, null, null, ButtonStyles.lambda52, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String accuracyText = (String) mutableState5.getValue();
             KeyboardOptions accuracyKeyboard = KeyboardSettings.options(0, null, 3, 123);
@@ -2822,7 +2822,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onAccuracyChange = (kotlin.jvm.functions.Function1) onAccuracyValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ScreenTexts.accuracyLabel, null, null, null, null, null, ScreenTexts.accuracySupport, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ButtonStyles.lambda53, null, null, null, null, null, ButtonStyles.lambda54, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String targetText = (String) mutableState2.getValue();
             KeyboardOptions targetKeyboard = KeyboardSettings.options(0, null, 3, 123);
@@ -2836,7 +2836,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onTargetChange = (kotlin.jvm.functions.Function1) onTargetValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(targetText, onTargetChange, targetWidth, false, false, null, ScreenTexts.targetLabel, null, null, null, null, null, ScreenTexts.targetSupport, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(targetText, onTargetChange, targetWidth, false, false, null, ButtonStyles.lambda55, null, null, null, null, null, ButtonStyles.lambda56, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
             // The button row places its children with a fixed 8-unit gap.
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(fillElement2), Alignment.Companion.getTop(), composer, 6);
@@ -2872,7 +2872,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
             // D.V0_2.b and D.V0_2.d draw the two buttons with different ScreenTexts contents, in
             // that order from start to end.
-            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ScreenTexts.primaryButtonContent, composer, 805306368, 510);
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda57, composer, 805306368, 510);
             composer.startReplaceGroup(1515640776);
             boolean secondaryChanged = composer.changed(mutableState2)
                     | composer.changed(mutableState3)
@@ -2886,7 +2886,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) lambdaWrapper4;
             composer.endReplaceGroup();
-            ButtonKt.OutlinedButton(onClick2, null, false, null, null, null, null, null, null, ScreenTexts.secondaryButtonContent, composer, 805306368, 510);
+            ButtonKt.OutlinedButton(onClick2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda58, composer, 805306368, 510);
             composer.endNode();
             composer.startReplaceGroup(1239442916);
             // The message line and its 8-unit spacer appear only when mutableState6 holds at least
@@ -2952,7 +2952,7 @@ public abstract class AddressBookScreen {
             // again from NativeCore even when the id is unchanged.
             boolean nameChanged = composer.changed(displayId) | composer.changed(radioStatus.abGeneration);
             Object nameValue = composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (nameChanged || nameValue == empty) {
                 nameValue = NativeCore.INSTANCE.getDisplayName(radioStatus.privPeer);
                 composer.updateRememberedValue(nameValue);
@@ -2973,7 +2973,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
             // The card receives ScreenTexts entries for two buttons and a title. Its body is built
             // by DialogTextContent from the fetched name and radioStatus, with variant 2.
-            Dialogs.alertDialog(onClick, ScreenTexts.confirmButton, paddedStart, ScreenTexts.dismissButton, null, ScreenTexts.dialogTitle, ComposableLambdaKt.rememberComposableLambda(544097836, true, new KeyFieldContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
+            Dialogs.alertDialog(onClick, ButtonStyles.lambda14, paddedStart, ButtonStyles.lambda16, null, ButtonStyles.lambda17, ComposableLambdaKt.rememberComposableLambda(544097836, true, new KeyFieldContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
         }
         // As in ReportContent, the original changed value is stored, here with variant 3 of
         // ScreenRestartCallback.
@@ -3025,7 +3025,7 @@ public abstract class AddressBookScreen {
             // later passes reuse the stored object instead of creating another.
             $composer.startReplaceGroup(-422238646);
             Object rememberedValue2 = $composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
@@ -3327,13 +3327,13 @@ public abstract class AddressBookScreen {
             // else "Kurznachrichten", at size 16 narrow and 20 wide.
             String stringResource = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? "Neue Nachricht" : "Kurznachrichten";
             long jG = showList ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
-            Text.show(stringResource, rowScope.b(modifier, 1.0F, true), 0L, jG, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
+            Text.show(stringResource, rowScope.weight(modifier, 1.0F, true), 0L, jG, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
             // In the narrow compose view the header holds the send icon, enabled by the same rule
             // as the wide send button, and a close icon that updates
             // messageListInInputMode$delegate.
             if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
                 $composer.startReplaceGroup(-431229853);
-                ButtonKt.TextButton(sendAction, null, enabled, null, null, null, null, null, null, ButtonStyles.sendIcon, $composer, 805306368, 506);
+                ButtonKt.TextButton(sendAction, null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda24, $composer, 805306368, 506);
                 $composer.startReplaceGroup(-568096221);
                 Object rememberedValue22 = $composer.rememberedValue();
                 if (rememberedValue22 == empty) {
@@ -3342,7 +3342,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 closeInput = (kotlin.jvm.functions.Function0) rememberedValue22;
                 $composer.endReplaceGroup();
-                ButtonKt.TextButton(closeInput, null, false, null, null, null, null, null, null, ButtonStyles.closeComposeIcon, $composer, 805306374, 510);
+                ButtonKt.TextButton(closeInput, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda25, $composer, 805306374, 510);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-431040443);
@@ -3358,8 +3358,8 @@ public abstract class AddressBookScreen {
                     }
                     kotlin.jvm.functions.Function0 openInput = (kotlin.jvm.functions.Function0) rememberedValue23;
                     $composer.endReplaceGroup();
-                    ComposableLambda newMessageIcon = ButtonStyles.newMessageIcon;
-                    ButtonKt.TextButton(openInput, null, false, null, null, null, null, null, null, newMessageIcon, $composer, 805306374, 510);
+                    ComposableLambda newMessageIcon = ButtonStyles.lambda26;
+                    ButtonKt.TextButton(openInput, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) newMessageIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
                 // The list-dialog button appears only when the address book has entries, so the
@@ -3375,7 +3375,7 @@ public abstract class AddressBookScreen {
                     kotlin.jvm.functions.Function0 openListDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
                     $composer.endReplaceGroup();
                     ComposableLambda listDialogIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, showList), $composer, 54);
-                    ButtonKt.TextButton(openListDialog, null, false, null, null, null, null, null, null, listDialogIcon, $composer, 805306374, 510);
+                    ButtonKt.TextButton(openListDialog, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) listDialogIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
             }
@@ -3458,12 +3458,12 @@ public abstract class AddressBookScreen {
                         Hashing.applyKeyHash(toggleRowHash, $composer, toggleRowHash, setCompositeKeyHash);
                     }
                     Updater.set($composer, toggleRowMaterialized, setModifier);
-                    modeToggle.h($composer, 6);
-                    flagToggle.h($composer, 6);
-                    SpacerKt.Spacer(rowScope.b(modifier, 1.0F, true), $composer, 0);
-                    bookButton.h($composer, 6);
+                    modeToggle.invoke($composer, 6);
+                    flagToggle.invoke($composer, 6);
+                    SpacerKt.Spacer(rowScope.weight(modifier, 1.0F, true), $composer, 0);
+                    bookButton.invoke($composer, 6);
                     $composer.endNode();
-                    recipientField.g(SizeKt.fillMaxWidth(modifier, 1.0F), $composer, 54);
+                    recipientField.invoke(SizeKt.fillMaxWidth(modifier, 1.0F), $composer, 54);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1477268081);
@@ -3483,12 +3483,12 @@ public abstract class AddressBookScreen {
                         Hashing.applyKeyHash(inputRowHash, $composer, inputRowHash, setCompositeKeyHash);
                     }
                     Updater.set($composer, inputRowMaterialized, setModifier);
-                    modeToggle.h($composer, 6);
+                    modeToggle.invoke($composer, 6);
                     SpacerKt.Spacer(Size.width(modifier, spacing), $composer, 0);
-                    recipientField.g(rowScope.b(modifier, 1.0F, true), $composer, 48);
-                    bookButton.h($composer, 6);
+                    recipientField.invoke(rowScope.weight(modifier, 1.0F, true), $composer, 48);
+                    bookButton.invoke($composer, 6);
                     $composer.endNode();
-                    flagToggle.h($composer, 6);
+                    flagToggle.invoke($composer, 6);
                     $composer.endReplaceGroup();
                 }
                 $composer.startReplaceGroup(90906781);
@@ -3568,7 +3568,7 @@ public abstract class AddressBookScreen {
                     $composer.endReplaceGroup();
                     // The collapse button updates compactMode$delegate, which leaves compact mode
                     // and shows the full message field on a later pass.
-                    ButtonKt.TextButton(collapse, null, false, null, null, null, null, null, null, ButtonStyles.collapseIcon, $composer, 805306374, 510);
+                    ButtonKt.TextButton(collapse, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda29, $composer, 805306374, 510);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1475349987);
@@ -3584,7 +3584,7 @@ public abstract class AddressBookScreen {
                     $composer.endReplaceGroup();
                     // The full field has a trailing piece built from messageText$delegate, so that
                     // piece can read and change the same text the send action uses.
-                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.messageLabel, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new SettingsContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
+                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.lambda30, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new SettingsContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
                     // The expand button is offered only when the screen was compact, so wide
                     // screens never get a way back into compact mode.
                     if (initialCompact) {
@@ -3596,7 +3596,7 @@ public abstract class AddressBookScreen {
                         }
                         kotlin.jvm.functions.Function0 expand = (kotlin.jvm.functions.Function0) rememberedValue31;
                         $composer.endReplaceGroup();
-                        ButtonKt.TextButton(expand, null, false, null, null, null, null, null, null, ButtonStyles.expandIcon, $composer, 805306374, 510);
+                        ButtonKt.TextButton(expand, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda31, $composer, 805306374, 510);
                     }
                     $composer.endReplaceGroup();
                 }
@@ -3605,7 +3605,7 @@ public abstract class AddressBookScreen {
                 // Only the wide layout has the full-width send button; the narrow layout sends
                 // from the header icon, and both use the same sendAction and enabled value.
                 if (!showList) {
-                    ButtonKt.Button(sendAction, SizeKt.fillMaxWidth(modifier, 1f), enabled, null, null, null, null, null, null, ButtonStyles.sendButtonContent, $composer, 805306416, 504);
+                    ButtonKt.Button(sendAction, SizeKt.fillMaxWidth(modifier, 1f), enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda32, $composer, 805306416, 504);
                 }
                 $composer.endReplaceGroup();
                 // The warning follows status.connected directly; without a connection enabled is
@@ -3632,7 +3632,7 @@ public abstract class AddressBookScreen {
                 $composer.endReplaceGroup();
                 // Dialog content receives both the address book and the dialog flag, so it can
                 // list entries and close the dialog itself.
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new ActionButtons(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new SettingsContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.listDialogTitle, ButtonStyles.listDialogText, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new ActionButtons(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new SettingsContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.lambda35, ButtonStyles.lambda36, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
             }
             $composer.endReplaceGroup();
             // The detail dialog is shown for any index of 0 or more; its dismiss action updates
@@ -3648,7 +3648,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue33;
                 $composer.endReplaceGroup();
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new ActionButtons(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new SettingsContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.detailTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new ActionButtons(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new SettingsContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.lambda39, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
             }
         }
         // Restart hook so the screen recomposes with the same arguments.
@@ -3793,29 +3793,29 @@ public abstract class AddressBookScreen {
 					if (state != 2) {
 						if (state != 3) {
 							if (state != 4) {
-								Color color = new Color(mutedColor);
+								Long color = Long.valueOf(mutedColor);
 								label = new Pair("", color);
 							} else {
 								long failedColor = ColorKt.Color(4294927961L);
-								Color color = new Color(failedColor);
+								Long color = Long.valueOf(failedColor);
 								label = new Pair("nicht zugestellt \u2717", color);
 							}
 						} else {
 							long deliveredColor = ColorKt.Color(4284530784L);
-							Color color = new Color(deliveredColor);
+							Long color = Long.valueOf(deliveredColor);
 							label = new Pair("zugestellt \u2713", color);
 						}
 					} else {
 						String sentText = sdsMessage.wantAck ? "gesendet, Best\u00e4tigung steht aus \u2026" : "gesendet";
-						Color color = new Color(mutedColor);
+						Long color = Long.valueOf(mutedColor);
 						label = new Pair(sentText, color);
 					}
 				} else {
-					Color color = new Color(mutedColor);
+					Long color = Long.valueOf(mutedColor);
 					label = new Pair("wartet auf Sendung \u2026", color);
 				}
-				String labelText = (String) label.first;
-				long labelColor = ((Color) label.second).value;
+				String labelText = (String) label.getFirst();
+				long labelColor = ((Long) label.getSecond()).longValue();
 				// An empty label, from an unknown state, draws no text at all.
 				if (labelText.length() > 0) {
 					Text.show(labelText, null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -9,7 +9,7 @@
  */
 package app.settings;
 
-import activity.ActivitySupport;
+import ui.MainScreen;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.ScopeHolder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -76,6 +75,8 @@ import style.TextAlign;
 import ui.Modifiers;
 import androidx.activity.result.contract.ActivityResultContract;
 import app.util.AppHelpers;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class AppState {
 
@@ -133,7 +134,7 @@ public abstract class AppState {
             MutableState peakState = SnapshotStateKt.rememberUpdatedState(sending != 0 ? status.txPeakDb : receiving != 0 ? status.rxPeakDb : -100.0F, composer, 0);
             composer.startReplaceGroup(2042232362);
             Object remembered = composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // heldPeak is created only once, starting at -100. While the slot holds it, later
             // passes reuse the same object.
             if (remembered == empty) {
@@ -217,7 +218,7 @@ public abstract class AppState {
             String label = sending != 0 ? "SENDEN \u00b7 nach AGC" : receiving != 0 ? "EMPFANG \u00b7 nach AGC" : "Pegel";
             long labelSize = TextUnitKt.getSp(10);
             long textColor = ColorKt.Color(0xFF888888L);
-            Text.show(label, rowScope.b(base, 1.0F, true), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            Text.show(label, rowScope.weight(base, 1.0F, true), textColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             // Values at or below -99 show a dash. So -99.2 still counts as a signal at the -99.5
             // test, but it displays "–", not "-99 dB".
             Text.show(level > -99.0F ? String.format("%.0f dB", Arrays.copyOf(new Object[]{Float.valueOf(level)}, 1)) : "\u2013", null, textColor, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -375,11 +376,11 @@ public abstract class AppState {
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope scope = ((ScopeHolder) scopeHolder).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             boolean compact = AddressBookScreen.isCompactScreen(composer);
             composer.startReplaceGroup(2136131323);
             // The stored config file is read once; every form field below starts from its values.
@@ -403,7 +404,7 @@ public abstract class AppState {
             // overwritten from the file. All these states share the structural policy taken from
             // Sentinel.
             Object hostObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136133106);
-            Object policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (hostObj == empty) {
                 hostObj = SnapshotStateKt.mutableStateOf(AddressBookScreen.getConfigValue(config, "HBP_HOST"), policy);
                 composer.updateRememberedValue(hostObj);
@@ -513,7 +514,7 @@ public abstract class AppState {
             Pair profiles = (Pair) profilesObj;
             Object profileListObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136176262);
             if (profileListObj == empty) {
-                profileListObj = SnapshotStateKt.mutableStateOf(profiles.first, policy);
+                profileListObj = SnapshotStateKt.mutableStateOf(profiles.getFirst(), policy);
                 composer.updateRememberedValue(profileListObj);
             }
             MutableState profilesState = (MutableState) profileListObj;
@@ -521,17 +522,17 @@ public abstract class AppState {
             if (profileIndexObj == empty) {
                 // The selected number is clamped to at least 1 before it becomes state. For
                 // example, 0 becomes 1 and 3 stays 3.
-                profileIndexObj = SnapshotStateKt.mutableStateOf(Math.max(((Number) profiles.second).intValue(), 1), policy);
+                profileIndexObj = SnapshotStateKt.mutableStateOf(Math.max(((Number) profiles.getSecond()).intValue(), 1), policy);
                 composer.updateRememberedValue(profileIndexObj);
             }
             MutableState profileIndexState = (MutableState) profileIndexObj;
             Object profileNameObj = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 2136180983);
             if (profileNameObj == empty) {
-                List profileList = (List) profiles.first;
+                List profileList = (List) profiles.getFirst();
                 // The starting name is read from list position second minus 1. For example, second
                 // 2 reads the second profile. When that lookup returns null, or the profile's name
                 // is null, the name starts as an empty string.
-                ServerProfile selected = (ServerProfile) CollectionsKt.getOrNull(profileList, ((Number) profiles.second).intValue() - 1);
+                ServerProfile selected = (ServerProfile) CollectionsKt.getOrNull(profileList, ((Number) profiles.getSecond()).intValue() - 1);
                 String selectedName;
                 if (selected == null || (selectedName = selected.name) == null) {
                     selectedName = "";
@@ -644,7 +645,7 @@ public abstract class AppState {
             Text.show("Einstellungen", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             DmrHelper.settingsHeader(0, composer);
             SpacerKt.Spacer(Size.height(modifier, 10), composer, 0);
-            ActivitySupport.separator(0, composer);
+            MainScreen.Content(0, composer);
             // An empty vocoder message is replaced by one of two fixed texts, chosen by
             // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
             // message is shown as given. Its colour is chosen by the same running flag.
@@ -685,7 +686,7 @@ public abstract class AppState {
             }
             Function1 hostSetter = (Function1) hostSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, SettingsLabels.hostLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, ButtonStyles.lambda74, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // Port and slot share a row with weight 1 each, so each takes half of the width left
             // after the gap. The row's endNode follows the slot field; any field added before that
             // endNode lands inside the row.
@@ -718,7 +719,7 @@ public abstract class AppState {
             }
             Function1 portSetter = (Function1) portSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(portValue, portSetter, portModifier, false, false, null, SettingsLabels.portLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(portValue, portSetter, portModifier, false, false, null, ButtonStyles.lambda75, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String slotValue = (String) slotState.getValue();
             Modifier slotModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817558158);
@@ -729,7 +730,7 @@ public abstract class AppState {
             }
             Function1 slotSetter = (Function1) slotSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, SettingsLabels.slotLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, ButtonStyles.lambda76, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.endNode();
             String replySecondsValue = (String) replySecondsState.getValue();
             Modifier replySecondsModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -741,7 +742,7 @@ public abstract class AppState {
             }
             Function1 replySecondsSetter = (Function1) replySecondsSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, SettingsLabels.replySecondsLabel, null, null, null, null, null, SettingsLabels.replySecondsHint, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, ButtonStyles.lambda77, null, null, null, null, null, ButtonStyles.lambda78, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
             // The HBP id field has weight 2 and SSID has weight 1. For example, 300 units of free
             // width give 200 to the id and 100 to SSID.
             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(gap), rowTop, composer, 6);
@@ -770,7 +771,7 @@ public abstract class AppState {
             }
             Function1 hbpIdSetter = (Function1) hbpIdSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, SettingsLabels.idLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, ButtonStyles.lambda79, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String ssidValue = (String) ssidState.getValue();
             Modifier ssidModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817593860);
@@ -781,7 +782,7 @@ public abstract class AppState {
             }
             Function1 ssidSetter = (Function1) ssidSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, SettingsLabels.ssidLabel, null, null, null, null, null, SettingsLabels.ssidHint, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, ButtonStyles.lambda80, null, null, null, null, null, ButtonStyles.lambda81, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
             composer.endNode();
             String passwordValue = (String) passwordState.getValue();
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -796,7 +797,7 @@ public abstract class AppState {
             }
             Function1 passwordSetter = (Function1) passwordSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, SettingsLabels.passwordLabel, null, null, null, null, null, null, false, passwordMask, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, ButtonStyles.lambda82, null, null, null, null, null, null, false, passwordMask, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
             String dmrIdValue = (String) dmrIdState.getValue();
             Modifier dmrIdModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760166310);
@@ -807,7 +808,7 @@ public abstract class AppState {
             }
             Function1 dmrIdSetter = (Function1) dmrIdSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, SettingsLabels.dmrIdLabel, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, ButtonStyles.lambda83, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String callsignValue = (String) callsignState.getValue();
             Modifier callsignModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760174701);
@@ -818,7 +819,7 @@ public abstract class AppState {
             }
             Function1 callsignSetter = (Function1) callsignSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, SettingsLabels.callsignLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, ButtonStyles.lambda84, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String aliasValue = (String) aliasState.getValue();
             Modifier aliasModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760183275);
@@ -829,7 +830,7 @@ public abstract class AppState {
             }
             Function1 aliasSetter = (Function1) aliasSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, SettingsLabels.aliasLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, ButtonStyles.lambda85, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The talker-alias row centres its children vertically and places them from the start.
             // It holds the toggle, a spacer built from gap, and the label, and it ends at the
             // endNode after the label.
@@ -876,7 +877,7 @@ public abstract class AppState {
             }
             Function1 optionsSetter = (Function1) optionsSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, SettingsLabels.optionsLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, ButtonStyles.lambda86, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             Text.show("Die statischen Talkgroups (TS2=\u2026) baut die App aus der TG-Seite. Steht hier ein eigenes TS2=\u2026, gilt dieses.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String cryptKeysValue = (String) cryptKeysState.getValue();
             Modifier cryptKeysModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -888,7 +889,7 @@ public abstract class AppState {
             }
             Function1 cryptKeysSetter = (Function1) cryptKeysSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, SettingsLabels.cryptKeysLabel, SettingsLabels.cryptKeysPlaceholder, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+            OutlinedTextFieldKt.OutlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, ButtonStyles.lambda87, ButtonStyles.lambda88, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
             Text.show("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schl\u00fcsselnummer aus dem Funkger\u00e4t.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String firmwareFileValue = (String) firmwareFileState.getValue();
             Modifier firmwareFileModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -900,11 +901,11 @@ public abstract class AppState {
             }
             Function1 firmwareFileSetter = (Function1) firmwareFileSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, SettingsLabels.firmwareFileLabel, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, ButtonStyles.lambda89, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The file buttons are laid out in a flow row spaced by gap and 2. Their content
             // lambda is remembered under a fixed key and built from both launchers and busyState,
             // so the buttons can start either document pick and see the busy flag.
-            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1092344854, true, new SectionContentBuilder(firmwareLauncher, resultLauncher, busyState), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1092344854, true, new SectionContentBuilder(firmwareLauncher, resultLauncher, busyState), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(760252836);
             // The message line is emitted only while the message text is non-empty. Its colour
             // comes from messageIsError. Both are read at composition, so an update from a
@@ -932,7 +933,7 @@ public abstract class AppState {
             // The button label comes from a remembered lambda given busyState. The label can
             // therefore reflect whether saving is in progress, while the enabled flag blocks a
             // second click.
-            ButtonKt.Button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(762271935, true, new ButtonTextContent(4, busyState), composer, 54), composer, 805306416, 504);
+            ButtonKt.Button(saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(762271935, true, new ButtonTextContent(4, busyState), composer, 54), composer, 805306416, 504);
             Text.show("Die Group-Liste speichert die App von selbst, sobald du sie \u00e4nderst.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // The final spacer is the column's last child. The endNode after it closes the outer
             // column that was opened before the heading.

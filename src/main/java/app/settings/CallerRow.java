@@ -129,7 +129,7 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
             callsign = "(ohne Rufzeichen)";
         }
         long titleSize = TextUnitKt.getSp(16);
-        Text.show(callsign, rowScope.b(modifier, 1.0f, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+        Text.show(callsign, rowScope.weight(modifier, 1.0f, true), 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
         long grey = ColorKt.Color(0xFF888888L);
         Text.show(String.valueOf(contact.issi), null, grey, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         composer.endNode();

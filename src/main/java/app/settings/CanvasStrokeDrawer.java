@@ -26,19 +26,19 @@ public final class CanvasStrokeDrawer implements kotlin.jvm.functions.Function1 
         float left = 0.12F * width;
         float top = 0.18F * height;
         path.a.moveTo(left, top);
-        path.d(0.78F * width, top);
+        path.lineTo(0.78F * width, top);
         float bottom = height * 0.82F;
-        path.d(left, bottom);
+        path.lineTo(left, bottom);
         float arrowX = width * 0.8F;
-        path.d(arrowX, bottom);
+        path.lineTo(arrowX, bottom);
         long color = this.color;
         DrawScope.b0(scope, path, color, stroke, 52);
         // Pfeilspitze am Ende des Linienzugs
         long tip = OffsetKt.Offset(width * 0.94F, bottom);
         Path head = AndroidPath_androidKt.Path();
         head.a.moveTo(arrowX, 0.68F * height);
-        head.d(Drawing.offsetX(tip), Drawing.offsetY(tip));
-        head.d(arrowX, height * 0.96F);
+        head.lineTo(Drawing.offsetX(tip), Drawing.offsetY(tip));
+        head.lineTo(arrowX, height * 0.96F);
         DrawScope.b0(scope, head, color, stroke, 52);
         return kotlin.Unit.INSTANCE;
     }

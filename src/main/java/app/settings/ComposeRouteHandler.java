@@ -39,7 +39,7 @@ public final class ComposeRouteHandler implements Function2 {
                 AddressBookScreen.addressBookRoot(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             default:
-                DmrHelper.composeStateHolder(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+                DmrHelper.settingsHeader(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
         }
     }

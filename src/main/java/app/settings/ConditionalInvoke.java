@@ -20,12 +20,12 @@ public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    this.action.e();
+                    this.action.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (this.enabled) {
-                    this.action.e();
+                    this.action.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
         }

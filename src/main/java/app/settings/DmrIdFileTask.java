@@ -100,7 +100,7 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                     if (strN.length() == 0) {
                         String lastPathSegment = uri2.getLastPathSegment();
                         // Falls back to "Datei" when the Uri has no last path segment.
-                        String message = lastPathSegment != null ? StringsKt.substringAfterLast(H1.d_2.l0(lastPathSegment, '/'), ':', H1.d_2.l0(lastPathSegment, '/')) : "Datei";
+                        String message = lastPathSegment != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), ':', StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment)) : "Datei";
                         AddressBookScreen.setStatus(mutableState, mutableState2, "Gesichert als " + message + ".", false);
                     } else {
                         AddressBookScreen.setStatus(mutableState, mutableState2, strN, true);
@@ -121,7 +121,7 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                         String strM2 = ConfigStore.writeToUri(context3, uri3, strI2);
                         if (strM2.length() == 0) {
                             String lastPathSegment2 = uri3.getLastPathSegment();
-                            String str = lastPathSegment2 != null ? StringsKt.substringAfterLast(H1.d_2.l0(lastPathSegment2, '/'), ':', H1.d_2.l0(lastPathSegment2, '/')) : "Datei";
+                            String str = lastPathSegment2 != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2), ':', StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2)) : "Datei";
                             AddressBookScreen.setStatus(mutableState3, mutableState4, "Anfrage gesichert als " + str + ".", false);
                         } else {
                             AddressBookScreen.setStatus(mutableState3, mutableState4, strM2, true);

@@ -21,22 +21,22 @@ public final class FileRequestTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.requester.O(new String[]{"*/*"});
+                this.requester.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 1:
-                this.requester.O("tnydmrcli.conf");
+                this.requester.launch("tnydmrcli.conf");
                 return Unit.INSTANCE;
             case 2:
-                this.requester.O(new String[]{"*/*"});
+                this.requester.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 3:
-                this.requester.O(new String[]{"*/*"});
+                this.requester.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 4:
-                this.requester.O(new String[]{"*/*"});
+                this.requester.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             default:
-                this.requester.O(new String[]{"*/*"});
+                this.requester.launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
         }
     }

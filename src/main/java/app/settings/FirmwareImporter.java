@@ -117,7 +117,7 @@ public final class FirmwareImporter implements Function1 {
                     // displayed order.
                     ListItemAccessor itemKeys = new ListItemAccessor(1, newestFirst);
                     LogEntryRenderer renderer = new LogEntryRenderer(newestFirst, (SimpleDateFormat) this.target, logState, this.vocoderText, this.statusVisible);
-                    lazyListScope.items(size, itemKeys, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, renderer));
+                    lazyListScope.items(size, itemKeys, (kotlin.jvm.functions.Function1) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, renderer));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -66,7 +66,7 @@ public final class KeyActionComposable implements kotlin.jvm.functions.Function2
 			composer.endReplaceGroup();
 			ComposableLambda content = ButtonStyles.lambda61;
 			// Here lambda61 wraps DialogButtonLabel.SaveTextButton.
-			ButtonKt.TextButton(action, null, $enabled, null, null, null, null, null, null, content, composer, 805306368, 506);
+			ButtonKt.TextButton(action, null, $enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 805306368, 506);
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -75,12 +75,12 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
                     // the first button is only shown when a click handler was given
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     if (onClick != null) {
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonStyles.FIRST_BUTTON_CONTENT, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda44, composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     // The second button has no null check, so for variant 0 second must be a
                     // non-null kotlin.jvm.functions.Function0.
-                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, ButtonStyles.SECOND_BUTTON_CONTENT, composer, 805306368, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) this.second, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda45, composer, 805306368, 510);
                     composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;

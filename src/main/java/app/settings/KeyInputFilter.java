@@ -67,7 +67,7 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
             case 4:
                 String s4 = (String) obj;
                 // ':', ';' and '|' are replaced by '-'
-                String text4 = StringsKt.take(StringsKt.replace(H1.k_2.S(H1.k_2.S(s4, ":", "-"), ";", "-"), "|", "-", false), 24);
+                String text4 = StringsKt.take(StringsKt.replace(StringsKt.replace(StringsKt.replace(s4, ":", "-", false), ";", "-", false), "|", "-", false), 24);
                 mutableState.setValue(text4);
                 return unit;
             // Unboxing throws if obj is null or not a Boolean, and it does so before the state is
@@ -79,10 +79,10 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
             // The state must hold a non-null kotlin.jvm.functions.Function0. Variant 6 and every higher value run the same
             // callback.
             case 6:
-                ((kotlin.jvm.functions.Function0) mutableState.getValue()).e();
+                ((kotlin.jvm.functions.Function0) mutableState.getValue()).invoke();
                 return unit;
             default:
-                ((kotlin.jvm.functions.Function0) mutableState.getValue()).e();
+                ((kotlin.jvm.functions.Function0) mutableState.getValue()).invoke();
                 return unit;
         }
     }

@@ -83,7 +83,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     }
                     this.vocoderText.setValue(str);
                 } else {
-                    ((ManagedActivityResultLauncher) this.context).O("android.permission.ACCESS_FINE_LOCATION");
+                    ((ManagedActivityResultLauncher) this.context).launch("android.permission.ACCESS_FINE_LOCATION");
                 }
                 break;
         }

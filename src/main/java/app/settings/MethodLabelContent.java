@@ -87,7 +87,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                         // The stored Number is used as an index into options. A value outside the
                         // list throws IndexOutOfBoundsException.
                         int index = ((Number) selectedState.getValue()).intValue();
-                        Text.show("Verfahren: " + ((List) options).get(index), scope.b(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+                        Text.show("Verfahren: " + ((List) options).get(index), scope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
                         Text.show("\u25be", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     }
                     return unit;
@@ -134,7 +134,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                             Text.show((String) selected, null, hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         }
                         composer.endReplaceGroup();
-                        inner.h(composer, flags & 0xe);
+                        inner.invoke(composer, flags & 0xe);
                         composer.endNode();
                     }
                     return unit;

@@ -51,7 +51,7 @@ public final class ResetInputAction implements Function0 {
             // Both states must hold Strings, or these casts throw before the callback runs.
             String firstValue = (String)firstState.getValue();
             String secondValue = (String)secondState.getValue();
-            ((Function3)target).g(boxedNumber, firstValue, secondValue);
+            ((Function3)target).invoke(boxedNumber, firstValue, secondValue);
             return unit;
          }
          default: {

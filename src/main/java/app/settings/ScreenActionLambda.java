@@ -57,7 +57,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                         this.selected.setValue(Boolean.valueOf(booleanValue));
                         AppHelpers.setBluetoothOutput(context, booleanValue);
                     } else {
-                        ((ManagedActivityResultLauncher) this.onPermission).O("android.permission.BLUETOOTH_CONNECT");
+                        ((ManagedActivityResultLauncher) this.onPermission).launch("android.permission.BLUETOOTH_CONNECT");
                     }
                 } else {
                     this.selected.setValue(Boolean.valueOf(booleanValue));

@@ -102,7 +102,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             // This uses the same condition as highlightStatus: d0(query) is false and no ID is
             // selected.
             boolean noMatch = (StringsKt.isBlank(str) || this.selectedId != 0) ? false : true;
-            Modifier fieldModifier = rowScope.b(modifier, 1.0f, true);
+            Modifier fieldModifier = rowScope.weight(modifier, 1.0f, true);
             composer.startReplaceGroup(1739205920);
             kotlin.jvm.functions.Function1 function1 = this.onQueryChange;
             boolean changed = composer.changed(function1);
@@ -114,9 +114,9 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.targetFieldLabel, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
-            ComposableLambda buttonLabel = ButtonStyles.targetButtonLabel;
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
+            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.lambda11, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
+            ComposableLambda buttonLabel = ButtonStyles.lambda12;
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonLabel, composer, 805306368, 510);
             // This p(true) closes the row. The one after the status text closes the outer column,
             // so the two calls must stay paired with the two openings.
             composer.endNode();

@@ -87,7 +87,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     $composer.endReplaceGroup();
                     // Both calls receive the inverse of expandedState, so one flag drives both
                     // together.
-                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.primaryButtonContent, $composer, 805306368, 506);
+                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda90, $composer, 805306368, 506);
                     $composer.startReplaceGroup(1817698328);
                     ManagedActivityResultLauncher lambda2 = (ManagedActivityResultLauncher) this.secondarySection;
                     boolean z2 = $composer.changedInstance(lambda2);
@@ -97,7 +97,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     $composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, CryptKeyTable.secondaryButtonContent, $composer, 805306368, 506);
+                    ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue2, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda91, $composer, 805306368, 506);
                     break;
                 } else {
                     $composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                             $composer2.updateRememberedValue(rememberedAction);
                         }
                         $composer2.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(itemText, (kotlin.jvm.functions.Function0) rememberedAction, null, null, null, false, null, null, null, $composer2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) itemText, (kotlin.jvm.functions.Function0) rememberedAction, null, null, null, false, null, null, null, $composer2, 6, 508);
                     }
                     break;
                 } else {

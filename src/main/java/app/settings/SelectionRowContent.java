@@ -28,7 +28,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object o1, Object o2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState contactListState = this.contactListState;
-        G.X_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState showHeaderState = this.showHeaderState;
         // mode wählt den Inhalt der FlowRow
         switch (this.mode) {
@@ -63,7 +63,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.endReplaceGroup();
                             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-398240813, true, new ModifiedLabel(label, active, selected), composer, 54);
-                            ChipKt.FilterChip(active, onClick, content, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                            ChipKt.FilterChip(active, onClick, (kotlin.jvm.functions.Function2) content, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         }
                     }
                     return unit;
@@ -90,7 +90,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                             composer.endReplaceGroup();
-                            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(390974298, true, new ButtonTextContent(1, showHeaderState), composer, 54), composer, 805306368, 510);
+                            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(390974298, true, new ButtonTextContent(1, showHeaderState), composer, 54), composer, 805306368, 510);
                         }
                         // Pairs with U(593073337) and comes after the optional first button.
                         composer.endReplaceGroup();
@@ -103,7 +103,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1494909759, true, new ButtonTextContent(2, showHeaderState), composer, 54), composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1494909759, true, new ButtonTextContent(2, showHeaderState), composer, 54), composer, 805306368, 510);
                         if (((Number) showHeaderState.getValue()).intValue() == 0) {
                             composer.startReplaceGroup(593084529);
                             boolean stateChanged2 = composer.changed(contactListState);
@@ -114,7 +114,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                             composer.endReplaceGroup();
-                            ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, ButtonStyles.lambda4, composer, 805306368, 510);
+                            ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda4, composer, 805306368, 510);
                         }
                     }
                     return unit;

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -101,7 +100,7 @@ public abstract class SettingsActivityKt {
             // "".
             $composer.startReplaceGroup(-2141117299);
             Object v$iv = $composer.rememberedValue();
-            G.X_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (v$iv == empty) {
                 v$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(v$iv);
@@ -760,11 +759,11 @@ public abstract class SettingsActivityKt {
                 int $changed$iv$iv13 = Z.t_2.i;
                 long hintColor = ColorKt.Color(0xFF888888L);
                 long hintSize = TextUnitKt.getSp(12);
-                Text.show("gedr\u00fcckt halten zum Senden", RowScope.a(weight$iv$iv3, modifier, 1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
+                Text.show("gedr\u00fcckt halten zum Senden", weight$iv$iv3.weight(modifier, 1.0F, true), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-25193174);
-                SpacerKt.Spacer(RowScope.a(weight$iv$iv3, modifier, 1.0F), $composer, 0);
+                SpacerKt.Spacer(weight$iv$iv3.weight(modifier, 1.0F, true), $composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(-24718750);

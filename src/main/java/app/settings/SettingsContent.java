@@ -63,7 +63,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CryptKeyTable.entryP0, composer3, 805306374, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda68, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer4.endReplaceGroup();
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CryptKeyTable.entryH, composer4, 805306374, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda34, composer4, 805306374, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer5.endReplaceGroup();
-                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, CryptKeyTable.entryL, composer5, 805306374, 510);
+                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda38, composer5, 805306374, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer8.endReplaceGroup();
-                    ButtonKt.TextButton(action4, null, false, null, null, null, null, null, null, CryptKeyTable.entryE, composer8, 805306374, 510);
+                    ButtonKt.TextButton(action4, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda5, composer8, 805306374, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public final class SettingsScreen implements Function2 {
                             }
                             Function0 onToggle = (Function0) toggle;
                             composer.endReplaceGroup();
-                            ChipKt.FilterChip(checked, onToggle, ButtonStyles.chipStyle, Size.height(Padding.padding(Modifier.Companion, 6, 0f, 0f, 0f), 32), false, null, null, null, null, null, null, null, composer, 3504, 0, 4080);
+                            ChipKt.FilterChip(checked, onToggle, (kotlin.jvm.functions.Function2) ButtonStyles.lambda27, Size.height(Padding.padding(Modifier.Companion, 6, 0f, 0f, 0f), 32), false, null, null, null, null, null, null, null, composer, 3504, 0, 4080);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-567970097);
@@ -165,7 +165,7 @@ public final class SettingsScreen implements Function2 {
                 composer2.endReplaceGroup();
                 // Compact mode fixes the height and uses tighter padding. Otherwise the plain
                 // modifier and standard padding apply.
-                ButtonKt.Button(onClick, this.compact ? Size.height(Modifier.Companion, 32) : Modifier.Companion, false, null, null, null, null, this.compact ? Padding.paddingValues(10, 2) : ButtonDefaults.INSTANCE.getContentPadding(), null, ComposableLambdaKt.rememberComposableLambda(1862645342, true, new ButtonTextContent(3, selectedState), composer2, 54), composer2, 805306374, 380);
+                ButtonKt.Button(onClick, this.compact ? Size.height(Modifier.Companion, 32) : Modifier.Companion, false, null, null, null, null, this.compact ? Padding.paddingValues(10, 2) : ButtonDefaults.INSTANCE.getContentPadding(), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1862645342, true, new ButtonTextContent(3, selectedState), composer2, 54), composer2, 805306374, 380);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
@@ -215,7 +215,7 @@ public final class SettingsScreen implements Function2 {
                 // false.
                 Iterator it = allMenuTabs.iterator();
                 while (it.hasNext()) {
-                    if (((Number) ((Pair) it.next()).second).intValue() == AddressBookScreen.readInt(selected)) {
+                    if (((Number) ((Pair) it.next()).getSecond()).intValue() == AddressBookScreen.readInt(selected)) {
                         selectionInMenu = true;
                         break;
                     }
@@ -234,8 +234,8 @@ public final class SettingsScreen implements Function2 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             found = (Pair) it2.next();
-                        } while (((Number) found.second).intValue() != AddressBookScreen.readInt(selected));
-                        menuLabel = (String) found.first;
+                        } while (((Number) found.getSecond()).intValue() != AddressBookScreen.readInt(selected));
+                        menuLabel = (String) found.getFirst();
                         // Long labels are shortened for the compact bar, e.g. "Konfiguration"
                         // becomes "Konfig". Unlisted labels pass through unchanged.
                         switch (menuLabel) {
@@ -262,8 +262,8 @@ public final class SettingsScreen implements Function2 {
                     Iterator it3 = tabs.iterator();
                     while (it3.hasNext()) {
                         Pair tab = (Pair) it3.next();
-                        String label = (String) tab.first;
-                        int tabId = ((Number) tab.second).intValue();
+                        String label = (String) tab.getFirst();
+                        int tabId = ((Number) tab.getSecond()).intValue();
                         boolean isSelected = AddressBookScreen.readInt(selected) == tabId;
                         composer3.startReplaceGroup(1358282427);
                         // changedInt forces a fresh callback when the id at this position changes,
@@ -348,8 +348,8 @@ public final class SettingsScreen implements Function2 {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             current = (Pair) it4.next();
-                        } while (((Number) current.second).intValue() != AddressBookScreen.readInt(this.selectedId));
-                        title = (String) current.first;
+                        } while (((Number) current.getSecond()).intValue() != AddressBookScreen.readInt(this.selectedId));
+                        title = (String) current.getFirst();
                     } else {
                         title = "Config";
                     }

@@ -156,7 +156,7 @@ public final class TextSingletons implements Function2 {
                // This cast throws ClassCastException if the value from K() is not a kotlin.jvm.functions.Function0.
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.endReplaceGroup();
-               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, CryptKeyTable.firstButtonContent, composer, 805306374, 510);
+               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda13, composer, 805306374, 510);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class TextSingletons implements Function2 {
 
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.endReplaceGroup();
-               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, CryptKeyTable.secondButtonContent, composer, 805306374, 510);
+               ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda15, composer, 805306374, 510);
             }
 
             return kotlin.Unit.INSTANCE;

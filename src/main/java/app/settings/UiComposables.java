@@ -80,7 +80,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
         Object obj5 = this.pin;
         MutableState mutableState = this.address;
         MutableState mutableState2 = this.selection;
-        G.X_2 emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch skips when the masked flags show nothing changed and composer.getSkipping() is true,
         // and composer.skipToGroupEnd() runs in that case. Each U(...) call is matched by a later p(false), so
         // keep them paired when you move code.
@@ -114,7 +114,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(b, action, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) b, action, null, null, null, false, null, null, null, composer, 6, 508);
                         i = i2;
                     }
                 } else {
@@ -151,7 +151,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.endReplaceGroup();
                         ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(1839668425, true, new TextContent(1, str), composer2, 54);
-                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, CryptKeyTable.entryB, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
+                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
                     }
                     composer2.endReplaceGroup();
                     ArrayList arrayList = (ArrayList) obj5;
@@ -179,7 +179,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer2.endReplaceGroup();
-                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, CryptKeyTable.entryC, null, false, ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, (kotlin.jvm.functions.Function2) ButtonStyles.lambda9, null, false, ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer3.endReplaceGroup();
-                    ButtonKt.Button(action4, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1923165696, true, new ButtonTextContent(6, mutableState2), composer3, 54), composer3, 805306422, 508);
+                    ButtonKt.Button(action4, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1923165696, true, new ButtonTextContent(6, mutableState2), composer3, 54), composer3, 805306422, 508);
                     composer3.startReplaceGroup(-561460309);
                     String str2 = (String) mutableState.getValue();
                     // The message appears only while it is non-empty and the server flag is false.

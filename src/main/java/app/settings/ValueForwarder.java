@@ -25,10 +25,10 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
             case 1:
                 String v = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "it");
-                ((kotlin.jvm.functions.Function1) this.target).j(StringsKt.take(v, 32));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(StringsKt.take(v, 32));
                 break;
             default:
-                ((kotlin.jvm.functions.Function0) this.target).e();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
                 }
                 default: {
                     long offset = ((Y.c_2)p1).a;
-                    ((kotlin.jvm.functions.Function1)next).j(value);
+                    ((kotlin.jvm.functions.Function1)next).invoke(value);
                     return unit;
                 }
             }

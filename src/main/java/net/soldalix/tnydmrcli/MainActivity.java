@@ -1,6 +1,6 @@
 package net.soldalix.tnydmrcli;
 
-import app.ButtonStyles;
+import app.settings.ButtonStyles;
 import app.ScreenListener;
 import app.settings.ScreenWakeLock;
 
@@ -14,56 +14,29 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
-
-import b.k_2;
-import b.m_2;
-
-import e.c_2;
-import e.e_2;
-import e.g_2;
-
-import f.a_2;
-
-import p0.l0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.core.content.ContextCompat;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
 
     public static volatile boolean openSdsRequested = false;
 
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     public MainActivity() {
         // Berechtigungsanfrage beim Ergebnisregister anmelden
-        a_2 contract = new ActivityResultContracts.RequestMultiplePermissions();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(1, this);
-        k_2 registry = this.l;
-        String key = "activity_rq#" + k.getAndIncrement();
-        u_2 lifecycle = this.d;
-        if (lifecycle.c.compareTo(n_2.STARTED) >= 0) {
-            throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.c
-                    + ". LifecycleOwners must call register before they are STARTED.");
-        }
-        registry.c(key);
-        LinkedHashMap containers = registry.c;
-        e_2 container = (e_2) containers.get(key);
-        if (container == null) {
-            container = new e_2(lifecycle);
-        }
-        c_2 observer = new c_2(registry, key, callback, contract);
-        container.a.a(observer);
-        container.b.add(observer);
-        containers.put(key, container);
-        permissionLauncher = new g_2(registry, key, contract, 0);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
 
     public final void updateKeepScreenOn() {
@@ -85,28 +58,28 @@ public final class MainActivity extends m_2 {
             openSdsRequested = true;
         }
 
-        ComposableLambda content = ButtonStyles.mainContent;
+        ComposableLambda content = ButtonStyles.lambda1;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        l0 existing = childAt instanceof l0 ? (l0) childAt : null;
+        ComposeView existing = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existing != null) {
             existing.setParentCompositionContext(null);
-            existing.setContent(content);
+            existing.setContent((kotlin.jvm.functions.Function2) content);
         } else {
-            l0 view = new l0(this);
+            ComposeView view = new ComposeView(this);
             view.setParentCompositionContext(null);
-            view.setContent(content);
+            view.setContent((kotlin.jvm.functions.Function2) content);
             // Besitzer fuer den View-Baum am DecorView hinterlegen
             View decorView = getWindow().getDecorView();
-            if (H_2.b(decorView) == null) {
-                H_2.d(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (H_2.c(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131034198, this);
             }
-            if (g0.c_2.s(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131034197, this);
             }
-            setContentView(view, c.c_2.a);
+            setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         ArrayList<String> need = new ArrayList<>();
@@ -123,7 +96,7 @@ public final class MainActivity extends m_2 {
         if (need.isEmpty()) {
             startForegroundService(new Intent(this, BrewService.class));
         } else {
-            permissionLauncher.O(need.toArray(new String[0]));
+            permissionLauncher.launch(need.toArray(new String[0]));
         }
     }
 
