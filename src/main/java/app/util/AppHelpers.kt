@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import app.settings.CoreStopTask
 import app.settings.RadioSettingAction
 import app.settings.RadioStatus
@@ -245,7 +246,7 @@ abstract class AppHelpers {
                 // From S on, a missing BLUETOOTH_CONNECT grant skips routing with only a log
                 // entry. A non-zero checkPermission result means the permission is not granted.
                 if (sdk >= Build.VERSION_CODES.S &&
-                    DmrHelper.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0
+                    ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0
                 ) {
                     Log.w("WINBREW", "Bluetooth-Route gewaehlt, aber BLUETOOTH_CONNECT fehlt")
                 } else {
