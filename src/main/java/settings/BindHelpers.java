@@ -399,8 +399,8 @@ public abstract class BindHelpers {
         // defaultMask bit 16 means no colour was passed, so the built-in colour replaces the color
         // argument.
         long resolvedColor = (defaultMask & 0x10) != 0 ? ColorKt.Color(4280953386L) : color;
-        MutableState mutableState = SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
-        MutableState mutableState2 = SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
+        MutableState mutableState = (MutableState) SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
+        MutableState mutableState2 = (MutableState) SnapshotStateKt.rememberUpdatedState(onLongClick, composer, 0);
         Modifier base = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
         Modifier sized = Size.height(Padding.padding(fullWidth, 1), 30);

@@ -25,9 +25,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             MutableState target = this.target;
             switch (this.kind) {
                 case 0: {
-                    // Passes the negation of target's current Boolean to the core without updating
-                    // target itself. A null value throws NullPointerException on unboxing.
-                    NativeCore.INSTANCE.setInputPreset(!(Boolean)target.getValue());
+                    // Switches the echo test to the negation of target's current Boolean without
+                    // updating target itself. A null value throws NullPointerException on unboxing.
+                    NativeCore.INSTANCE.setEchoTest(!(Boolean)target.getValue());
                     return unit;
                 }
                 case 1: {

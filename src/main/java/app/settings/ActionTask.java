@@ -80,16 +80,15 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // lowest id in 1..255 that no existing key uses
                     Iterator iterator = new IntRange(1, 255).iterator();
                     search: while (true) {
-                        E1.c_2 progression = (E1.c_2)iterator;
-                        if (!progression.f) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
-                        Object candidate = progression.next();
+                        Object candidate = iterator.next();
                         int id = ((Number)candidate).intValue();
                         if (!keys.isEmpty()) {
                             Iterator keyIterator = keys.iterator();
                             while (keyIterator.hasNext()) {
-                                if (((Entry)keyIterator.next()).id == id) {
+                                if (((Entry)keyIterator.next()).kid == id) {
                                     continue search;
                                 }
                             }
@@ -108,7 +107,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
                 case 3: {
                     NativeCore nativeCore = NativeCore.INSTANCE;
-                    nativeCore.deleteContact(((Contact)this.second).id);
+                    nativeCore.removeAddressBookEntry(((Contact)this.second).issi);
                     // The address book is reloaded after the delete, so target holds the list
                     // without the removed contact.
                     List list = nativeCore.getAddressBook();
@@ -124,13 +123,13 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // target is reset to FALSE even when the option is unchanged and nothing else
                     // happens.
                     target.setValue((Object)Boolean.FALSE);
-                    if (!option.value.equals(config.current)) {
+                    if (!option.id.equals(config.inputPreset)) {
                         NativeCore nativeCore = NativeCore.INSTANCE;
-                        nativeCore.select(option.value);
-                        String status = BrewService.status;
+                        nativeCore.setInputPreset(option.id);
+                        String status = BrewService.lastMessage;
                         // The core is restarted only while the service is running.
                         if (BrewService.coreRunning) {
-                            nativeCore.restart();
+                            nativeCore.restartAudio();
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -131,7 +131,7 @@ public abstract class AppState {
             }
             // The peak value follows the same choice as level: the transmit peak, then the receive
             // peak, then -100.
-            MutableState peakState = SnapshotStateKt.rememberUpdatedState(sending != 0 ? status.txPeakDb : receiving != 0 ? status.rxPeakDb : -100.0F, composer, 0);
+            MutableState peakState = (MutableState) SnapshotStateKt.rememberUpdatedState(sending != 0 ? status.txPeakDb : receiving != 0 ? status.rxPeakDb : -100.0F, composer, 0);
             composer.startReplaceGroup(2042232362);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -225,7 +225,7 @@ public abstract class AppState {
             composer.endNode();
             // The bar's height is 8 when compact and 12 otherwise. SignalLevelContent receives
             // level, barColor and heldPeak to draw inside it.
-            BoxWithConstraintsKt.BoxWithConstraints(Modifiers.background(Size.height(SizeKt.fillMaxWidth(base, 1.0F), compact ? 8 : 12), ColorKt.Color(4280953386L), RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(694544400, true, new SignalLevelContent(level, barColor, heldPeak), composer, 54), composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(Modifiers.background(Size.height(SizeKt.fillMaxWidth(base, 1.0F), compact ? 8 : 12), ColorKt.Color(4280953386L), RectangleShapeKt.getRectangleShape()), null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(694544400, true, new SignalLevelContent(level, barColor, heldPeak), composer, 54), composer, 3072, 6);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -46,7 +46,7 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     @Override
-    public final Object f(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
         Composer composer = (Composer) obj2;

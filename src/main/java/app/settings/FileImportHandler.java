@@ -1,5 +1,7 @@
 package app.settings;
 
+import lang.Results;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -81,14 +83,13 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                                     // obj2 keeps the text only if no later check replaces it with
                                     // a failure.
                                     obj2 = text;
-                                    G1.f_2 lines = H1.d_2.f0(text);
                                     int count = 0;
-                                    Iterator iterator = ((G1.g_2) lines.c).iterator();
+                                    Iterator iterator = StringsKt.lineSequence(text).iterator();
                                     while (iterator.hasNext()) {
                                         // A line counts when, after trimming, it is non-empty,
                                         // does not start with '#' and contains '='. Zero such
                                         // lines rejects the file.
-                                        String line = StringsKt.trim((CharSequence) (String) ((kotlin.jvm.functions.Function1) lines.b).invoke(iterator.next())).toString();
+                                        String line = StringsKt.trim((CharSequence) (String) iterator.next()).toString();
                                         if (line.length() > 0 && !StringsKt.startsWith(line, "#", false) && StringsKt.contains(line, '=', false) && ++count < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
@@ -106,7 +107,7 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                     }
                     // Only on success is the config text replaced and saved. Every failure becomes
                     // a status message with the error flag set.
-                    Throwable error = m1.i_2.a(obj2);
+                    Throwable error = Results.exceptionOrNull(obj2);
                     if (error == null) {
                         String text2 = (String) obj2;
                         this.configText.setValue(text2);

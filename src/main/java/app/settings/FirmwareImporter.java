@@ -90,9 +90,9 @@ public final class FirmwareImporter implements Function1 {
                             this.firmwarePath.setValue(file.getAbsolutePath());
                             // The size uses integer division, e.g. 1536000 bytes shows as 1500 kB
                             // and anything under 1024 bytes as 0 kB.
-                            AddressBookScreen.updateDraft(this.vocoderText, this.statusVisible, "Firmware kopiert (" + (file.length() / 1024) + " kB) - \u00bbSpeichern\u00ab \u00fcbernimmt sie und pr\u00fcft sie beim Neustart.", false);
+                            AddressBookScreen.updateDraft(this.statusText, this.statusVisible, "Firmware kopiert (" + (file.length() / 1024) + " kB) - \u00bbSpeichern\u00ab \u00fcbernimmt sie und pr\u00fcft sie beim Neustart.", false);
                         } catch (Exception e) {
-                            AddressBookScreen.updateDraft(this.vocoderText, this.statusVisible, "Firmware nicht gelesen: " + e.getMessage(), true);
+                            AddressBookScreen.updateDraft(this.statusText, this.statusVisible, "Firmware nicht gelesen: " + e.getMessage(), true);
                         }
                     }
                     return Unit.INSTANCE;
@@ -116,8 +116,8 @@ public final class FirmwareImporter implements Function1 {
                     // Keys and renderer share the reversed list, so item indices match the
                     // displayed order.
                     ListItemAccessor itemKeys = new ListItemAccessor(1, newestFirst);
-                    LogEntryRenderer renderer = new LogEntryRenderer(newestFirst, (SimpleDateFormat) this.target, logState, this.vocoderText, this.statusVisible);
-                    lazyListScope.items(size, itemKeys, (kotlin.jvm.functions.Function1) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, renderer));
+                    LogEntryRenderer renderer = new LogEntryRenderer(newestFirst, (SimpleDateFormat) this.target, logState, this.statusText, this.statusVisible);
+                    lazyListScope.items(size, null, itemKeys, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, renderer));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Each run reads the address book from NativeCore and writes that list into groups.
  */
-public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public final MutableState groups;
 
         public GroupsLoader(MutableState groups, Continuation c) {
@@ -21,21 +21,21 @@ public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.func
         }
 
         /**
-         * Each call builds a fresh instance through b with the new completion and runs k on that
+         * Each call builds a fresh instance through create with the new completion and runs invokeSuspend on that
          * one, so this instance is not reused.
          */
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((GroupsLoader)b((CoroutineScope)p1, (Continuation)p2)).k(kotlin.Unit.INSTANCE);
+            return ((GroupsLoader)create(p1, (Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Continuation b(Object obj, Continuation completion) {
+        public final Continuation create(Object obj, Continuation completion) {
             return new GroupsLoader(this.groups, completion);
         }
 
         @Override
-        public final Object k(Object result) {
+        public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             List list = NativeCore.INSTANCE.getAddressBook();
             List defaults = AddressBookScreen.items;

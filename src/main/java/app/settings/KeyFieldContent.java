@@ -151,12 +151,12 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
                     boolean blank = StringsKt.isBlank(slot);
                     RadioStatus status = (RadioStatus) this.second;
                     // show the name if there is one, else the ID
-                    Text.show(!blank ? slot : Hashing.withNumber(status.id, "ID "), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                    Text.show(!blank ? slot : Hashing.withNumber(status.privPeer, "ID "), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                     composer3.startReplaceGroup(-779227413);
                     // This smaller line (13 against 22) shows the ID only when the name took the
                     // large line above, so the ID is never shown twice.
                     if (!StringsKt.isBlank(slot)) {
-                        Text.show(Hashing.withNumber(status.id, "ID "), null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                        Text.show(Hashing.withNumber(status.privPeer, "ID "), null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a map from each contact's issi to its display name and publishes it.
  */
-public final class LoadContactMapCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadContactMapCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $contacts;
 
     public LoadContactMapCoroutine(MutableState mutableState, Continuation continuation) {
@@ -23,20 +23,20 @@ public final class LoadContactMapCoroutine extends SuspendLambda implements kotl
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadContactMapCoroutine(this.$contacts, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadContactMapCoroutine coroutine = (LoadContactMapCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+        LoadContactMapCoroutine coroutine = (LoadContactMapCoroutine) create(obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Iterable<Contact> addressBook = NativeCore.INSTANCE.getAddressBook();
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(addressBook, 10));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Despite the field name, this loads SDS messages, not contacts.
  */
-public final class LoadContactsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadContactsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $contacts;
     public LoadContactsCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
@@ -19,7 +19,7 @@ public final class LoadContactsCoroutine extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadContactsCoroutine(this.$contacts, continuation);
     }
 
@@ -27,14 +27,14 @@ public final class LoadContactsCoroutine extends SuspendLambda implements kotlin
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each run. k is then called directly, so the load finishes
         // before h returns.
-        LoadContactsCoroutine coroutine = (LoadContactsCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+        LoadContactsCoroutine coroutine = (LoadContactsCoroutine) create(obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List sdsMessages = NativeCore.INSTANCE.getSdsMessages();
         List items = AddressBookScreen.items;

@@ -54,12 +54,12 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     // Only a granted permission starts the foreground service in this mode.
                     context.startForegroundService(new Intent(context, (Class<?>) BrewService.class));
                     String str3 = BrewService.lastMessage;
-                    this.vocoderText.setValue("Berechtigung erteilt, Positionsmeldung läuft.");
+                    this.statusText.setValue("Berechtigung erteilt, Positionsmeldung läuft.");
                     break;
                 } else {
                     this.enabledState.setValue(Boolean.FALSE);
                     AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
-                    this.vocoderText.setValue("Ohne Standortberechtigung bleibt die Positionsmeldung aus.");
+                    this.statusText.setValue("Ohne Standortberechtigung bleibt die Positionsmeldung aus.");
                     break;
                 }
             default:
@@ -81,7 +81,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     } else {
                         str = "Ausgeschaltet — Abmeldung an die Gegenstelle gesendet.";
                     }
-                    this.vocoderText.setValue(str);
+                    this.statusText.setValue(str);
                 } else {
                     ((ManagedActivityResultLauncher) this.context).launch("android.permission.ACCESS_FINE_LOCATION");
                 }

@@ -29,7 +29,7 @@ public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object f(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope c_2Var = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer3 = (Composer) obj3;

@@ -1,7 +1,7 @@
 package app.settings;
 
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import ui.Modifiers;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
@@ -107,7 +107,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                         long borderColor = ColorKt.Color(4284900966L);
                         RoundedCornerShape shape = RoundedCorners.rounded(6);
                         SolidColor brush = Colors.solidColor(borderColor);
-                        Modifier modifier = Padding.padding(base.c(new BorderModifierNodeElement(1, brush, shape)), 8, 0f);
+                        Modifier modifier = Padding.padding(Modifiers.border(base, 1, brush, shape), 8, 0f);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

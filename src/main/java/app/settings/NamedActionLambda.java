@@ -1,4 +1,6 @@
 package app.settings;
+
+import R1.RadioDialogs;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

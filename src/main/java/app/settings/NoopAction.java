@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult;
  */
 public final class NoopAction implements DisposableEffectResult {
     @Override // DisposableEffectResult
-    public final void a() {
+    public final void dispose() {
         String str = BrewService.lastMessage;
     }
 }

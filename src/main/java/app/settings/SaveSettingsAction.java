@@ -119,7 +119,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                             // With no stored profiles, the current form becomes the only profile.
                             list3 = CollectionsKt.listOf(AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
                         } else {
-                            ArrayList arrayListT = CollectionsKt.toMutableList((java.util.Collection) (List) mutableState4.getValue());
+                            ArrayList arrayListT = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) (List) mutableState4.getValue());
                             // selectedIndexState is 1-based. After subtracting 1, the result is
                             // clamped into the list, so the form always overwrites an existing
                             // entry. With 3 profiles, a selection of 0 writes slot 0 and a

@@ -1,5 +1,6 @@
 package app.settings;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScanToggleSemantics implements kotlin.jvm.functions.Function1 {
     public final boolean scanOn;
@@ -10,13 +11,11 @@ public final class ScanToggleSemantics implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        v0.i_2 config = (v0.i_2) obj;
+        SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$semantics");
-        // The description follows scanOn: "Scan an" when true, "Scan aus" otherwise. It is stored
-        // on config under v0.q_2.a.
+        // The description follows scanOn: "Scan an" when true, "Scan aus" otherwise.
         String description = this.scanOn ? "Scan an" : "Scan aus";
-        // Reading the static field initializes its class.
-        config.c(v0.q_2.a, CollectionsKt.listOf(description));
+        SemanticsPropertiesKt.setContentDescription(config, description);
         return kotlin.Unit.INSTANCE;
     }
 }

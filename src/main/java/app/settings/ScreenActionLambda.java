@@ -44,7 +44,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 List list = (List) this.items;
                 // The item count comes from the list at call time. Each row gets the same
                 // onPermission callback and the same selected state.
-                listScope.a(list.size(), new ListItemAccessor(0, list), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CallerRow(list, (kotlin.jvm.functions.Function1) this.onPermission, this.selected)));
+                listScope.items(list.size(), null, new ListItemAccessor(0, list), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CallerRow(list, (kotlin.jvm.functions.Function1) this.onPermission, this.selected)));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -112,8 +112,8 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     // Each pair carries the label in d and an int in e; the int is the remember
                     // key for that item's action.
                     for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) this.primarySection) {
-                        String str = (String) pair.d;
-                        int i = ((Number) pair.e).intValue();
+                        String str = (String) pair.getFirst();
+                        int i = ((Number) pair.getSecond()).intValue();
                         ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(802517801, true, new TextContent(2, str), $composer2, 54);
                         $composer2.startReplaceGroup(-111249788);
                         boolean changedValue = $composer2.changed(i);
@@ -146,7 +146,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                 // Skipping needs the bits under 0x13 to equal 18, so padding is part of the skip
                 // decision.
                 if (($changed4 & 0x13) != 18 || !$composer4.getSkipping()) {
-                    Modifier fillMaxSize = PaddingKt.padding(Modifier.Companion, padding).c(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+                    Modifier fillMaxSize = PaddingKt.padding(Modifier.Companion, padding).then(SizeKt.fillMaxSize(Modifier.Companion, 1f));
                     MeasurePolicy bin = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = $composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();

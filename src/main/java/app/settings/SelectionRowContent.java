@@ -44,8 +44,8 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                         // a String and e a Boolean, or a ClassCastException follows. An empty list
                         // draws nothing.
                         for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) ((ContactList) contactListState.getValue()).entries) {
-                            String label = (String) entry.d;
-                            boolean selected = (Boolean) entry.e;
+                            String label = (String) entry.getFirst();
+                            boolean selected = (Boolean) entry.getSecond();
                             // An entry counts as active when its label matches the list's current
                             // label under kotlin.jvm.internal.Intrinsics.areEqual.
                             boolean active = kotlin.jvm.internal.Intrinsics.areEqual(label, ((ContactList) contactListState.getValue()).label);

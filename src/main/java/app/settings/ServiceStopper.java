@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public ServiceStopper(Context context, Continuation continuation) {
@@ -20,18 +20,18 @@ public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Continuation b(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ServiceStopper(this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy bound to the given continuation.
-        return ((ServiceStopper) b((CoroutineScope) obj, (Continuation) obj2)).k(kotlin.Unit.INSTANCE);
+        return ((ServiceStopper) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         String str = BrewService.lastMessage;
         Context ctx = this.context;

@@ -136,8 +136,8 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     Iterator it2 = ((List) obj4).iterator();
                     while (it2.hasNext()) {
                         kotlin.Pair pair = (kotlin.Pair) it2.next();
-                        String str = (String) pair.d;
-                        int intValue3 = ((Number) pair.e).intValue();
+                        String str = (String) pair.getFirst();
+                        int intValue3 = ((Number) pair.getSecond()).intValue();
                         // An item is selected when its pair value equals the current counter.
                         // Values that appear more than once would mark several items as selected.
                         boolean z = AddressBookScreen.readInt(mutableState2) == intValue3;
@@ -151,7 +151,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.endReplaceGroup();
                         ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(1839668425, true, new TextContent(1, str), composer2, 54);
-                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
+                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, (kotlin.jvm.functions.Function2) b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
                     }
                     composer2.endReplaceGroup();
                     ArrayList arrayList = (ArrayList) obj5;
@@ -163,7 +163,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
-                            } else if (((Number) ((kotlin.Pair) it3.next()).e).intValue() == AddressBookScreen.readInt(mutableState2)) {
+                            } else if (((Number) ((kotlin.Pair) it3.next()).getSecond()).intValue() == AddressBookScreen.readInt(mutableState2)) {
                                 z2 = true;
                                 break;
                             }
@@ -179,7 +179,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer2.endReplaceGroup();
-                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, (kotlin.jvm.functions.Function2) ButtonStyles.lambda9, null, false, ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, (kotlin.jvm.functions.Function2) ButtonStyles.lambda9, null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
                 } else {
                     composer2.skipToGroupEnd();
                 }

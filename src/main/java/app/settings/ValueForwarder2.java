@@ -1,5 +1,7 @@
 package app.settings;
 
+import androidx.compose.ui.geometry.Offset;
+
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
@@ -31,14 +33,14 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
             Object next = this.next;
             switch (this.kind) {
                 case 0: {
-                    // The argument must be a Y.c_2, or the cast throws ClassCastException.
-                    long offset = ((Y.c_2)p1).a;
+                    // The argument must be an Offset, or the cast throws ClassCastException.
+                    Offset offset = (Offset)p1;
                     List defaults = AddressBookScreen.items;
                     ((MutableState)next).setValue((Object)value);
                     return unit;
                 }
                 default: {
-                    long offset = ((Y.c_2)p1).a;
+                    Offset offset = (Offset)p1;
                     ((kotlin.jvm.functions.Function1)next).invoke(value);
                     return unit;
                 }
