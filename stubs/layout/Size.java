@@ -10,6 +10,7 @@ public final class Size {
     private static final MethodHandle HEIGHT = Handles.findStatic(SizeKt.class, "height-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle WIDTH = Handles.findStatic(SizeKt.class, "width-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle WIDTH_IN = Handles.findStatic(SizeKt.class, "widthIn-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
+    private static final MethodHandle SIZE = Handles.findStatic(SizeKt.class, "size-3ABfNKs", Modifier.class, Modifier.class, float.class);
     private static final MethodHandle HEIGHT_IN = Handles.findStatic(SizeKt.class, "heightIn-VpY3zN4", Modifier.class, Modifier.class, float.class, float.class);
 
     private Size() {
@@ -21,6 +22,10 @@ public final class Size {
 
     public static Modifier width(Modifier modifier, float width) {
         return (Modifier) Handles.call(WIDTH, modifier, width);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) Handles.call(SIZE, modifier, size);
     }
 
     public static Modifier widthIn(Modifier modifier, float min, float max) {

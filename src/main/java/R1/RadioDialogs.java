@@ -7,12 +7,20 @@
  */
 package R1;
 
+import app.settings.SearchResultContent;
+import app.settings.PageIconContent;
+
+import app.settings.PageTitleContent;
+
+import app.settings.AddressBookScreen;
+import app.settings.NamedActionLambda;
+import app.settings.RadioStatus;
+
 import app.settings.ButtonStyles;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import D.ButtonHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import net.soldalix.tnydmrcli.NativeCore;
@@ -48,7 +56,7 @@ public abstract class RadioDialogs {
         // the body is skipped only when every input is unchanged and the composer permits
         // skipping.
         if (((($dirty & 9363) != 9362) || !composer.getSkipping())) {
-            int status2 = status.revision;
+            int status2 = status.abGeneration;
             composer.startReplaceGroup(-425894675);
             // The id is looked up again only when the name or the status revision changes.
             boolean changed2 = (($dirty & 112) == 32) | composer.changed(status2);
@@ -62,7 +70,7 @@ public abstract class RadioDialogs {
             int status3 = ((Number) it).intValue();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-425891863);
-            boolean changed3 = composer.changed(status3) | composer.changed(status.revision);
+            boolean changed3 = composer.changed(status3) | composer.changed(status.abGeneration);
             Object it2 = composer.rememberedValue();
             if ((changed3 || it2 == Composer.Companion.getEmpty())) {
                 // An id of 0 means no match and gives an empty title without a native call.
@@ -72,7 +80,7 @@ public abstract class RadioDialogs {
             String currentTitle = (String) it2;
             composer.endReplaceGroup();
             Modifier modifier = AddressBookScreen.screenModifier(composer);
-            DialogProperties textStyle = RadioDialogs.gridColumns(composer);
+            DialogProperties textStyle = AddressBookScreen.dialogProperties(composer);
             // ($dirty >> 12) & 14 moves onDetail's bits from positions 13–14 to 1–2, the slot of
             // show's first argument.
             Dialogs.alertDialog(onDetail, ComposableLambdaKt.rememberComposableLambda(-368625212, true, new PageTitleContent(status3, onDetail, status), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1030328390, true, new PageIconContent(3, onDetail), composer, 54), null, ButtonStyles.lambda18, ComposableLambdaKt.rememberComposableLambda(981275145, true, new SearchResultContent(dbName, status3, currentTitle, onSelectList, onBack), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, textStyle, composer, (($dirty >> 12) & 14) | 1772592, 0, 8080);

@@ -1,5 +1,12 @@
 package settings;
 
+import app.settings.ActionTask;
+import app.settings.DelegateAction;
+import app.settings.DispatchTask;
+import app.settings.FlagDispatchTask;
+import app.settings.SettingsActions;
+import app.settings.TextDispatchTask;
+
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;

@@ -10,7 +10,6 @@ package app.settings;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.Modifier;
 import app.util.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import helpers.Outlined;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,8 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import layout.Rows;
-import Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import material.ColorSchemes;
 import material.Dialogs;
@@ -44,7 +41,6 @@ import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
-import runtime.EmptySlot;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -293,16 +289,16 @@ public abstract class AddressBookScreen {
             composer.skipToGroupEnd();
         } else {
             long textColor;
-            textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor = ColorKt.Color(0xFFFFFFFFL),
-                    TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = textstyle.TextStyle.create(textColor = ColorKt.Color(0xFFFFFFFFL),
+                    TextUnitKt.getSp(14));
             SolidColor cursorBrush = Colors.solidColor(textColor);
-            BasicTextFieldKt.BasicTextField(value, onValueChange, Size.height(modifier, 36), false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.rememberComposableLambda(-267224948, true, new MethodLabelContent(value, 2, hint), composer, 54), composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
+            BasicTextFieldKt.BasicTextField(value, onValueChange, Size.height(modifier, 36), false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-267224948, true, new MethodLabelContent(value, 2, hint), composer, 54), composer, flags & 0xe | 0x6030000 | flags & 0x70 | flags << 6 & 0x380000, 221184, 16024);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block holds every argument plus the caller's original changed bits, not
             // the computed flags.
-            restartScope.block = new NamedActionLambda(value, onValueChange, hint, modifier, keyboardOptions, changed);
+            restartScope.updateScope(new NamedActionLambda(value, onValueChange, hint, modifier, keyboardOptions, changed));
         }
     }
 
@@ -417,7 +413,7 @@ public abstract class AddressBookScreen {
             float borderWidth = selected ? (float) 2 : 1;
             RoundedCornerShape cornerShape = shape.RoundedCorners.rounded(4);
             SolidColor borderBrush = Colors.solidColor(borderColor);
-            Modifier bordered = modifier.then(new BorderModifierNodeElement(borderWidth, borderBrush, cornerShape));
+            Modifier bordered = Modifiers.border(modifier, borderWidth, borderBrush, cornerShape);
             composer.startReplaceGroup(1366310567);
             // 131072 (0x20000) in the onClick slot means changedInstance returned true. Only then,
             // or on the first pass, is the wrapper rebuilt; otherwise the remembered wrapper keeps
@@ -479,7 +475,7 @@ public abstract class AddressBookScreen {
         if (restartScope != null) {
             // Like the other restart blocks, it keeps the caller's changed bits rather than the
             // computed dirty value.
-            restartScope.block = new DmrEntryField(label, value, selected, highlighted, width, onClick, modifier, changed);
+            restartScope.updateScope(new DmrEntryField(label, value, selected, highlighted, width, onClick, modifier, changed));
         }
     }
 
@@ -627,7 +623,7 @@ public abstract class AddressBookScreen {
             SpacerKt.Spacer(Size.height(baseModifier, spacerHeight), $composer, 0);
             $composer.startReplaceGroup(879652995);
             Object tgStateCached = $composer.rememberedValue();
-            G.X_2 equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // Both text states start as an empty string with equalityPolicy SnapshotStateKt.structuralEqualityPolicy() and are built
             // only when K() returns the marker. The same two objects are passed to
             // SaveTalkgroupAction and to the TextStateSetter callbacks, so the fields and the save
@@ -776,7 +772,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function1 onTgChange = (kotlin.jvm.functions.Function1) tgChangeCached;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(tgText, onTgChange, tgModifier, false, false, null, ButtonStyles.lambda2, null, null, null, null, null, null, false, null, tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(tgText, onTgChange, tgModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda2, null, null, null, null, null, null, false, null, tgKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
                 String nameText = (String) nameState.getValue();
                 Modifier nameModifier = rowScope.weight(baseModifier, 1.3F, true);
                 KeyboardOptions nameKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
@@ -788,7 +784,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameChangeCached;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameModifier, false, false, null, ButtonStyles.lambda20, null, null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, nameModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda20, null, null, null, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
                 $composer.endNode();
                 Modifier buttonModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                 $composer.startReplaceGroup(879736316);
@@ -1036,7 +1032,7 @@ public abstract class AddressBookScreen {
             composer.startReplaceGroup(1012398110);
             Object statusSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Every K/e0 pair here builds its object only when K returns the Composer.Companion.getEmpty() marker; any
             // other value is cast and used as it is.
             if (statusSlot == empty) {
@@ -1140,10 +1136,10 @@ public abstract class AddressBookScreen {
         // Example: 360 x 640 dp is not compact, so 7 is used; rotated to 640 x 360 the height 360
         // is below 480, so 3 is used.
         if (isCompactScreen(composer)) {
-            DialogProperties fixed = new DialogProperties(3);
+            DialogProperties fixed = new DialogProperties(true, true, false);
             gridCellsMaybe = fixed;
         } else {
-            DialogProperties fixed7 = new DialogProperties(7);
+            DialogProperties fixed7 = new DialogProperties(true, true, true);
             gridCellsMaybe = fixed7;
         }
         composer.endReplaceGroup();
@@ -1183,7 +1179,7 @@ public abstract class AddressBookScreen {
             composer.startReplaceGroup(-1381920222);
             Object contactsSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactsSlot == empty) {
                 contactsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(contactsSlot);
@@ -1192,7 +1188,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
 
             // Einträge neu laden, sobald sich der Schlüssel im Status ändert
-            Integer revision = addressList.revision;
+            Integer revision = addressList.abGeneration;
             composer.startReplaceGroup(-1381917232);
             Object loaderSlot = composer.rememberedValue();
             if (loaderSlot == empty) {
@@ -1246,7 +1242,7 @@ public abstract class AddressBookScreen {
                         // Name and callsign are tested with flag true, and the id with false after
                         // String.valueOf turns it into its decimal text, e.g. 123 becomes "123";
                         // matches keep their list order.
-                        if (StringsKt.contains(contact.name, (String) contactSearchState.getValue(), true) || StringsKt.contains(contact.callsign, (String) contactSearchState.getValue(), true) || StringsKt.contains(String.valueOf(contact.id), (String) contactSearchState.getValue(), false)) {
+                        if (StringsKt.contains(contact.name, (String) contactSearchState.getValue(), true) || StringsKt.contains(contact.callsign, (String) contactSearchState.getValue(), true) || StringsKt.contains(String.valueOf(contact.issi), (String) contactSearchState.getValue(), false)) {
                             that.add(contact);
                         }
                     }
@@ -1336,7 +1332,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onSearchChange = (kotlin.jvm.functions.Function1) searchChangeSlot;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(searchValue, onSearchChange, searchModifier, false, false, null, ButtonStyles.lambda42, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(searchValue, onSearchChange, searchModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda42, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             SpacerKt.Spacer(Size.height(modifierCompanion, 8), composer, 0);
             // This tests the full list, not the filtered one: when entries exist but none match
             // the search, the list branch runs and shows an empty list rather than this hint.
@@ -1410,7 +1406,7 @@ public abstract class AddressBookScreen {
                 kotlin.jvm.functions.Function0 onDelete;
                 // An entry with id 0 gets null as its delete action, so the dialog receives no
                 // delete action for it.
-                if (editing.id != 0) {
+                if (editing.issi != 0) {
                     composer.startReplaceGroup(-836082861);
                     // The delete lambda captures the edited entry, so it is rebuilt whenever that
                     // entry changes.
@@ -1491,7 +1487,7 @@ public abstract class AddressBookScreen {
         } else {
             // Draws a Surface tinted with the surface color from the current color scheme, with
             // the list rendered inside by a PageIconContent lambda in mode 0.
-            Surface.show(null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor, 0L, 3, 0.0F, null,
+            Surface.show(null, null, ColorSchemes.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 3, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(461050201, true, new PageIconContent(0, list), composer, 54), composer, 12607488, 107);
         }
         // A non-null holder means this group can be recomposed on its own. The block re-invokes
@@ -1535,7 +1531,7 @@ public abstract class AddressBookScreen {
             // The config file is read only the first time this slot is empty. A missing file gives
             // an empty string, and later changes to the file are not re-read here.
             if (savedValue == empty) {
-                String serviceTag = BrewService.tag;
+                String serviceTag = BrewService.lastMessage;
                 File file = DmrHelper.getConfigFile(context);
                 savedValue = SnapshotStateKt.mutableStateOf(file.exists() ? FilesKt.readText(file, Charsets.UTF_8) : "", policy);
                 composer.updateRememberedValue(savedValue);
@@ -1682,7 +1678,7 @@ public abstract class AddressBookScreen {
                 Hashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String serviceName = BrewService.tag;
+            String serviceName = BrewService.lastMessage;
             String warning = DmrHelper.getBrewValue();
             composer.startReplaceGroup(-458694421);
             // The startup warning line and its spacer are drawn only when the helper returns
@@ -1699,7 +1695,7 @@ public abstract class AddressBookScreen {
             // This replace group is opened and closed empty, but it must still be kept so that the
             // group keys line up in the slot table.
             composer.endReplaceGroup();
-            boolean coreRunning = status.coreRunning;
+            boolean coreRunning = status.vocoderReady;
             String statusText = status.vocoderText;
             // Fallback text is used only when the status gives none. A running core gets a ready
             // message and a stopped one gets a not-running message, while a non-empty statusText
@@ -1711,7 +1707,7 @@ public abstract class AddressBookScreen {
             } else if (statusText.length() == 0) {
                 statusText = "Vocoder: Kern l\u00e4uft nicht";
             }
-            Text.show(statusText, null, ColorKt.Color(status.coreRunning ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null,
+            Text.show(statusText, null, ColorKt.Color(status.vocoderReady ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Only the status bits (dirty & 0xe) are forwarded, so statusDetails can skip when the
             // status instance is unchanged.
@@ -1726,7 +1722,7 @@ public abstract class AddressBookScreen {
             SpacerKt.Spacer(Size.height(companion, gap), composer, 0);
             // The buttons flow into rows spaced 8 apart horizontally and 2 vertically. They
             // receive the import, ID list, export and restore launchers plus the restarting flag.
-            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-99500151, true, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, restarting), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-99500151, true, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, restarting), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(-458590228);
             // The message row appears only once a handler has set non-empty text. Its color comes
             // from the error flag read at the same time.
@@ -1819,7 +1815,7 @@ public abstract class AddressBookScreen {
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (contactChanged || idValue == empty) {
-                int contactId = contact.id;
+                int contactId = contact.issi;
                 // An id of 0 is shown as an empty field rather than "0".
                 idValue = SnapshotStateKt.mutableStateOf(contactId == 0 ? "" : String.valueOf(contactId), policy);
                 composer.updateRememberedValue(idValue);
@@ -1895,7 +1891,7 @@ public abstract class AddressBookScreen {
                 // compositions, and it is also handed to each row's click action.
                 Object refreshValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 if (refreshValue == empty) {
                     refreshValue = SnapshotStateKt.mutableStateOf(0, policy);
                     composer.updateRememberedValue(refreshValue);
@@ -2014,7 +2010,7 @@ public abstract class AddressBookScreen {
                                                 if (!iterator.hasNext()) {
                                                     break checkDuplicate;
                                                 }
-                                            } while (((Entry) iterator.next()).number != number);
+                                            } while (((Entry) iterator.next()).kid != number);
                                             continue;
                                         }
                                     }
@@ -2228,7 +2224,7 @@ public abstract class AddressBookScreen {
                     long borderColor = isSendKey ? ColorKt.Color(4284518592L) : ColorKt.Color(4282400832L);
                     RoundedCornerShape shape = RoundedCorners.rounded(spacing);
                     SolidColor borderBrush = Colors.solidColor(borderColor);
-                    Modifier bordered = rowBase.c(new BorderModifierNodeElement(borderWidth, borderBrush, shape));
+                    Modifier bordered = Modifiers.border(rowBase, borderWidth, borderBrush, shape);
                     long background;
                     if (isSendKey) {
                         background = ColorKt.Color(4280035379L);
@@ -2288,7 +2284,7 @@ public abstract class AddressBookScreen {
                     Updater.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
                     // When the name is empty, a label built by A.k_2.f from the number and
                     // "Schlüssel " is used instead; the number is always appended after "Nr.".
-                    Text.show((key.name.length() == 0 ? Hashing.withNumber(key.getKid(), "Schlüssel ") : key.name) + "  ·  Nr. " + key.getKid(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
+                    Text.show((key.keyName.length() == 0 ? Hashing.withNumber(key.getKid(), "Schlüssel ") : key.keyName) + "  ·  Nr. " + key.getKid(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     String subtitle = key.getAlgorithmName() + (isSendKey ? "  ·  Sendeschlüssel" : "");
                     long subtitleSize = TextUnitKt.getSp(12);
                     long subtitleColor;
@@ -2344,7 +2340,7 @@ public abstract class AddressBookScreen {
                     boolean nameInvalid = composer.changed(nameFlag) | nameKeyChanged;
                     Object nameValue = composer.rememberedValue();
                     if (nameInvalid || nameValue == empty) {
-                        nameValue = SnapshotStateKt.mutableStateOf(editing.name, SnapshotStateKt.structuralEqualityPolicy());
+                        nameValue = SnapshotStateKt.mutableStateOf(editing.keyName, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(nameValue);
                     }
                     MutableState nameText = (MutableState) nameValue;
@@ -2592,7 +2588,7 @@ public abstract class AddressBookScreen {
             boolean enabledChanged = composer.changed(enabled);
             Object enabledValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // A stored state is reused unless its key check reports a change or the stored value
             // is the empty marker Composer.Companion.getEmpty(). A new lipEnabled value therefore replaces the state and
             // drops any unsaved switch edit.
@@ -2667,7 +2663,7 @@ public abstract class AddressBookScreen {
             // The contract and the variant-0 callback together produce permissionLauncher. This
             // must happen before the switch callback is built, because the switch callback holds
             // that launcher.
-            f.a_2 permissionContract = new ActivityResultContracts.RequestPermission();
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-767938425);
             // The key covers the five field states and the context, but not the message or
             // permission states. The result callback is rebuilt only when one of the keyed objects
@@ -2793,7 +2789,7 @@ public abstract class AddressBookScreen {
             // The fields appear in the order distance, idle interval, accuracy, target. This
             // differs from the order in which the states were created; keep each state paired with
             // its matching ScreenTexts labels.
-            OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, ButtonStyles.lambda49, null, null, null, null, null, ButtonStyles.lambda50, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda49, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda50, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             float fillElement2 = 8;
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String idleIntervalText = (String) mutableState4.getValue();
@@ -2808,7 +2804,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onIdleIntervalChange = (kotlin.jvm.functions.Function1) onIdleIntervalValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, ButtonStyles.lambda51, null, null, null, null, null, ButtonStyles.lambda52, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(idleIntervalText, onIdleIntervalChange, idleIntervalWidth, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda51, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda52, false, null, idleIntervalKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String accuracyText = (String) mutableState5.getValue();
             KeyboardOptions accuracyKeyboard = KeyboardSettings.options(0, null, 3, 123);
@@ -2822,7 +2818,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onAccuracyChange = (kotlin.jvm.functions.Function1) onAccuracyValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, ButtonStyles.lambda53, null, null, null, null, null, ButtonStyles.lambda54, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(accuracyText, onAccuracyChange, accuracyWidth, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda53, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda54, false, null, accuracyKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
             String targetText = (String) mutableState2.getValue();
             KeyboardOptions targetKeyboard = KeyboardSettings.options(0, null, 3, 123);
@@ -2836,7 +2832,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function1 onTargetChange = (kotlin.jvm.functions.Function1) onTargetValue;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(targetText, onTargetChange, targetWidth, false, false, null, ButtonStyles.lambda55, null, null, null, null, null, ButtonStyles.lambda56, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(targetText, onTargetChange, targetWidth, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda55, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda56, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             SpacerKt.Spacer(Size.height(setText, fillElement), composer, 0);
             // The button row places its children with a fixed 8-unit gap.
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(fillElement2), Alignment.Companion.getTop(), composer, 6);
@@ -3026,7 +3022,7 @@ public abstract class AddressBookScreen {
             $composer.startReplaceGroup(-422238646);
             Object rememberedValue2 = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            G.X_2 policy = SnapshotStateKt.structuralEqualityPolicy();
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 $composer.updateRememberedValue(rememberedValue2);
@@ -3276,7 +3272,7 @@ public abstract class AddressBookScreen {
             // other state the plain modifier is used.
             Modifier scrollModifier = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false) : modifier;
             $composer.endReplaceGroup();
-            Modifier columnModifier = paddedModifier.c(scrollModifier);
+            Modifier columnModifier = paddedModifier.then(scrollModifier);
             // Each column, row and box below is emitted with the same fixed sequence: policy,
             // locals, materialized modifier, Y(), node creation or reuse chosen by O_3, then the R
             // calls in the order policy, locals, hash, modifier.
@@ -3584,7 +3580,7 @@ public abstract class AddressBookScreen {
                     $composer.endReplaceGroup();
                     // The full field has a trailing piece built from messageText$delegate, so that
                     // piece can read and change the same text the send action uses.
-                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, ButtonStyles.lambda30, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1026154867, true, new SettingsContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
+                    OutlinedTextFieldKt.OutlinedTextField(messageValue, onMessageChange, fieldModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda30, null, null, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1026154867, true, new SettingsContent(5, messageText$delegate), $composer, 54), false, null, null, null, false, 0, 0, null, null, null, $composer, 1573296, 384, 0, 8384440);
                     // The expand button is offered only when the screen was compact, so wide
                     // screens never get a way back into compact mode.
                     if (initialCompact) {
@@ -3705,11 +3701,11 @@ public abstract class AddressBookScreen {
 		} else {
 			boolean outgoing = sdsMessage.outgoing;
 			boolean group = sdsMessage.group;
-			int target = sdsMessage.target;
+			int target = sdsMessage.toId;
 			// Outgoing to a group uses the target through Outlined.concat, outgoing to a single
 			// station uses "an " plus the formatted target, and incoming uses the formatted
 			// sender, with " (Gruppe n)" appended when group is set.
-			final String str = outgoing ? group ? Hashing.withNumber(target, "an TG ") : "an " + formatRecipient(map, target) : "von " + formatRecipient(map, sdsMessage.sender) + (group ? " (Gruppe " + target + ")" : "");
+			final String str = outgoing ? group ? Hashing.withNumber(target, "an TG ") : "an " + formatRecipient(map, target) : "von " + formatRecipient(map, sdsMessage.fromIssi) + (group ? " (Gruppe " + target + ")" : "");
 			Modifier modifier = Modifier.Companion;
 			Modifier background = Modifiers.background(Padding.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0f, 4), ColorKt.Color(4280032284L), RectangleShapeKt.getRectangleShape());
 			composer.startReplaceGroup(-978706479);
@@ -3765,7 +3761,7 @@ public abstract class AddressBookScreen {
 				Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Updater.set(composer, rowModifier, setModifier);
-			RowScope rowScope = RowScope.INSTANCE;
+			RowScope rowScope = RowScopeInstance.INSTANCE;
 			long headerColor = outgoing ? ColorKt.Color(4284518592L) : ColorKt.Color(4284530784L);
 			long headerSize = TextUnitKt.getSp(12);
 			Text.show(str, rowScope.weight(modifier, 1.0f, true), headerColor, headerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -3841,4 +3837,60 @@ public abstract class AddressBookScreen {
 		String str = (String) map.get(Integer.valueOf(i2));
 		return str != null ? str + " (" + i2 + ")" : String.valueOf(i2);
 	}
+
+    /** The Ton tab: audio input, profiles, levels, capture chain, switches and output routing, in one scrolling column. */
+    public static final void AudioSettings(RadioStatus status, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1953418114);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(status) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object empty = Composer.Companion.getEmpty();
+            Object[] initial = {Boolean.FALSE, NativeCore.INSTANCE.getAudioProfiles(), "", "", Float.valueOf(status.ncNsDb),
+                    Float.valueOf(status.ncExpanderDb), Float.valueOf(status.compRatio), Boolean.FALSE,
+                    context.getSharedPreferences("tnydmrcli", 0).getBoolean("output_bluetooth", false),
+                    context.getSharedPreferences("tnydmrcli", 0).getBoolean("output_speaker", true),
+                    context.getSharedPreferences("tnydmrcli_ui", 0).getBoolean("hide_screen_controls", false)};
+            Object[] states = new Object[14];
+            composer.startReplaceGroup(-1107213470);
+            for (int i = 0; i < initial.length; i++) {
+                Object value = composer.rememberedValue();
+                if (value == empty) {
+                    value = SnapshotStateKt.mutableStateOf(initial[i], policy);
+                    composer.updateRememberedValue(value);
+                }
+                states[i] = value;
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1107190013);
+            boolean contextChanged = composer.changedInstance(context);
+            Object permissionResult = composer.rememberedValue();
+            if (contextChanged || permissionResult == empty) {
+                permissionResult = new ToggleHandler(context, (MutableState) states[8], 0);
+                composer.updateRememberedValue(permissionResult);
+            }
+            composer.endReplaceGroup();
+            states[12] = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(),
+                    (kotlin.jvm.functions.Function1) permissionResult, composer, 0);
+            states[13] = context;
+            Modifier column = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompactScreen(composer) ? 6 : 12),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            FlowLayoutKt.FlowColumn(column, Spacing.spacedBy(6), null, 0, 0, null, new AudioSettingsContent(0, status, states, ""), composer,
+                    1572864, 60);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsRestarter(status, changed, 6));
+        }
+    }
+
+    // Rethrows a checked exception without declaring it, like NativeCore.sneakyThrow.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -9,6 +9,8 @@
  */
 package app.settings;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
 import ui.MainScreen;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +25,8 @@ import java.util.List;
 import keyboard.KeyboardSettings;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScopeInstance;
-import Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Spacing;
 import material.Text;
 import net.soldalix.tnydmrcli.BrewService;
@@ -36,7 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
-import Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.ScrollKt;
@@ -212,7 +214,7 @@ public abstract class AppState {
                 Hashing.applyKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             Updater.set(composer, rowMaterialized, setModifier);
-            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The label follows the sending/receiving choice above. It takes weight 1 with fill
             // true, which pushes the dB text to the row's end.
             String label = sending != 0 ? "SENDEN \u00b7 nach AGC" : receiving != 0 ? "EMPFANG \u00b7 nach AGC" : "Pegel";
@@ -665,8 +667,8 @@ public abstract class AppState {
             // Two keyboard setups are shared by many fields. textKeyboard serves host, password,
             // callsign, alias, options, crypt keys and firmware file. numberKeyboard serves port,
             // slot, reply seconds, HBP id, SSID and DMR id.
-            KeyboardSettings textKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
-            KeyboardSettings numberKeyboard = KeyboardSettings.options(0, null, 3, 123);
+            KeyboardOptions textKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
+            KeyboardOptions numberKeyboard = KeyboardSettings.options(0, null, 3, 123);
             composer.startReplaceGroup(760031610);
             composer.endReplaceGroup();
             composer.startReplaceGroup(760058853);
@@ -686,7 +688,7 @@ public abstract class AppState {
             }
             Function1 hostSetter = (Function1) hostSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, ButtonStyles.lambda74, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hostValue, hostSetter, hostModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda74, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // Port and slot share a row with weight 1 each, so each takes half of the width left
             // after the gap. The row's endNode follows the slot field; any field added before that
             // endNode lands inside the row.
@@ -708,7 +710,7 @@ public abstract class AppState {
                 Hashing.applyKeyHash(portRowKeyHash, composer, portRowKeyHash, portRowKeyHashSetter);
             }
             Updater.set(composer, portRowModifier, ComposeUiNode.Companion.getSetModifier());
-            RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String portValue = (String) portState.getValue();
             Modifier portModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817549764);
@@ -719,7 +721,7 @@ public abstract class AppState {
             }
             Function1 portSetter = (Function1) portSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(portValue, portSetter, portModifier, false, false, null, ButtonStyles.lambda75, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(portValue, portSetter, portModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda75, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String slotValue = (String) slotState.getValue();
             Modifier slotModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817558158);
@@ -730,7 +732,7 @@ public abstract class AppState {
             }
             Function1 slotSetter = (Function1) slotSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, ButtonStyles.lambda76, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(slotValue, slotSetter, slotModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda76, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.endNode();
             String replySecondsValue = (String) replySecondsState.getValue();
             Modifier replySecondsModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -742,7 +744,7 @@ public abstract class AppState {
             }
             Function1 replySecondsSetter = (Function1) replySecondsSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, ButtonStyles.lambda77, null, null, null, null, null, ButtonStyles.lambda78, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(replySecondsValue, replySecondsSetter, replySecondsModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda77, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda78, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779904, 0, 8220600);
             // The HBP id field has weight 2 and SSID has weight 1. For example, 300 units of free
             // width give 200 to the id and 100 to SSID.
             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(gap), rowTop, composer, 6);
@@ -771,7 +773,7 @@ public abstract class AppState {
             }
             Function1 hbpIdSetter = (Function1) hbpIdSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, ButtonStyles.lambda79, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(hbpIdValue, hbpIdSetter, hbpIdModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda79, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             String ssidValue = (String) ssidState.getValue();
             Modifier ssidModifier = rowScope.weight(modifier, 1.0F, true);
             composer.startReplaceGroup(1817593860);
@@ -782,7 +784,7 @@ public abstract class AppState {
             }
             Function1 ssidSetter = (Function1) ssidSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, ButtonStyles.lambda80, null, null, null, null, null, ButtonStyles.lambda81, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
+            OutlinedTextFieldKt.OutlinedTextField(ssidValue, ssidSetter, ssidModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda80, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda81, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220600);
             composer.endNode();
             String passwordValue = (String) passwordState.getValue();
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -797,7 +799,7 @@ public abstract class AppState {
             }
             Function1 passwordSetter = (Function1) passwordSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, ButtonStyles.lambda82, null, null, null, null, null, null, false, passwordMask, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, passwordSetter, passwordModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda82, null, null, null, null, null, null, false, passwordMask, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8208312);
             String dmrIdValue = (String) dmrIdState.getValue();
             Modifier dmrIdModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760166310);
@@ -808,7 +810,7 @@ public abstract class AppState {
             }
             Function1 dmrIdSetter = (Function1) dmrIdSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, ButtonStyles.lambda83, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(dmrIdValue, dmrIdSetter, dmrIdModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda83, null, null, null, null, null, null, false, null, numberKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String callsignValue = (String) callsignState.getValue();
             Modifier callsignModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760174701);
@@ -819,7 +821,7 @@ public abstract class AppState {
             }
             Function1 callsignSetter = (Function1) callsignSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, ButtonStyles.lambda84, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(callsignValue, callsignSetter, callsignModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda84, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             String aliasValue = (String) aliasState.getValue();
             Modifier aliasModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760183275);
@@ -830,7 +832,7 @@ public abstract class AppState {
             }
             Function1 aliasSetter = (Function1) aliasSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, ButtonStyles.lambda85, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(aliasValue, aliasSetter, aliasModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda85, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The talker-alias row centres its children vertically and places them from the start.
             // It holds the toggle, a spacer built from gap, and the label, and it ends at the
             // endNode after the label.
@@ -877,7 +879,7 @@ public abstract class AppState {
             }
             Function1 optionsSetter = (Function1) optionsSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, ButtonStyles.lambda86, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(optionsValue, optionsSetter, optionsModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda86, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             Text.show("Die statischen Talkgroups (TS2=\u2026) baut die App aus der TG-Seite. Steht hier ein eigenes TS2=\u2026, gilt dieses.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String cryptKeysValue = (String) cryptKeysState.getValue();
             Modifier cryptKeysModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -889,7 +891,7 @@ public abstract class AppState {
             }
             Function1 cryptKeysSetter = (Function1) cryptKeysSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, ButtonStyles.lambda87, ButtonStyles.lambda88, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+            OutlinedTextFieldKt.OutlinedTextField(cryptKeysValue, cryptKeysSetter, cryptKeysModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda87, (kotlin.jvm.functions.Function2) ButtonStyles.lambda88, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
             Text.show("10 Hex-Zeichen = ARC4 (40 Bit), 32 = AES-128, 64 = AES-256. Die Nummer ist die Schl\u00fcsselnummer aus dem Funkger\u00e4t.", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             String firmwareFileValue = (String) firmwareFileState.getValue();
             Modifier firmwareFileModifier = SizeKt.fillMaxWidth(modifier, 1f);
@@ -901,7 +903,7 @@ public abstract class AppState {
             }
             Function1 firmwareFileSetter = (Function1) firmwareFileSetterObj;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, ButtonStyles.lambda89, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(firmwareFileValue, firmwareFileSetter, firmwareFileModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda89, null, null, null, null, null, null, false, null, textKeyboard, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
             // The file buttons are laid out in a flow row spaced by gap and 2. Their content
             // lambda is remembered under a fixed key and built from both launchers and busyState,
             // so the buttons can start either document pick and see the busy flag.

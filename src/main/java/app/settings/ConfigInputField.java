@@ -90,7 +90,7 @@ public final class ConfigInputField implements Function3 {
                 composer.endReplaceGroup();
                 // Here the shift by 6 and mask 896 move bits 1 to 3 of changedFlags to bits 7 to
                 // 9.
-                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, mod, false, false, null, ComposableLambdaKt.rememberComposableLambda(-795947497, true, new SettingsContent(6, groupState), composer, 54), null, null, null, null, null, null, enabled, null, keyboardSettings, null, true, 0, 0, null, null, null, composer, ((changedFlags << 6) & 896) | 48 | 1572864, 12582912, 0, 8216504);
+                OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, mod, false, false, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-795947497, true, new SettingsContent(6, groupState), composer, 54), null, null, null, null, null, null, enabled, null, keyboardSettings, null, true, 0, 0, null, null, null, composer, ((changedFlags << 6) & 896) | 48 | 1572864, 12582912, 0, 8216504);
                 composer.endReplaceGroup();
             }
         } else {

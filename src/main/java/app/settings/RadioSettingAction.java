@@ -56,26 +56,26 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 			case 5:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setDebugEnabled(booleanValue);
+					NativeCore.INSTANCE.setConfirmTones(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 6:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setQuietMode(booleanValue);
+					NativeCore.INSTANCE.setMicChain(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 7:
 				{
 					float floatValue = (Float) o;
 					// The cast binds before the multiply: 2.7 gives 2 * 20 = 40, not 54.
-					NativeCore.INSTANCE.setTimeout((int) floatValue * 20);
+					NativeCore.INSTANCE.setMicGain((int) floatValue * 20);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 8:
 				{
 					boolean booleanValue = (Boolean) o;
-					NativeCore.INSTANCE.setLoggingEnabled(booleanValue);
+					NativeCore.INSTANCE.setRxAgc(booleanValue);
 					return kotlin.Unit.INSTANCE;
 				}
 			case 9:

@@ -114,7 +114,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, ButtonStyles.lambda11, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
+            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda11, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
             ComposableLambda buttonLabel = ButtonStyles.lambda12;
             ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonLabel, composer, 805306368, 510);
             // This p(true) closes the row. The one after the status text closes the outer column,

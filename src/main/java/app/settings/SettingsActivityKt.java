@@ -11,6 +11,12 @@
  */
 package app.settings;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.foundation.CanvasKt;
+
+import R1.RadioDialogs;
+
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -70,7 +76,6 @@ import app.ScreenListener;
  * Abstract, so it cannot be instantiated; its members are reached statically.
  */
 public abstract class SettingsActivityKt {
-    public static final List items;
 
     /**
      * Parameters: status is the radio state to show, and $changed carries caller change bits for
@@ -151,7 +156,7 @@ public abstract class SettingsActivityKt {
                 $composer.endReplaceGroup();
                 // Only the status change bits ($dirty & 0xe) are forwarded, so addressList sees
                 // the same change state for status as this function.
-                addressList(status, onSelect, onDismiss, $composer, $dirty & 0xe | 0x1b0);
+                AddressBookScreen.addressList(status, onSelect, onDismiss, $composer, $dirty & 0xe | 0x1b0);
                 // Closes the group opened before the select-list flag test. Returning without this
                 // would leave the composer's groups unbalanced.
                 $composer.endReplaceGroup();
@@ -199,7 +204,7 @@ public abstract class SettingsActivityKt {
             $composer.endReplaceGroup();
             // Evaluated on every pass. Nearly every padding, spacer and font size below chooses
             // between two values on this flag.
-            boolean compact$iv$iv = isCompactScreen($composer);
+            boolean compact$iv$iv = AddressBookScreen.isCompactScreen($composer);
             Context context$iv = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(-2141059024);
             Object v$iv3 = $composer.rememberedValue();
@@ -421,7 +426,7 @@ public abstract class SettingsActivityKt {
                 Hashing.applyKeyHash(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
             }
             Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv, ComposeUiNode.Companion.getSetModifier());
-            a.a_2.g(status.scan, compact$iv$iv ? 18.0f : 24.0f, $composer, 0);
+            ScanIcon(status.scan, compact$iv$iv ? 18.0f : 24.0f, $composer, 0);
             $composer.endNode();
             $composer.startReplaceGroup(459183729);
             $composer.endReplaceGroup();
@@ -455,7 +460,6 @@ public abstract class SettingsActivityKt {
                 // A named match gives, e.g., "TALKGROUP  North" with two spaces; an empty name
                 // counts as no name.
                 String tgLine = tgName$iv != null && tgName$iv.length() != 0 ? "TALKGROUP  ".concat(tgName$iv) : "TALKGROUP";
-                int $changed$iv$iv6 = Z.t_2.i;
                 Text.show(tgLine, null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             }
             $composer.endReplaceGroup();
@@ -487,7 +491,7 @@ public abstract class SettingsActivityKt {
                 }
                 kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) payload$iv5;
                 $composer.endReplaceGroup();
-                ButtonKt.TextButton(onPrevious, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(646624124, true, new ButtonContent(0, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
+                ButtonKt.TextButton(onPrevious, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(646624124, true, new ButtonContent(0, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
             }
             $composer.endReplaceGroup();
             // Without an active call carrying a group, the last talkgroup from BrewService is
@@ -501,9 +505,8 @@ public abstract class SettingsActivityKt {
             $composer.startReplaceGroup(-1330535651);
             long color$iv$iv7;
             if (monitorOnly) {
-                color$iv$iv7 = Colors.colorWithAlpha(((Z.t_2) $composer.consume(ContentColorKt.getLocalContentColor())).a, 0.4F);
+                color$iv$iv7 = Colors.colorWithAlpha(Colors.unboxColor($composer.consume(ContentColorKt.getLocalContentColor())), 0.4F);
             } else {
-                int $changed$iv$iv7 = Z.t_2.i;
                 color$iv$iv7 = ColorKt.UnspecifiedColor;
             }
             $composer.endReplaceGroup();
@@ -523,7 +526,7 @@ public abstract class SettingsActivityKt {
                 }
                 kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) oPanel$iv;
                 $composer.endReplaceGroup();
-                ButtonKt.TextButton(onNext, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(935699237, true, new ButtonContent(1, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
+                ButtonKt.TextButton(onNext, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(935699237, true, new ButtonContent(1, compact$iv$iv), $composer, 54), $composer, 805306374, 510);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -571,7 +574,6 @@ public abstract class SettingsActivityKt {
             $composer.startReplaceGroup(-970840979);
             // The speaker caption appears only on non-compact screens.
             if (!compact$iv$iv) {
-                int $changed$iv$iv9 = Z.t_2.i;
                 Text.show("SPRECHER", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             }
             $composer.endReplaceGroup();
@@ -598,9 +600,8 @@ public abstract class SettingsActivityKt {
             } else if (status.getCallActive() && status.speaker.length() > 0) {
                 speakerColor = ColorKt.Color(4281389104L);
             } else if (monitored) {
-                speakerColor = Colors.colorWithAlpha(((Z.t_2) $composer.consume(ContentColorKt.getLocalContentColor())).a, 0.4F);
+                speakerColor = Colors.colorWithAlpha(Colors.unboxColor($composer.consume(ContentColorKt.getLocalContentColor())), 0.4F);
             } else {
-                int $changed$iv$iv10 = Z.t_2.i;
                 speakerColor = ColorKt.UnspecifiedColor;
             }
             $composer.endReplaceGroup();
@@ -614,7 +615,7 @@ public abstract class SettingsActivityKt {
             } else if (compactPttEnabled$iv) {
                 speakerLineHeight = TextUnitKt.getSp(70);
             } else {
-                speakerLineHeight = J0.m_2.c;
+                speakerLineHeight = TextUnitKt.pack(0L, Float.NaN);
             }
             FontWeight weight$iv$iv2 = FontWeight.Companion.getBold();
             int speakerMaxLines = compactPttEnabled$iv ? 2 : Integer.MAX_VALUE;
@@ -631,7 +632,6 @@ public abstract class SettingsActivityKt {
                     shown = status.speakerName;
                 }
                 String idPart = shown.length() == 0 ? Hashing.withNumber(status.callerId, "ID ") : shown + "  (ID " + status.callerId + ")";
-                int $changed$iv$iv11 = Z.t_2.i;
                 Text.show(idPart, null, ColorKt.Color(0xFF888888L), compact$iv$iv ? TextUnitKt.getSp(12) : TextUnitKt.getSp(14), null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 130546);
             }
             $composer.endReplaceGroup();
@@ -676,7 +676,6 @@ public abstract class SettingsActivityKt {
                             : idle < 60L ? "\u2013 zuletzt vor " + idle + " s \u2013"
                             : idle < 3600L ? "\u2013 zuletzt vor " + idle / 60 + " min \u2013"
                             : "\u2013 zuletzt vor " + idle / 3600 + " h \u2013";
-                    int $changed$iv$iv12 = Z.t_2.i;
                     color = ColorKt.Color(0xFF888888L);
                 }
             }
@@ -689,7 +688,7 @@ public abstract class SettingsActivityKt {
             $composer.endReplaceGroup();
             SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 8.0f), $composer, 0);
             // Only the status change bits are passed on, together with the compact flag.
-            showSignalLevel(status, compact$iv$iv, $composer, $dirty & 0xe);
+            AppState.showSignalLevel(status, compact$iv$iv, $composer, $dirty & 0xe);
             $composer.endNode();
             $composer.startReplaceGroup(-1206066704);
             // The PTT box is drawn only when compactPttEnabled is false: full width, height 64 or
@@ -756,7 +755,6 @@ public abstract class SettingsActivityKt {
             // at the row's end either way.
             if (!compact$iv$iv && !compactPttEnabled$iv) {
                 $composer.startReplaceGroup(-24981010);
-                int $changed$iv$iv13 = Z.t_2.i;
                 long hintColor = ColorKt.Color(0xFF888888L);
                 long hintSize = TextUnitKt.getSp(12);
                 Text.show("gedr\u00fcckt halten zum Senden", weight$iv$iv3.weight(modifier, 1.0F, true), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131056);
@@ -768,7 +766,7 @@ public abstract class SettingsActivityKt {
             }
             $composer.startReplaceGroup(-24718750);
             $composer.endReplaceGroup();
-            SettingsContent(0, $composer);
+            AddressBookScreen.SettingsContent(0, $composer);
             $composer.endNode();
             $composer.endNode();
         }
@@ -777,6 +775,28 @@ public abstract class SettingsActivityKt {
         ScopeUpdateScope scopeUpdateHolder$iv = $composer.endRestartGroup();
         if (scopeUpdateHolder$iv != null) {
             scopeUpdateHolder$iv.updateScope(new SettingsRestarter(status, $changed, 8));
+        }
+    }
+
+    /** The scan icon: the scan arrow drawn in green while scan is on, grey otherwise, described for accessibility. */
+    public static final void ScanIcon(boolean active, float size, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1464531902);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(active) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(size) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = SemanticsModifierKt.semantics(Size.size(Modifier.Companion, size), false, new ScanToggleSemantics(active));
+            CanvasKt.Canvas(modifier, new CanvasStrokeDrawer(ColorKt.Color(active ? 4283215696L : 4287137928L)), composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentWrapper(active, size, changed));
         }
     }
 }

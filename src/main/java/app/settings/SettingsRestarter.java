@@ -44,6 +44,9 @@ public final class SettingsRestarter implements Function2<Composer, Integer, Uni
             case 5:
                 AddressBookScreen.showPanel(this.status, composer, flags);
                 break;
+            case 6:
+                AddressBookScreen.AudioSettings(this.status, composer, flags);
+                break;
             case 7:
             case 8:
                 SettingsActivityKt.statusPanel(this.status, composer, flags);

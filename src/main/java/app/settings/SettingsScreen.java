@@ -3,7 +3,6 @@ package app.settings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import helpers.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import Alignment.Vertical;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -208,7 +207,7 @@ public final class SettingsScreen implements Function2 {
                     common.Hashing.applyKeyHash(keyHash2, composer3, keyHash2, setKeyHash2);
                 }
                 Updater.set(composer3, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                androidx.compose.foundation.layout.a_2 boxScope = BoxScopeInstance.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // true when the selected tab is one of the overflow menu entries
                 boolean selectionInMenu = false;
                 // For example, a selected id of 6 sets selectionInMenu to true, while 1 leaves it
@@ -297,7 +296,7 @@ public final class SettingsScreen implements Function2 {
                 }
                 // The second box is aligned to the corner inside the outer box, and the popup menu
                 // is emitted inside it.
-                Modifier cornerModifier = boxScope.a(Alignment.Companion.getTopEnd());
+                Modifier cornerModifier = boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd());
                 MeasurePolicy cornerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash3 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();

@@ -1,0 +1,29 @@
+package app.settings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import material.Text;
+
+/** Icon contents of small buttons: kind 0 previous and kind 1 next talkgroup, kind 2 delete all messages. */
+public final class ButtonContent implements kotlin.jvm.functions.Function3 {
+    public final boolean compact;
+    public final int kind;
+
+    public ButtonContent(int kind, boolean compact) {
+        this.kind = kind;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        String text = this.kind == 0 ? "\u25c0" : this.kind == 1 ? "\u25b6" : "Alle l\u00f6schen";
+        long size = this.kind == 2 ? 0L : TextUnitKt.getSp(this.compact ? 18 : 24);
+        Text.show(text, null, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}

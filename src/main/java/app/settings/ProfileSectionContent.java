@@ -1,0 +1,43 @@
+package app.settings;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/** The Konfig panel's file buttons: load and back up the config, pick the vocoder firmware and the subscriber list; all wait while the core restarts. */
+public final class ProfileSectionContent implements kotlin.jvm.functions.Function3 {
+    public final ManagedActivityResultLauncher configExport;
+    public final ManagedActivityResultLauncher configImport;
+    public final ManagedActivityResultLauncher firmwareImport;
+    public final ManagedActivityResultLauncher idsImport;
+    public final MutableState restarting;
+
+    public ProfileSectionContent(ManagedActivityResultLauncher configImport, ManagedActivityResultLauncher configExport,
+            ManagedActivityResultLauncher firmwareImport, ManagedActivityResultLauncher idsImport, MutableState restarting) {
+        this.configImport = configImport;
+        this.configExport = configExport;
+        this.firmwareImport = firmwareImport;
+        this.idsImport = idsImport;
+        this.restarting = restarting;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        boolean idle = !AddressBookScreen.readBoolean(this.restarting);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.configImport, 0), null, idle, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) ButtonStyles.lambda70, composer, 805306368, 506);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.configExport, 1), null, idle, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) ButtonStyles.lambda71, composer, 805306368, 506);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.firmwareImport, 2), null, idle, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) ButtonStyles.lambda72, composer, 805306368, 506);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.idsImport, 3), null, idle, null, null, null, null, null, null,
+                (kotlin.jvm.functions.Function3) ButtonStyles.lambda73, composer, 805306368, 506);
+        return kotlin.Unit.INSTANCE;
+    }
+}
