@@ -114,7 +114,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             }
                             kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                             composer.endReplaceGroup();
-                            ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda4, composer, 805306368, 510);
+                            ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda66, composer, 805306368, 510);
                         }
                     }
                     return unit;

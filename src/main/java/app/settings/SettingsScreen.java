@@ -180,9 +180,9 @@ public final class SettingsScreen implements Function2 {
                 Pair[] settingsTabs = new Pair[2];
                 settingsTabs[0] = new Pair("Einstellungen", 8);
                 settingsTabs[1] = new Pair("Ton", 2);
-                // The overflow entries are ids 8, 2, 6 and 7, in that order. Ids 0 and 1 stay on
-                // the main bar.
-                ArrayList menuTabs = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(settingsTabs), (Iterable) CollectionsKt.emptyList());
+                // The overflow entries are ids 8, 2, 3, 4, 5, 6 and 7, in that order. Ids 0 and 1
+                // stay on the main bar.
+                ArrayList menuTabs = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(settingsTabs), (Iterable) CollectionsKt.listOf(new Pair[]{new Pair("Verschl\u00fcsselung", 3), new Pair("Kurznachrichten", 4), new Pair("Positionsmeldung", 5)}));
                 Pair[] extraTabs = new Pair[2];
                 extraTabs[0] = new Pair("Konfiguration", 6);
                 extraTabs[1] = new Pair("Protokoll", 7);
