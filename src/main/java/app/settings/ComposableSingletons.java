@@ -4,37 +4,34 @@ import androidx.compose.runtime.Composer;
 import material.Text;
 
 /**
- * The remaining shared labels of ButtonStyles: button contents (called with the button's row scope)
- * and the dialog title and navigation icons (called without one). index runs in the lexicographic
- * order of the ButtonStyles lambda each field feeds, like TextSingletons.
+ * The remaining shared button contents of ButtonStyles, called with the button's row scope. index
+ * runs in the lexicographic order of the ButtonStyles lambda each field feeds, like TextSingletons;
+ * the labels called without a scope are in LabelSingletons.
  */
-public final class ComposableSingletons implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ComposableSingletons implements kotlin.jvm.functions.Function3 {
     public static final ComposableSingletons lambda12 = new ComposableSingletons(0);
     public static final ComposableSingletons lambda13 = new ComposableSingletons(1);
     public static final ComposableSingletons lambda15 = new ComposableSingletons(2);
-    public static final ComposableSingletons lambda18 = new ComposableSingletons(3);
-    public static final ComposableSingletons lambda21 = new ComposableSingletons(4);
-    public static final ComposableSingletons lambda22 = new ComposableSingletons(5);
-    public static final ComposableSingletons lambda23 = new ComposableSingletons(6);
-    public static final ComposableSingletons lambda24 = new ComposableSingletons(7);
-    public static final ComposableSingletons lambda25 = new ComposableSingletons(8);
-    public static final ComposableSingletons lambda26 = new ComposableSingletons(9);
-    public static final ComposableSingletons lambda28 = new ComposableSingletons(10);
-    public static final ComposableSingletons lambda29 = new ComposableSingletons(11);
-    public static final ComposableSingletons lambda31 = new ComposableSingletons(12);
-    public static final ComposableSingletons lambda32 = new ComposableSingletons(13);
-    public static final ComposableSingletons lambda33 = new ComposableSingletons(14);
-    public static final ComposableSingletons lambda34 = new ComposableSingletons(15);
-    public static final ComposableSingletons lambda37 = new ComposableSingletons(16);
-    public static final ComposableSingletons lambda38 = new ComposableSingletons(17);
-    public static final ComposableSingletons lambda4 = new ComposableSingletons(18);
-    public static final ComposableSingletons lambda40 = new ComposableSingletons(19);
-    public static final ComposableSingletons lambda41 = new ComposableSingletons(20);
-    public static final ComposableSingletons lambda43 = new ComposableSingletons(21);
-    public static final ComposableSingletons lambda44 = new ComposableSingletons(22);
-    public static final ComposableSingletons lambda8 = new ComposableSingletons(23);
-    public static final ComposableSingletons lambda9 = new ComposableSingletons(24);
-    public static final ComposableSingletons lambda91 = new ComposableSingletons(25);
+    public static final ComposableSingletons lambda21 = new ComposableSingletons(3);
+    public static final ComposableSingletons lambda22 = new ComposableSingletons(4);
+    public static final ComposableSingletons lambda23 = new ComposableSingletons(5);
+    public static final ComposableSingletons lambda24 = new ComposableSingletons(6);
+    public static final ComposableSingletons lambda25 = new ComposableSingletons(7);
+    public static final ComposableSingletons lambda26 = new ComposableSingletons(8);
+    public static final ComposableSingletons lambda28 = new ComposableSingletons(9);
+    public static final ComposableSingletons lambda29 = new ComposableSingletons(10);
+    public static final ComposableSingletons lambda31 = new ComposableSingletons(11);
+    public static final ComposableSingletons lambda32 = new ComposableSingletons(12);
+    public static final ComposableSingletons lambda33 = new ComposableSingletons(13);
+    public static final ComposableSingletons lambda34 = new ComposableSingletons(14);
+    public static final ComposableSingletons lambda37 = new ComposableSingletons(15);
+    public static final ComposableSingletons lambda38 = new ComposableSingletons(16);
+    public static final ComposableSingletons lambda4 = new ComposableSingletons(17);
+    public static final ComposableSingletons lambda40 = new ComposableSingletons(18);
+    public static final ComposableSingletons lambda41 = new ComposableSingletons(19);
+    public static final ComposableSingletons lambda43 = new ComposableSingletons(20);
+    public static final ComposableSingletons lambda44 = new ComposableSingletons(21);
+    public static final ComposableSingletons lambda91 = new ComposableSingletons(22);
     public final int index;
 
     public ComposableSingletons(int index) {
@@ -42,28 +39,13 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        String text;
-        switch (this.index) {
-            case 3:
-                text = "Privatruf";
-                break;
-            case 23:
-                text = "\u25cf";
-                break;
-            case 24:
-                text = "\u2630";
-                break;
-            default:
-                text = "";
-                break;
-        }
-        show(text, (Composer) composerArg, ((Number) changed).intValue() & 3, 2);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Skipped when the changed bits say nothing changed and the composer may skip, as in DialogButtonLabel.
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
         String text;
         switch (this.index) {
             case 0:
@@ -75,80 +57,71 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
             case 2:
                 text = "Ablehnen";
                 break;
-            case 4:
+            case 3:
                 text = "+";
                 break;
-            case 5:
+            case 4:
                 text = "Hinzuf\u00fcgen";
                 break;
-            case 6:
+            case 5:
                 text = "L\u00f6schen";
                 break;
-            case 7:
+            case 6:
                 text = "\u27a4";
                 break;
-            case 8:
+            case 7:
                 text = "\u2715";
                 break;
-            case 9:
+            case 8:
                 text = "\u270e";
                 break;
-            case 10:
+            case 9:
                 text = "Adressbuch";
                 break;
-            case 11:
+            case 10:
                 text = "\u25b2";
                 break;
-            case 12:
+            case 11:
                 text = "\u25bc";
                 break;
-            case 13:
+            case 12:
                 text = "Senden";
                 break;
-            case 14:
+            case 13:
                 text = "Alle l\u00f6schen";
                 break;
-            case 15:
+            case 14:
                 text = "Abbrechen";
+                break;
+            case 15:
+                text = "L\u00f6schen";
                 break;
             case 16:
-                text = "L\u00f6schen";
-                break;
-            case 17:
                 text = "Abbrechen";
                 break;
-            case 18:
+            case 17:
                 text = "Beenden";
                 break;
-            case 19:
+            case 18:
                 text = "Neu";
                 break;
-            case 20:
+            case 19:
                 text = "Schlie\u00dfen";
                 break;
-            case 21:
+            case 20:
                 text = "Speichern";
                 break;
-            case 22:
+            case 21:
                 text = "L\u00f6schen";
                 break;
-            case 25:
+            case 22:
                 text = "Teilnehmerliste \u2026";
                 break;
             default:
                 text = "";
                 break;
         }
-        show(text, (Composer) composerArg, ((Number) changed).intValue() & 17, 16);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    // Skipped when the changed bits say nothing changed and the composer may skip, as in DialogButtonLabel.
-    private static void show(String text, Composer composer, int changedBits, int unchanged) {
-        if (changedBits == unchanged && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            return;
-        }
         Text.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
     }
 }

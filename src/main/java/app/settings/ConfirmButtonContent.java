@@ -1,7 +1,5 @@
 package app.settings;
 
-import android.app.Activity;
-import android.content.Context;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
@@ -9,20 +7,13 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog slots with four captured values. Contents: kind 0 the contact dialog's fields (DMR-ID,
  * callsign, name), kind 1 the key dialog's dismiss row (delete for a stored key, cancel), kind 2
- * the delete-key confirm button, kind 3 the exit confirm button. Actions: kind 4 asks to delete the
- * edited key, kind 5 deletes the key, kind 6 stops the service and closes the app.
+ * the delete-key confirm button, kind 3 the exit confirm button; their actions are ConfirmAction.
  */
-public final class ConfirmButtonContent implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class ConfirmButtonContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final Object first;
     public final Object fourth;
     public final int kind;
@@ -35,35 +26,6 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        switch (this.kind) {
-            case 4:
-                // first: the edited key, third: deletingKey, fourth: editingKey.
-                ((MutableState) this.third).setValue(this.first);
-                ((MutableState) this.fourth).setValue(null);
-                break;
-            case 5:
-                // first: the keys, second: the key to delete, third: the refresh counter, fourth: deletingKey.
-                ArrayList rest = new ArrayList((List) this.first);
-                rest.remove(this.second);
-                AddressBookScreen.applyCryptKeysSpec((MutableState) this.third, rest);
-                ((MutableState) this.fourth).setValue(null);
-                break;
-            default:
-                // first: the scope, second: the context, third: the dialog flag, fourth: the busy flag.
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                Context context = (Context) this.second;
-                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStopper(context, null));
-                if (context instanceof Activity) {
-                    ((Activity) context).finishAndRemoveTask();
-                }
-                break;
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -82,11 +44,11 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
                 FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (kotlin.jvm.functions.Function3) this, composer, 1572864, 63);
                 break;
             case 2:
-                ButtonKt.TextButton(new ConfirmButtonContent(this.first, this.second, this.third, this.fourth, 5), null, false, null, null, null,
+                ButtonKt.TextButton(new ConfirmAction(this.first, this.second, this.third, this.fourth, 5), null, false, null, null, null,
                         null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda67, composer, 805306368, 510);
                 break;
             default:
-                ButtonKt.TextButton(new ConfirmButtonContent(this.first, this.second, this.third, this.fourth, 6), null, false, null, null, null,
+                ButtonKt.TextButton(new ConfirmAction(this.first, this.second, this.third, this.fourth, 6), null, false, null, null, null,
                         null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda4, composer, 805306368, 510);
                 break;
         }
@@ -112,7 +74,7 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
             }
         } else {
             if (!AddressBookScreen.readBoolean((MutableState) this.second)) {
-                ButtonKt.TextButton(new ConfirmButtonContent(this.first, this.second, this.third, this.fourth, 4), null, false, null, null, null,
+                ButtonKt.TextButton(new ConfirmAction(this.first, this.second, this.third, this.fourth, 4), null, false, null, null, null,
                         null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda62, composer, 805306368, 510);
             }
             ButtonKt.TextButton(new ActionRunner(3, (MutableState) this.fourth), null, false, null, null, null, null, null, null,

@@ -107,7 +107,7 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         // The button is enabled only with a nonzero apiLevel and info.connected
                         // true.
-                        ButtonKt.TextButton(onClick, null, apiLevel != 0 && info.connected, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda10, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, null, apiLevel != 0 && info.connected, null, null, null, null, null, null, new ButtonContent(3, false), composer, 805306368, 506);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

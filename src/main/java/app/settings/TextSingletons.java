@@ -10,7 +10,7 @@ import material.Text;
  * One instance per index. The switch in h decides what each one renders, so the static field name
  * only labels an index and never changes the output.
  */
-public final class TextSingletons implements Function2, kotlin.jvm.functions.Function3 {
+public final class TextSingletons implements Function2 {
    public static final TextSingletons nameLabel;
    public static final TextSingletons emptyGap;
    public static final TextSingletons callLabel;
@@ -429,11 +429,5 @@ public final class TextSingletons implements Function2, kotlin.jvm.functions.Fun
             return kotlin.Unit.INSTANCE;
          }
       }
-   }
-
-   // As a button's content the row scope is not needed; the label renders the same.
-   @Override
-   public final Object invoke(Object scope, Object composerArg, Object changed) {
-      return invoke(composerArg, changed);
    }
 }

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app as a user and the system would: permissions, MainActivity, BrewService, and the screen's semantics. */
 public final class AppDriver {
-    public ActivityController<MainActivity> activity;
+    public ActivityController<? extends android.app.Activity> activity;
     public BrewService service;
 
     /** A config as a user would save it, with the master on this machine. */
@@ -51,12 +51,38 @@ public final class AppDriver {
         return this;
     }
 
+    /** Composes one screen directly in a ComposeView inside an activity; the screen is redrawn from status on each idle. */
+    public AppDriver compose(kotlin.jvm.functions.Function1 screen) {
+        this.activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup();
+        ComposeView view = new ComposeView(this.activity.get());
+        this.status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(NativeCore.INSTANCE.getStatus(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        view.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1, true,
+                (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                        c.skipToGroupEnd();
+                    } else {
+                        screen.invoke(new Object[]{this.status.getValue(), c});
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
+        this.activity.get().setContentView(view);
+        idle(1);
+        return this;
+    }
+
+    public androidx.compose.runtime.MutableState status;
+
     public void idle(int seconds) {
+        if (this.status != null) {
+            this.status.setValue(NativeCore.INSTANCE.getStatus());
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     public ComposeView composeView() {
-        ViewGroup content = this.activity.get().findViewById(android.R.id.content);
+        ViewGroup content = ((android.app.Activity) this.activity.get()).findViewById(android.R.id.content);
         return (ComposeView) content.getChildAt(0);
     }
 
@@ -92,14 +118,24 @@ public final class AppDriver {
         idle(1);
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
+    /** Types into the text field whose subtree shows the label. */
+    public void type(String label, String value) {
+        SemanticsNode node = findAction(root(), label, SemanticsActions.INSTANCE.getSetText());
+        if (node == null) {
+            throw new AssertionError("no field \"" + label + "\" in " + texts());
+        }
+        ((kotlin.jvm.functions.Function1) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        idle(1);
+    }
+
+    private static SemanticsNode findAction(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey action) {
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = findAction(child, text, action);
             if (found != null) {
                 return found;
             }
         }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+        if (node.getConfig().contains(action)) {
             ArrayList<String> own = new ArrayList<>();
             collect(node, own);
             if (own.contains(text)) {
@@ -107,5 +143,9 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        return findAction(node, text, SemanticsActions.INSTANCE.getOnClick());
     }
 }

@@ -1,0 +1,45 @@
+package net.soldalix.tnydmrcli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.Composer;
+import app.settings.AddressBookScreen;
+import app.settings.Group;
+import app.settings.RadioStatus;
+import java.io.File;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The screens behind the licence gate, composed directly with the core stand-in started behind them. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private final NativeCore core = NativeCore.INSTANCE;
+
+    @Before
+    public void startCore() throws Exception {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "talkgroups.txt").delete();
+        AppDriver.writeConfig("HBP_HOST=localhost\nHBP_ID=262000101\nDMR_ID=2620001\nDMR_TGS=262\n");
+        core.stop();
+        assertEquals("", core.start(new File(RuntimeEnvironment.getApplication().getFilesDir(), "tnydmrcli.conf").getAbsolutePath(), "", ""));
+    }
+
+    @Test
+    public void talkgroupsAreAddedBookedAndDeleted() {
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.Mon_TalkgroupsScreen((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.type("TG", "91");
+        app.type("Name", "Weltweit");
+        app.click("+");
+        Group added = (Group) core.getStatus().groups.get(1);
+        assertEquals(new Group(91, true, "Weltweit"), added);
+        assertTrue(app.texts().toString(), app.texts().contains("Weltweit"));
+        app.click("L\u00f6schen");
+        assertEquals(1, core.getStatus().groups.size());
+    }
+}
