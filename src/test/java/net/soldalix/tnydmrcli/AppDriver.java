@@ -38,7 +38,22 @@ public final class AppDriver {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * Compose keeps one UI dispatcher per JVM, holding the first test's Choreographer and, when a test
+     * ended with work queued, flags that stop it from posting again. Robolectric resets both between
+     * tests, so the dispatcher is pointed at this test's Choreographer and its queue is let run again.
+     */
+    private static void resetComposeDispatcher() {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        org.robolectric.util.ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance());
+        org.robolectric.util.ReflectionHelpers.setField(dispatcher, "handler", new android.os.Handler(Looper.getMainLooper()));
+        org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
+        org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
+    }
+
     public AppDriver start() {
+        resetComposeDispatcher();
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(app);
         shadow.grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
@@ -47,12 +62,13 @@ public final class AppDriver {
         if (started != null) {
             this.service = Robolectric.buildService(BrewService.class, started).create().startCommand(0, 1).get();
         }
-        idle(1);
+        idle(3);
         return this;
     }
 
     /** Composes one screen directly in a ComposeView inside an activity; the screen is redrawn from status on each idle. */
     public AppDriver compose(kotlin.jvm.functions.Function1 screen) {
+        resetComposeDispatcher();
         this.activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup();
         ComposeView view = new ComposeView(this.activity.get());
         this.status = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(NativeCore.INSTANCE.getStatus(),
@@ -74,11 +90,18 @@ public final class AppDriver {
 
     public androidx.compose.runtime.MutableState status;
 
+    /**
+     * Lets the main looper run in 100 ms steps; each step first applies the snapshot writes made
+     * outside composition (the test's and the core's), so the screen follows them.
+     */
     public void idle(int seconds) {
-        if (this.status != null) {
-            this.status.setValue(NativeCore.INSTANCE.getStatus());
+        for (int i = 0; i < seconds * 10; i++) {
+            if (this.status != null) {
+                this.status.setValue(NativeCore.INSTANCE.getStatus());
+            }
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     public ComposeView composeView() {
