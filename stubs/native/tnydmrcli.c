@@ -593,6 +593,14 @@ NATIVE(jboolean, nativeSendSds)(JNIEnv *env, jobject self, jint dest, jboolean i
         m->ack = ack && !isGroup;
         m->state = m->ack ? 1 : 2;
         copyField(m->text, sizeof m->text, text);
+        /* The master delivers a message to one's own ID back as an incoming one. */
+        if (!isGroup && dest == dmrId && sdsCount < MAX_SDS) {
+            Sds *in = &sds[sdsCount++];
+            *in = *m;
+            in->out = 0;
+            in->ack = 0;
+            in->state = 0;
+        }
         sdsGeneration++;
         sent = JNI_TRUE;
         logf_("SDS an %s %d gesendet", isGroup ? "TG" : "ID", dest);

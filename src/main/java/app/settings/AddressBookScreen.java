@@ -1629,7 +1629,7 @@ public abstract class AddressBookScreen {
             }
             Function1 idExportCallback = (Function1) idExportValue;
             composer.endReplaceGroup();
-            ActivityResultRegistryKt.rememberLauncherForActivityResult(idExportContract, idExportCallback, composer, 0);
+            ManagedActivityResultLauncher licenseRequestLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(idExportContract, idExportCallback, composer, 0);
             ActivityResultContract licenseContract = new ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(-97199366);
             boolean licenseChanged = composer.changedInstance(context) | composer.changedInstance(scope);
@@ -1644,7 +1644,7 @@ public abstract class AddressBookScreen {
             }
             Function1 licenseCallback = (Function1) licenseValue;
             composer.endReplaceGroup();
-            ActivityResultRegistryKt.rememberLauncherForActivityResult(licenseContract, licenseCallback, composer, 0);
+            ManagedActivityResultLauncher licenseImportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(licenseContract, licenseCallback, composer, 0);
 
             Modifier companion = Modifier.Companion;
             // On compact screens the padding is 6 and the column also scrolls vertically.
@@ -1722,7 +1722,7 @@ public abstract class AddressBookScreen {
             SpacerKt.Spacer(Size.height(companion, gap), composer, 0);
             // The buttons flow into rows spaced 8 apart horizontally and 2 vertically. They
             // receive the import, ID list, export and restore launchers plus the restarting flag.
-            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-99500151, true, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, restarting), composer, 54), composer, 1573296, 57);
+            FlowLayoutKt.FlowRow(null, Spacing.spacedBy(gap), Spacing.spacedBy(2), 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-99500151, true, new ProfileSectionContent(importLauncher, idListLauncher, exportLauncher, restoreLauncher, licenseRequestLauncher, licenseImportLauncher, restarting), composer, 54), composer, 1573296, 57);
             composer.startReplaceGroup(-458590228);
             // The message row appears only once a handler has set non-empty text. Its color comes
             // from the error flag read at the same time.

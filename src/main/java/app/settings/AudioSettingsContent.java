@@ -24,8 +24,8 @@ import material.Text;
 /**
  * Content of the Ton tab. kind 0 is the scrolling column: input source, audio profiles, volume and
  * microphone, the capture chain, the audio switches, echo test, level meter, output routing and the
- * vocoder core. kind 1 is the input source menu's items, kind 2 a button label (text holds it), kind 3
- * the level reset and save-permanently buttons.
+ * vocoder core. kind 1 is the input source menu's items, kind 3 the level reset and save-permanently
+ * buttons.
  */
 public final class AudioSettingsContent implements kotlin.jvm.functions.Function3 {
     public final Object[] states;
@@ -64,10 +64,6 @@ public final class AudioSettingsContent implements kotlin.jvm.functions.Function
                 null, composer, 0, onFinished == null ? 456 : 392);
     }
 
-    private AudioSettingsContent label(String text) {
-        return new AudioSettingsContent(2, this.status, this.states, text);
-    }
-
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
@@ -76,12 +72,8 @@ public final class AudioSettingsContent implements kotlin.jvm.functions.Function
             return kotlin.Unit.INSTANCE;
         }
         RadioStatus status = this.status;
-        if (this.kind == 2) {
-            Text.show(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        }
         if (this.kind == 3) {
-            ButtonKt.OutlinedButton(new CoreCommandAction(0), null, false, null, null, null, null, null, null, label("Pegel zur\u00fccksetzen"),
+            ButtonKt.OutlinedButton(new CoreCommandAction(0), null, false, null, null, null, null, null, null, new ButtonContent(7, false),
                     composer, 805306368, 510);
             ButtonKt.OutlinedButton(new CoreCommandAction(4), null, false, null, null, null, null, null, null,
                     (kotlin.jvm.functions.Function3) ButtonStyles.lambda58, composer, 805306368, 510);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind selects the request. Kind 1 passes a fixed file name. Every other kind, including values
- * above 4, passes the wildcard type array.
+ * kind selects the request. Kinds 1 and 6 pass a fixed file name (the config, the licence request).
+ * Every other kind passes the wildcard type array.
  */
 public final class FileRequestTask implements Function0 {
     public final int kind;
@@ -34,6 +34,9 @@ public final class FileRequestTask implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 this.requester.launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            case 6:
+                this.requester.launch("lic.req");
                 return Unit.INSTANCE;
             default:
                 this.requester.launch(new String[]{"*/*"});

@@ -5,20 +5,28 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-/** The Konfig panel's file buttons: load and back up the config, pick the vocoder firmware and the subscriber list; all wait while the core restarts. */
+/**
+ * The Konfig panel's file buttons: load and back up the config, pick the vocoder firmware and the
+ * subscriber list, save the licence request and import the licence; all wait while the core restarts.
+ */
 public final class ProfileSectionContent implements kotlin.jvm.functions.Function3 {
     public final ManagedActivityResultLauncher configExport;
     public final ManagedActivityResultLauncher configImport;
     public final ManagedActivityResultLauncher firmwareImport;
     public final ManagedActivityResultLauncher idsImport;
+    public final ManagedActivityResultLauncher licenseImport;
+    public final ManagedActivityResultLauncher licenseRequest;
     public final MutableState restarting;
 
     public ProfileSectionContent(ManagedActivityResultLauncher configImport, ManagedActivityResultLauncher configExport,
-            ManagedActivityResultLauncher firmwareImport, ManagedActivityResultLauncher idsImport, MutableState restarting) {
+            ManagedActivityResultLauncher firmwareImport, ManagedActivityResultLauncher idsImport, ManagedActivityResultLauncher licenseRequest,
+            ManagedActivityResultLauncher licenseImport, MutableState restarting) {
         this.configImport = configImport;
         this.configExport = configExport;
         this.firmwareImport = firmwareImport;
         this.idsImport = idsImport;
+        this.licenseRequest = licenseRequest;
+        this.licenseImport = licenseImport;
         this.restarting = restarting;
     }
 
@@ -38,6 +46,10 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                 (kotlin.jvm.functions.Function3) ButtonStyles.lambda72, composer, 805306368, 506);
         ButtonKt.OutlinedButton(new FileRequestTask(this.idsImport, 3), null, idle, null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3) ButtonStyles.lambda73, composer, 805306368, 506);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.licenseRequest, 6), null, idle, null, null, null, null, null, null,
+                new ButtonContent(5, false), composer, 805306368, 506);
+        ButtonKt.OutlinedButton(new FileRequestTask(this.licenseImport, 0), null, idle, null, null, null, null, null, null,
+                new ButtonContent(6, false), composer, 805306368, 506);
         return kotlin.Unit.INSTANCE;
     }
 }

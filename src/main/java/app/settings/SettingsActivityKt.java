@@ -363,6 +363,8 @@ public abstract class SettingsActivityKt {
             String masterLine = connected ? "MASTER verbunden" : "MASTER getrennt";
             Text.show(masterLine, null, connected ? ColorKt.Color(4281389104L) : ColorKt.Color(4294918208L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             $composer.startReplaceGroup(459139287);
+            // Opens the private-call dialog.
+            ButtonKt.TextButton(new ActionRunner(10, showTextEditor$delegate$iv), null, false, null, null, null, null, null, null, new ButtonContent(4, compact$iv$iv), $composer, 805306368, 510);
             $composer.endReplaceGroup();
             $composer.endNode();
             MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Spacing.spacedBy(14), centerVertically, $composer, 54);

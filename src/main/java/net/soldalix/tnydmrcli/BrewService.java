@@ -49,6 +49,7 @@ public final class BrewService extends Service {
     public final BrewServiceTask tickTask = new BrewServiceTask(1, this);
     public int ledState = -1;
     public String pendingText = "";
+    public int sdsReceived;
     public final BrewServiceTask statusTask = new BrewServiceTask(0, this);
 
     @Override

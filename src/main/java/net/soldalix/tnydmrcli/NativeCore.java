@@ -578,6 +578,10 @@ public final class NativeCore {
         }
     }
 
+    public final int getSdsReceivedCount() {
+        return nativeSdsReceivedCount();
+    }
+
     public final void removeSdsMessage(int index) {
         nativeSdsRemove(index);
     }
