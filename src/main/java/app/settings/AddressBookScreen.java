@@ -3881,7 +3881,7 @@ public abstract class AddressBookScreen {
             Modifier column = ScrollKt.verticalScroll(Padding.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), isCompactScreen(composer) ? 6 : 12),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             FlowLayoutKt.FlowColumn(column, Spacing.spacedBy(6), null, 0, 0, null, new AudioSettingsContent(0, status, states, ""), composer,
-                    1572864, 60);
+                    0, 60);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -110,7 +110,7 @@ public final class AudioSettingsContent implements kotlin.jvm.functions.Function
                 null, new AudioSettingsContent(1, status, this.states, ""), composer, 48, 48);
 
         heading("Audioprofile", composer);
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, new SelectionRowContent(0, state(1), state(3)), composer, 1572864, 63);
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, new SelectionRowContent(0, state(1), state(3)), composer, 0, 63);
         OutlinedTextFieldKt.OutlinedTextField((String) state(2).getValue(), new FieldUpdater(0, state(2)), wide, false, false, null,
                 (kotlin.jvm.functions.Function2) ButtonStyles.lambda65, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
                 null, null, composer, 1572912, 12582912, 0, 8257464);
@@ -145,7 +145,7 @@ public final class AudioSettingsContent implements kotlin.jvm.functions.Function
                 new ButtonTextContent(0, state(7)), composer, 805306368, 510);
         heading("Pegel", composer);
         AppState.showSignalLevel(status, false, composer, 48);
-        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, new AudioSettingsContent(3, status, this.states, ""), composer, 1572864, 63);
+        FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, new AudioSettingsContent(3, status, this.states, ""), composer, 0, 63);
 
         heading("Ausgabe", composer);
         toggle("Lautsprecher (aus: Ohrmuschel)", AddressBookScreen.readBoolean(state(9)), new ToggleHandler(context, state(9), 2), composer);

@@ -38,10 +38,10 @@ public final class ConfirmButtonContent implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 FlowLayoutKt.FlowColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0, 0, null,
-                        (kotlin.jvm.functions.Function3) this, composer, 1572870, 62);
+                        (kotlin.jvm.functions.Function3) this, composer, 0, 62);
                 break;
             case 1:
-                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (kotlin.jvm.functions.Function3) this, composer, 1572864, 63);
+                FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (kotlin.jvm.functions.Function3) this, composer, 0, 63);
                 break;
             case 2:
                 ButtonKt.TextButton(new ConfirmAction(this.first, this.second, this.third, this.fourth, 5), null, false, null, null, null,

@@ -50,7 +50,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2, k
             return kotlin.Unit.INSTANCE;
         }
         FlowLayoutKt.FlowColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0, 0, null, (kotlin.jvm.functions.Function3) this,
-                composer, 1572870, 62);
+                composer, 0, 62);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -85,7 +85,7 @@ public final class KeyEditorContent implements kotlin.jvm.functions.Function2, k
                         new KeyFieldContent(this.cleanHex, 1, this.typeState), composer, 54), this.validKey.length() == 0 && this.cleanHex.length() > 0,
                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8245176);
         FlowLayoutKt.FlowRow(null, null, null, 0, 0, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-670390105,
-                true, new SelectionRowContent(1, this.hexText, this.typeState), composer, 54), composer, 1572864, 63);
+                true, new SelectionRowContent(1, this.hexText, this.typeState), composer, 54), composer, 0, 63);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PageIconContent implements kotlin.jvm.functions.Function2, ko
         switch (this.kind) {
             case 0:
                 FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, 0, 0, null,
-                        (kotlin.jvm.functions.Function3) new PageIconContent(4, this.target), composer, 1572870, 62);
+                        (kotlin.jvm.functions.Function3) new PageIconContent(4, this.target), composer, 0, 62);
                 break;
             case 1:
                 Text.show(((Contact) this.target).issi == 0 ? "Neuer Kontakt" : "Kontakt bearbeiten", null, 0L, 0L, null, null, null, 0L,
@@ -73,7 +73,7 @@ public final class PageIconContent implements kotlin.jvm.functions.Function2, ko
             composer.startMovableGroup(-1027383456, entry.label);
             ButtonKt.TextButton(entry.onClick, null, false, null, null, null, null, null, null,
                     (kotlin.jvm.functions.Function3) new PageIconContent(5, entry),
-                    composer, 805306368, 510);
+                    composer, 0, 510);
             composer.endMovableGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -54,6 +54,11 @@ public final class AppDriver {
 
     public AppDriver start() {
         resetComposeDispatcher();
+        // Each test is a fresh start of the app, but the JVM keeps the process-wide state.
+        NativeCore.INSTANCE.stop();
+        BrewService.coreRunning = false;
+        BrewService.coreStatusFlow.setValue("");
+        MainActivity.openSdsRequested = false;
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(app);
         shadow.grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
@@ -92,7 +97,8 @@ public final class AppDriver {
 
     /**
      * Lets the main looper run in 100 ms steps; each step first applies the snapshot writes made
-     * outside composition (the test's and the core's), so the screen follows them.
+     * outside composition (the test's and the core's), so the screen follows them. Coroutine delays
+     * (the root screen's status poll) run on real time, so each step also waits 25 ms.
      */
     public void idle(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
@@ -101,6 +107,11 @@ public final class AppDriver {
             }
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -109,14 +120,31 @@ public final class AppDriver {
         return (ComposeView) content.getChildAt(0);
     }
 
-    public SemanticsNode root() {
-        View child = composeView().getChildAt(0);
-        return ((RootForTest) child).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    /** The semantics roots of every window: the activity's, and those of open dialogs and menus. */
+    public List<SemanticsNode> roots() {
+        ArrayList<SemanticsNode> roots = new ArrayList<>();
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View window : windows) {
+            addRoots(window, roots);
+        }
+        return roots;
+    }
+
+    private static void addRoots(View view, List<SemanticsNode> roots) {
+        if (view instanceof RootForTest) {
+            roots.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                addRoots(((ViewGroup) view).getChildAt(i), roots);
+            }
+        }
     }
 
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();
-        collect(root(), out);
+        for (SemanticsNode root : roots()) {
+            collect(root, out);
+        }
         return out;
     }
 
@@ -133,7 +161,10 @@ public final class AppDriver {
 
     /** Clicks the clickable node whose subtree shows the text. */
     public void click(String text) {
-        SemanticsNode node = find(root(), text);
+        SemanticsNode node = null;
+        for (SemanticsNode root : roots()) {
+            node = node != null ? node : find(root, text);
+        }
         if (node == null) {
             throw new AssertionError("no clickable \"" + text + "\" in " + texts());
         }
@@ -143,7 +174,10 @@ public final class AppDriver {
 
     /** Types into the text field whose subtree shows the label. */
     public void type(String label, String value) {
-        SemanticsNode node = findAction(root(), label, SemanticsActions.INSTANCE.getSetText());
+        SemanticsNode node = null;
+        for (SemanticsNode root : roots()) {
+            node = node != null ? node : findAction(root, label, SemanticsActions.INSTANCE.getSetText());
+        }
         if (node == null) {
             throw new AssertionError("no field \"" + label + "\" in " + texts());
         }
