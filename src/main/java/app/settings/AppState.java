@@ -670,6 +670,12 @@ public abstract class AppState {
             KeyboardOptions textKeyboard = KeyboardSettings.options(0, Boolean.FALSE, 0, 124);
             KeyboardOptions numberKeyboard = KeyboardSettings.options(0, null, 3, 123);
             composer.startReplaceGroup(760031610);
+            // With several server profiles, chips choose the one that is edited and saved as active.
+            if (((List) profilesState.getValue()).size() > 1) {
+                FlowLayoutKt.FlowRow(null, Spacing.spacedBy(6), null, 0, 0, null, new ProfileChooser(new MutableState[]{profilesState, profileIndexState,
+                        profileNameState, hostState, portState, hbpIdState, slotState, passwordState, optionsState, dmrIdState, callsignState, aliasState,
+                        ssidState, sendTalkerAliasState}, 0, 0), composer, 0, 61);
+            }
             composer.endReplaceGroup();
             composer.startReplaceGroup(760058853);
             showPasswordState.getValue();

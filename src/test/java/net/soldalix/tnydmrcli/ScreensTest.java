@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.Composer;
 import app.settings.AddressBookScreen;
+import app.settings.AppState;
+import dmr.util.DmrHelper;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import app.settings.Group;
 import app.settings.RadioStatus;
 import java.io.File;
@@ -41,5 +45,22 @@ public class ScreensTest {
         assertTrue(app.texts().toString(), app.texts().contains("Weltweit"));
         app.click("L\u00f6schen");
         assertEquals(1, core.getStatus().groups.size());
+    }
+
+    @Test
+    public void settingsSaveTheChosenServerProfileAsActive() throws Exception {
+        AppDriver.writeConfig("HBP_HOST=eins.local\nHBP_ID=262000101\nDMR_ID=2620001\nPROFILE_ACTIVE=1\n"
+                + "PROFILE_1=Eins|eins.local|62031|262000101|2||||DL1AAA||01|1\nPROFILE_2=Zwei|zwei.local|62032|262000102|1|pw|||DL1AAB|Anna||0\n");
+        AppDriver app = new AppDriver().compose(args -> {
+            AppState.Content((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.click("Zwei");
+        app.click("Speichern und neu starten");
+        String config = new String(Files.readAllBytes(DmrHelper.getConfigFile(RuntimeEnvironment.getApplication()).toPath()), StandardCharsets.UTF_8);
+        assertTrue(config, config.contains("PROFILE_ACTIVE=2\n"));
+        assertTrue(config, config.contains("HBP_HOST=zwei.local\n"));
+        assertTrue(config, config.contains("HBP_PORT=62032\n"));
+        assertTrue(config, config.contains("PROFILE_2=Zwei|zwei.local|62032|262000102|1|pw|"));
     }
 }
