@@ -107,6 +107,10 @@ public final class AppDriver {
             }
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Robolectric draws no frames, and Compose measures invalidated nodes while drawing.
+            for (RootForTest owner : owners()) {
+                owner.measureAndLayoutForTest();
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -120,24 +124,32 @@ public final class AppDriver {
         return (ComposeView) content.getChildAt(0);
     }
 
-    /** The semantics roots of every window: the activity's, and those of open dialogs and menus. */
-    public List<SemanticsNode> roots() {
-        ArrayList<SemanticsNode> roots = new ArrayList<>();
+    /** The Compose roots of every window: the activity's, and those of open dialogs and menus. */
+    private static List<RootForTest> owners() {
+        ArrayList<RootForTest> owners = new ArrayList<>();
         List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (View window : windows) {
-            addRoots(window, roots);
+            addOwners(window, owners);
         }
-        return roots;
+        return owners;
     }
 
-    private static void addRoots(View view, List<SemanticsNode> roots) {
+    private static void addOwners(View view, List<RootForTest> owners) {
         if (view instanceof RootForTest) {
-            roots.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            owners.add((RootForTest) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                addRoots(((ViewGroup) view).getChildAt(i), roots);
+                addOwners(((ViewGroup) view).getChildAt(i), owners);
             }
         }
+    }
+
+    public List<SemanticsNode> roots() {
+        ArrayList<SemanticsNode> roots = new ArrayList<>();
+        for (RootForTest owner : owners()) {
+            roots.add(owner.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        return roots;
     }
 
     public List<String> texts() {

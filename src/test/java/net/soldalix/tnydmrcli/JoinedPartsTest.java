@@ -36,7 +36,7 @@ public class JoinedPartsTest {
         Intent open = shadowOf(sds.contentIntent).getSavedIntent();
         assertTrue(open.getBooleanExtra("open_sds", false));
         app.activity.newIntent(open);
-        app.idle(1);
+        app.idle(2);
         // The SDS tab is an overflow entry: the bar names it, and behind the licence gate the notice shows.
         assertTrue(app.texts().toString(), app.texts().contains("Kurznachrichten"));
         assertTrue(app.texts().toString(), app.texts().contains("Keine Lizenz"));
