@@ -634,11 +634,12 @@ NATIVE(jboolean, nativeStartPrivateCall)(JNIEnv *env, jobject self, jint issi) {
     jboolean ok = JNI_FALSE;
     pthread_mutex_lock(&lock);
     if (running && issi > 0 && privState == 0) {
-        privState = 1;
+        /* As with SDS, the master puts a call to one's own ID back through as an incoming one. */
+        privState = issi == dmrId ? 2 : 1;
         privPeer = issi;
         privSince = nowMs();
         ok = JNI_TRUE;
-        logf_("Privatruf an %d", issi);
+        logf_(privState == 2 ? "Privatruf von %d" : "Privatruf an %d", issi);
     }
     pthread_mutex_unlock(&lock);
     return ok;

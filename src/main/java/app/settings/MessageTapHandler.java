@@ -8,20 +8,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Gesture of a message entry: a long press runs the held action, which opens the delete dialog. */
+/** Gesture of a message entry: a tap runs the held action, which opens the delete dialog. */
 public final class MessageTapHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
-    public final kotlin.jvm.functions.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function0 onTap;
     public Object scope;
 
-    public MessageTapHandler(kotlin.jvm.functions.Function0 onLongPress, Continuation continuation) {
+    public MessageTapHandler(kotlin.jvm.functions.Function0 onTap, Continuation continuation) {
         super(2, continuation);
-        this.onLongPress = onLongPress;
+        this.onTap = onTap;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MessageTapHandler handler = new MessageTapHandler(this.onLongPress, continuation);
+        MessageTapHandler handler = new MessageTapHandler(this.onTap, continuation);
         handler.scope = obj;
         return handler;
     }
@@ -38,7 +38,7 @@ public final class MessageTapHandler extends SuspendLambda implements kotlin.jvm
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, new ValueForwarder(2, this.onLongPress), null, null, this) == suspended) {
+                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, null, null, new ValueForwarder(2, this.onTap), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

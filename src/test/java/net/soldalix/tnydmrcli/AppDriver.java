@@ -197,6 +197,51 @@ public final class AppDriver {
         idle(1);
     }
 
+    private View touched;
+    private float touchX;
+    private float touchY;
+    private long downTime;
+
+    /** Puts a finger on the node that shows the text and keeps it there (press-and-hold controls, long presses). */
+    public void press(String text) {
+        for (RootForTest owner : owners()) {
+            androidx.compose.ui.geometry.Rect bounds = bounds(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            if (bounds != null) {
+                this.touched = (View) owner;
+                this.touchX = (bounds.getLeft() + bounds.getRight()) / 2;
+                this.touchY = (bounds.getTop() + bounds.getBottom()) / 2;
+                this.downTime = android.os.SystemClock.uptimeMillis();
+                this.touched.dispatchTouchEvent(android.view.MotionEvent.obtain(this.downTime, this.downTime, android.view.MotionEvent.ACTION_DOWN, this.touchX, this.touchY, 0));
+                idle(1);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in " + texts());
+    }
+
+    /** Lifts the finger that press put down. */
+    public void release() {
+        this.touched.dispatchTouchEvent(android.view.MotionEvent.obtain(this.downTime, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, this.touchX, this.touchY, 0));
+        idle(1);
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node.getBoundsInRoot();
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.geometry.Rect found = bounds(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static SemanticsNode findAction(SemanticsNode node, String text, androidx.compose.ui.semantics.SemanticsPropertyKey action) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = findAction(child, text, action);

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.PowerManager;
 import androidx.compose.runtime.Composer;
 import app.settings.AddressBookScreen;
 import app.settings.Contact;
 import app.settings.RadioStatus;
 import app.settings.ScreenWakeLock;
+import app.settings.SettingsActivityKt;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,5 +123,96 @@ public class JobsTest {
         app.click("Beenden");
         assertFalse(BrewService.coreRunning);
         assertTrue(app.activity.get().isFinishing());
+    }
+
+    /** Answers the file chooser that the last click opened with the given file. */
+    private static void choose(AppDriver app, File file) {
+        Activity activity = app.activity.get();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        app.idle(1);
+    }
+
+    private static File file(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void theConfigIsCheckedOnImportAndBackedUp() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.showPanel(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.click("Laden \u2026");
+        choose(app, file("notiz.txt", "# nur ein Kommentar\nHallo\n"));
+        assertTrue(app.texts().toString(), app.texts().contains("Nicht geladen: Keine SCHLUESSEL=Wert-Zeilen gefunden"));
+        String config = "HBP_HOST=localhost\nHBP_ID=262000102\nDMR_ID=2620002\n";
+        app.click("Laden \u2026");
+        choose(app, file("andere.conf", config));
+        assertEquals(config, read(dmr.util.DmrHelper.getConfigFile(RuntimeEnvironment.getApplication())));
+        File backup = file("sicherung.conf", "");
+        app.click("Sichern \u2026");
+        choose(app, backup);
+        assertEquals(config, read(backup));
+        assertTrue(app.texts().toString(), app.texts().contains("Gesichert als sicherung.conf."));
+    }
+
+    @Test
+    public void aLicenceIsCheckedOnImportAndTheCoreStillRefusesIt() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.showPanel(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.click("Lizenz einspielen \u2026");
+        choose(app, file("brief.txt", "Hallo"));
+        assertTrue(app.texts().toString(), app.texts().contains("Das sieht nicht nach einer Lizenzdatei aus"));
+        String licence = "-----BEGIN LICENSE-----\nx\n-----BEGIN SIGNATURE-----\ny\n";
+        app.click("Lizenz einspielen \u2026");
+        choose(app, file("tnydmrcli.lic", licence));
+        assertEquals(licence, read(new File(RuntimeEnvironment.getApplication().getFilesDir(), "license.lic")));
+        app.idle(1);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Keine g\u00fcltige Lizenz")));
+    }
+
+    @Test
+    public void theScreenPttKeysWhileHeld() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            SettingsActivityKt.statusPanel(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.press("PTT");
+        assertTrue(core.getStatus().transmitting);
+        assertTrue(app.texts().toString(), app.texts().contains("SENDEN"));
+        app.release();
+        assertFalse(core.getStatus().transmitting);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void anSdsIsSentListedAndDeleted() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.MessageScreen(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.type("Gruppennummer", "262");
+        app.type("Nachricht", "Hallo TG");
+        app.click("Senden");
+        assertTrue(app.texts().toString(), app.texts().contains("an TG 262"));
+        assertTrue(app.texts().toString(), app.texts().contains("Hallo TG"));
+        app.press("Hallo TG");
+        app.release();
+        app.click("L\u00f6schen");
+        assertTrue(core.getSdsMessages().isEmpty());
+        assertTrue(app.texts().toString(), app.texts().contains("Noch keine Nachrichten"));
     }
 }

@@ -43,7 +43,7 @@ public class JoinedPartsTest {
     }
 
     @Test
-    public void thePrivateCallDialogOpensFromTheStatusPanel() throws Exception {
+    public void aPrivateCallIsPlacedFromTheStatusPanel() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
             SettingsActivityKt.statusPanel((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
@@ -51,7 +51,10 @@ public class JoinedPartsTest {
         });
         app.click("Privatruf");
         assertTrue(app.texts().toString(), app.texts().contains("Anrufen"));
-        assertTrue(app.texts().toString(), app.texts().contains("DMR-ID, Rufzeichen oder Name"));
+        app.type("DMR-ID, Rufzeichen oder Name", "2620002");
+        app.click("Anrufen");
+        assertEquals(1, NativeCore.INSTANCE.getStatus().privState);
+        assertEquals(2620002, NativeCore.INSTANCE.getStatus().privPeer);
     }
 
     @Test
@@ -76,5 +79,18 @@ public class JoinedPartsTest {
         app.click("Speichern");
         assertEquals("Funk", NativeCore.INSTANCE.getAudioProfiles().label);
         assertTrue(app.texts().toString(), app.texts().contains("Profil gespeichert: Funk"));
+    }
+
+    @Test
+    public void anIncomingPrivateCallIsAnsweredOrRejected() throws Exception {
+        AppDriver app = started();
+        assertTrue(NativeCore.INSTANCE.startPrivateCall(2620001));
+        app.idle(1);
+        app.click("Ablehnen");
+        assertEquals(0, NativeCore.INSTANCE.getStatus().privState);
+        assertTrue(NativeCore.INSTANCE.startPrivateCall(2620001));
+        app.idle(1);
+        app.click("Annehmen");
+        assertEquals(3, NativeCore.INSTANCE.getStatus().privState);
     }
 }

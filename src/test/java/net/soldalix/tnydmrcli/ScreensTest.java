@@ -63,4 +63,14 @@ public class ScreensTest {
         assertTrue(config, config.contains("HBP_PORT=62032\n"));
         assertTrue(config, config.contains("PROFILE_2=Zwei|zwei.local|62032|262000102|1|pw|"));
     }
+
+    @Test
+    public void theLogShowsWhatTheCoreReports() {
+        java.util.List<String> lines = core.drainLog();
+        AppDriver app = new AppDriver().compose(args -> {
+            AppState.showMessageList(lines, (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("Kern gestartet: DMR-ID 2620001")));
+    }
 }
