@@ -197,6 +197,32 @@ public final class AppDriver {
         idle(1);
     }
 
+    /** Flips the switch that follows the label on the screen. */
+    public void toggle(String label) {
+        ArrayList<SemanticsNode> nodes = new ArrayList<>();
+        for (SemanticsNode root : roots()) {
+            flatten(root, nodes);
+        }
+        boolean seen = false;
+        for (SemanticsNode node : nodes) {
+            if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                idle(1);
+                return;
+            }
+            seen = seen || node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(label));
+        }
+        throw new AssertionError("no switch after \"" + label + "\" in " + texts());
+    }
+
+    private static void flatten(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            flatten(child, out);
+        }
+    }
+
     private View touched;
     private float touchX;
     private float touchY;

@@ -165,6 +165,25 @@ public class JobsTest {
     }
 
     @Test
+    public void theFirmwareAndTheSubscriberListAreCopiedAndNamedInTheConfig() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.showPanel(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
+        app.click("Firmware w\u00e4hlen \u2026");
+        choose(app, file("md380.bin", "FW"));
+        app.click("Teilnehmerliste \u2026");
+        choose(app, file("user.csv", "2620001,DL1ABC"));
+        assertEquals("FW", read(new File(filesDir, "firmware-import.bin")));
+        assertEquals("2620001,DL1ABC", read(new File(filesDir, "dmrids.dat")));
+        String config = read(dmr.util.DmrHelper.getConfigFile(RuntimeEnvironment.getApplication()));
+        assertTrue(config, config.contains("VOCODER_FIRMWARE_FILE=" + new File(filesDir, "firmware-import.bin").getAbsolutePath()));
+        assertTrue(config, config.contains("DMRIDS_FILE=dmrids.dat"));
+    }
+
+    @Test
     public void aLicenceIsCheckedOnImportAndTheCoreStillRefusesIt() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {

@@ -93,4 +93,18 @@ public class JoinedPartsTest {
         app.click("Annehmen");
         assertEquals(3, NativeCore.INSTANCE.getStatus().privState);
     }
+
+    @Test
+    public void theBluetoothSwitchRoutesTheAudioToTheHeadset() throws Exception {
+        started();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.AudioSettings((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.toggle("Bluetooth-Headset");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("tnydmrcli", 0).getBoolean("output_bluetooth", false));
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        assertEquals(android.media.AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+    }
 }

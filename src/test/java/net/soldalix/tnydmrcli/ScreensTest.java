@@ -73,4 +73,24 @@ public class ScreensTest {
         });
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("Kern gestartet: DMR-ID 2620001")));
     }
+
+    @Test
+    public void settingsAreNotSavedWithoutServerPortOrIds() throws Exception {
+        String before = new String(Files.readAllBytes(DmrHelper.getConfigFile(RuntimeEnvironment.getApplication()).toPath()), StandardCharsets.UTF_8);
+        AppDriver app = new AppDriver().compose(args -> {
+            AppState.Content((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String[][] cases = {{"Port", "0", "Port muss zwischen 1 und 65535 liegen."}, {"Port", "62031", null},
+            {"Server (Master)", "", "Server fehlt."}, {"Server (Master)", "localhost", null},
+            {"Hotspot-ID", "", "Hotspot-ID fehlt."}, {"Hotspot-ID", "262000101", null}, {"DMR-ID", "", "Meine DMR-ID fehlt."}};
+        for (String[] step : cases) {
+            app.type(step[0], step[1]);
+            if (step[2] != null) {
+                app.click("Speichern und neu starten");
+                assertTrue(app.texts().toString(), app.texts().contains(step[2]));
+            }
+        }
+        assertEquals(before, new String(Files.readAllBytes(DmrHelper.getConfigFile(RuntimeEnvironment.getApplication()).toPath()), StandardCharsets.UTF_8));
+    }
 }
