@@ -43,10 +43,22 @@ public final class AppDriver {
      * ended with work queued, flags that stop it from posting again. Robolectric resets both between
      * tests, so the dispatcher is pointed at this test's Choreographer and its queue is let run again.
      */
+    /** The screens of earlier tests: their effects (the root screen's status poll) would keep running on the shared dispatcher. */
+    private static final List<ComposeView> SHOWN = new ArrayList<>();
+
     private static void resetComposeDispatcher() {
+        for (ComposeView view : new ArrayList<>(SHOWN)) {
+            if (view.getContext().getApplicationContext() != RuntimeEnvironment.getApplication()) {
+                // Taken off its window, the view disposes its composition and does not compose again.
+                ((ViewGroup) view.getParent()).removeView(view);
+                SHOWN.remove(view);
+            }
+        }
         Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
                 .get(kotlin.coroutines.ContinuationInterceptor.Key);
         org.robolectric.util.ReflectionHelpers.setField(dispatcher, "choreographer", android.view.Choreographer.getInstance());
+        org.robolectric.util.ReflectionHelpers.setField(((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getFrameClock(), "choreographer",
+                android.view.Choreographer.getInstance());
         org.robolectric.util.ReflectionHelpers.setField(dispatcher, "handler", new android.os.Handler(Looper.getMainLooper()));
         org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false);
         org.robolectric.util.ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false);
@@ -63,6 +75,7 @@ public final class AppDriver {
         ShadowApplication shadow = shadowOf(app);
         shadow.grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         this.activity = Robolectric.buildActivity(MainActivity.class).setup();
+        SHOWN.add(composeView());
         Intent started = shadow.getNextStartedService();
         if (started != null) {
             this.service = Robolectric.buildService(BrewService.class, started).create().startCommand(0, 1).get();
@@ -89,6 +102,7 @@ public final class AppDriver {
                     return kotlin.Unit.INSTANCE;
                 }));
         this.activity.get().setContentView(view);
+        SHOWN.add(view);
         idle(1);
         return this;
     }
