@@ -60,11 +60,13 @@ public class JobsTest {
     }
 
     @Test
-    public void theAddressBookAddsAContact() throws Exception {
+    public void theAddressBookAddsFindsAndDeletesAContact() throws Exception {
         started();
+        // The callbacks stay the same objects across recompositions, as the status panel's remembered ones do.
+        kotlin.jvm.functions.Function1 onSelect = c -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 onClose = () -> kotlin.Unit.INSTANCE;
         AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.addressList(status(args), (kotlin.jvm.functions.Function1) c -> kotlin.Unit.INSTANCE,
-                    (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, composer(args), 0);
+            AddressBookScreen.addressList(status(args), onSelect, onClose, composer(args), 0);
             return kotlin.Unit.INSTANCE;
         });
         app.click("Neu");
@@ -74,7 +76,17 @@ public class JobsTest {
         List<Contact> book = core.getAddressBook();
         assertTrue(book.toString(), book.stream().anyMatch(c -> c.issi == 2629999 && c.callsign.equals("DL9ZZZ")));
         app.idle(2);
+        app.type("Suchen", "zzz");
         assertTrue(app.texts().toString(), app.texts().contains("DL9ZZZ"));
+        app.type("Suchen", "2628");
+        assertFalse(app.texts().toString(), app.texts().contains("DL9ZZZ"));
+        app.type("Suchen", "");
+        // A long press opens the entry for editing.
+        app.press("DL9ZZZ");
+        app.idle(3);
+        app.release();
+        app.click("L\u00f6schen");
+        assertTrue(core.getAddressBook().isEmpty());
     }
 
 
