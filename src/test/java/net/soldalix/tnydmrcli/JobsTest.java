@@ -196,12 +196,16 @@ public class JobsTest {
     }
 
     @Test
-    public void aLicenceIsCheckedOnImportAndTheCoreStillRefusesIt() throws Exception {
+    public void theLicenceRequestIsSavedAndALicenceIsCheckedOnImportAndStillRefused() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
             AddressBookScreen.showPanel(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
         });
+        File request = file("anfrage.req", "");
+        app.click("Lizenzanfrage sichern \u2026");
+        choose(app, request);
+        assertEquals(read(new File(RuntimeEnvironment.getApplication().getFilesDir(), "lic.req")), read(request));
         app.click("Lizenz einspielen \u2026");
         choose(app, file("brief.txt", "Hallo"));
         assertTrue(app.texts().toString(), app.texts().contains("Das sieht nicht nach einer Lizenzdatei aus"));
@@ -245,5 +249,18 @@ public class JobsTest {
         app.click("L\u00f6schen");
         assertTrue(core.getSdsMessages().isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("Noch keine Nachrichten"));
+    }
+
+    @Test
+    public void keyEntriesAreReadWithTheirTypeMarkerAndBrokenOnesLeftOut() throws Exception {
+        started();
+        core.setCryptKeysSpec("7:ab cd-t:Funk;kaputt;x:11;9:0011223344");
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.EncryptionSettings(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Funk  \u00b7  Nr. 7", "TYT Basic", "Schl\u00fcssel 9  \u00b7  Nr. 9", "ARC4 40 Bit")));
+        assertEquals(2, texts.stream().filter("\u00c4ndern"::equals).count());
     }
 }
