@@ -263,4 +263,19 @@ public class JobsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Funk  \u00b7  Nr. 7", "TYT Basic", "Schl\u00fcssel 9  \u00b7  Nr. 9", "ARC4 40 Bit")));
         assertEquals(2, texts.stream().filter("\u00c4ndern"::equals).count());
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    public void anSdsTextOverAHundredCharactersIsRefusedWhole() throws Exception {
+        started();
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.MessageScreen(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        app.type("Nachricht", "x".repeat(100));
+        assertTrue(app.texts().toString(), app.texts().contains("100/100 Zeichen"));
+        app.type("Nachricht", "Hallo");
+        app.type("Nachricht", "y".repeat(101));
+        assertTrue(app.texts().toString(), app.texts().contains("5/100 Zeichen"));
+    }
 }
