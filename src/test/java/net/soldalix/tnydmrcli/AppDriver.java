@@ -185,11 +185,12 @@ public final class AppDriver {
         }
     }
 
-    /** Clicks the clickable node whose subtree shows the text. */
+    /** Clicks the clickable node whose subtree shows the text, in the topmost window that has one (a dialog over the screen). */
     public void click(String text) {
         SemanticsNode node = null;
         for (SemanticsNode root : roots()) {
-            node = node != null ? node : find(root, text);
+            SemanticsNode found = find(root, text);
+            node = found != null ? found : node;
         }
         if (node == null) {
             throw new AssertionError("no clickable \"" + text + "\" in " + texts());

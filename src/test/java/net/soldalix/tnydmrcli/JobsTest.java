@@ -233,7 +233,7 @@ public class JobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    public void anSdsIsSentListedAndDeleted() throws Exception {
+    public void sdsAreSentListedDeletedAndCleared() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
             AddressBookScreen.MessageScreen(status(args), composer(args), 0);
@@ -249,6 +249,14 @@ public class JobsTest {
         app.click("L\u00f6schen");
         assertTrue(core.getSdsMessages().isEmpty());
         assertTrue(app.texts().toString(), app.texts().contains("Noch keine Nachrichten"));
+        app.type("Nachricht", "Eins");
+        app.click("Senden");
+        app.type("Nachricht", "Zwei");
+        app.click("Senden");
+        app.click("Alle l\u00f6schen");
+        assertTrue(app.texts().toString(), app.texts().contains("Alle Nachrichten l\u00f6schen?"));
+        app.click("Alle l\u00f6schen");
+        assertTrue(core.getSdsMessages().isEmpty());
     }
 
     @Test
