@@ -14,6 +14,7 @@ import app.settings.AddressBookScreen;
 import app.settings.Contact;
 import app.settings.RadioStatus;
 import app.settings.ScreenWakeLock;
+import app.settings.SdsMessage;
 import app.settings.SettingsActivityKt;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -274,7 +275,7 @@ public class JobsTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
-    public void anSdsTextOverAHundredCharactersIsRefusedWhole() throws Exception {
+    public void theSdsFormRefusesLongTextsAndKeepsTheGroupNumbersDigits() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
             AddressBookScreen.MessageScreen(status(args), composer(args), 0);
@@ -285,5 +286,13 @@ public class JobsTest {
         app.type("Nachricht", "Hallo");
         app.type("Nachricht", "y".repeat(101));
         assertTrue(app.texts().toString(), app.texts().contains("5/100 Zeichen"));
+        // A group number keeps its digits only, at most eight.
+        app.type("Gruppennummer", "TG 2-6-2");
+        app.click("Senden");
+        assertEquals(262, ((SdsMessage) core.getSdsMessages().get(0)).toId);
+        app.type("Gruppennummer", "123456789");
+        app.type("Nachricht", "Hallo");
+        app.click("Senden");
+        assertEquals(12345678, ((SdsMessage) core.getSdsMessages().get(1)).toId);
     }
 }
