@@ -236,6 +236,7 @@ public class JobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void sdsAreSentListedDeletedAndCleared() throws Exception {
         started();
+        core.clearSds();
         AppDriver app = new AppDriver().compose(args -> {
             AddressBookScreen.MessageScreen(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
@@ -277,6 +278,7 @@ public class JobsTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theSdsFormRefusesLongTextsAndKeepsTheGroupNumbersDigits() throws Exception {
         started();
+        core.clearSds();
         AppDriver app = new AppDriver().compose(args -> {
             AddressBookScreen.MessageScreen(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
