@@ -1,31 +1,16 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.DelayKt;
-import net.soldalix.tnydmrcli.BrewService;
 import net.soldalix.tnydmrcli.NativeCore;
 
 /**
- * After a licence import and RESTART_CORE: waits until BrewService reports the core's start, then
+ * After a licence import and RESTART_CORE: waits like RestartCoroutine for the core's start, then
  * shows the licence state the core reports, and clears the busy flag in any case.
  */
-public final class LicenseChecker extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState errorState;
-    public int label;
-    public final MutableState messageState;
-    public final MutableState restarting;
-    public int waited;
-
+public final class LicenseChecker extends RestartCoroutine {
     public LicenseChecker(MutableState restarting, MutableState messageState, MutableState errorState, Continuation continuation) {
-        super(2, continuation);
-        this.restarting = restarting;
-        this.messageState = messageState;
-        this.errorState = errorState;
+        super(restarting, messageState, errorState, continuation);
     }
 
     @Override
@@ -34,45 +19,8 @@ public final class LicenseChecker extends SuspendLambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LicenseChecker) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label != 0 && this.label != 1) {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        if (this.label == 1 && result instanceof kotlin.Result.Failure) {
-            this.restarting.setValue(Boolean.FALSE);
-            ResultKt.throwOnFailure(result);
-        }
-        ResultKt.throwOnFailure(result);
-        // Polls every 200 ms for up to 10 s; the first poll waits, so the old core is not taken for the new one.
-        while (this.waited < 50) {
-            if (this.label == 1) {
-                String error = (String) BrewService.coreStatusFlow.getValue();
-                if (error.length() > 0) {
-                    AddressBookScreen.setStatus(this.messageState, this.errorState, "Kern nicht gestartet: " + error, true);
-                    this.restarting.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
-                if (BrewService.coreRunning) {
-                    RadioStatus status = NativeCore.INSTANCE.getStatus();
-                    AddressBookScreen.setStatus(this.messageState, this.errorState, status.licensed ? "Lizenz g\u00fcltig." : "Keine g\u00fcltige Lizenz: " + status.licenseText, !status.licensed);
-                    this.restarting.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
-            }
-            this.waited++;
-            this.label = 1;
-            if (DelayKt.delay(200L, this) == suspended) {
-                return suspended;
-            }
-        }
-        AddressBookScreen.setStatus(this.messageState, this.errorState, "Der Kern meldet sich nicht.", true);
-        this.restarting.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+    protected final void started() {
+        RadioStatus status = NativeCore.INSTANCE.getStatus();
+        AddressBookScreen.setStatus(this.messageState, this.errorState, status.licensed ? "Lizenz g\u00fcltig." : "Keine g\u00fcltige Lizenz: " + status.licenseText, !status.licensed);
     }
 }

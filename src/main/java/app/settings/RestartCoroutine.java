@@ -13,7 +13,7 @@ import net.soldalix.tnydmrcli.BrewService;
  * After a RESTART_CORE request: waits until BrewService reports the core's start (its start error,
  * or the core running), shows the outcome, and clears the restarting flag in any case.
  */
-public final class RestartCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class RestartCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState errorState;
     public int label;
     public final MutableState messageState;
@@ -28,7 +28,7 @@ public final class RestartCoroutine extends SuspendLambda implements kotlin.jvm.
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new RestartCoroutine(this.restarting, this.messageState, this.errorState, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class RestartCoroutine extends SuspendLambda implements kotlin.jvm.
                     return Unit.INSTANCE;
                 }
                 if (BrewService.coreRunning) {
-                    AddressBookScreen.setStatus(this.messageState, this.errorState, "Kern neu gestartet.", false);
+                    started();
                     this.restarting.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -72,5 +72,10 @@ public final class RestartCoroutine extends SuspendLambda implements kotlin.jvm.
         AddressBookScreen.setStatus(this.messageState, this.errorState, "Der Kern meldet sich nicht.", true);
         this.restarting.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
+    }
+
+    /** Shows that the core runs again. */
+    protected void started() {
+        AddressBookScreen.setStatus(this.messageState, this.errorState, "Kern neu gestartet.", false);
     }
 }
