@@ -7,7 +7,7 @@ public abstract class ButtonStyles {
 	/**
 	 * Every field is static final and set once, in declaration order, when this class is first
 	 * initialized. Each initializer reads a static field of TextSingletons, ComposableSingletons,
-	 * LabelSingletons, DialogButtonLabel or SettingLabelContent, so those classes are initialized first. If one of
+	 * DialogButtonLabel or SettingLabelContent, so those classes are initialized first. If one of
 	 * them read a field of this class during its own initialization, it would get null.
 	 */
 	public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1780898345, false, TextSingletons.emptyGap);
@@ -22,8 +22,8 @@ public abstract class ButtonStyles {
 	public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(811219737, false, DialogButtonLabel.CANCEL_2);
 	public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(372612702, false, TextSingletons.appExitPrompt);
 	public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(888133151, false, SettingLabelContent.disconnectNotice);
-	public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1241011327, false, LabelSingletons.lambda8);
-	public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(157942275, false, LabelSingletons.lambda9);
+	public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1241011327, false, SettingLabelContent.tabDot);
+	public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(157942275, false, SettingLabelContent.menuIcon);
 	public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(-1865685304, false, TextSingletons.callLabel);
 	public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(1952909693, false, TextSingletons.idLabel);
 	public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(334039648, false, ComposableSingletons.lambda12);
@@ -32,7 +32,7 @@ public abstract class ButtonStyles {
 	public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(467184422, false, ComposableSingletons.lambda15);
 	public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(-1002463511, false, TextSingletons.secondPickerButton);
 	public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(28577387, false, TextSingletons.callWord);
-	public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-535319783, false, LabelSingletons.lambda18);
+	public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(-535319783, false, SettingLabelContent.privateCallTitle);
 	public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1470121478, false, TextSingletons.emptyContent);
 	public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(130252271, false, TextSingletons.nameHint);
 	public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(-985736364, false, ComposableSingletons.lambda21);

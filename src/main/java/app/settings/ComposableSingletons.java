@@ -6,7 +6,7 @@ import material.Text;
 /**
  * The remaining shared button contents of ButtonStyles, called with the button's row scope. index
  * runs in the lexicographic order of the ButtonStyles lambda each field feeds, like TextSingletons;
- * the labels called without a scope are in LabelSingletons.
+ * the labels called without a scope are in SettingLabelContent.
  */
 public final class ComposableSingletons implements kotlin.jvm.functions.Function3 {
     public static final ComposableSingletons lambda12 = new ComposableSingletons(0);

@@ -3,7 +3,10 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import material.Text;
 
-/** Labels of the settings form and the key dialogs, one per index, like TextSingletons. */
+/**
+ * Labels called without a scope, one per index, like TextSingletons: the settings form, the key
+ * dialogs, the private-call dialog's title and the navigation bar icons.
+ */
 public final class SettingLabelContent implements kotlin.jvm.functions.Function2 {
     public static final SettingLabelContent nameLabel = new SettingLabelContent(0);
     public static final SettingLabelContent deleteKeyPrompt = new SettingLabelContent(1);
@@ -24,6 +27,9 @@ public final class SettingLabelContent implements kotlin.jvm.functions.Function2
     public static final SettingLabelContent decryptKeyLabel = new SettingLabelContent(16);
     public static final SettingLabelContent keyFormatLabel = new SettingLabelContent(17);
     public static final SettingLabelContent firmwarePathLabel = new SettingLabelContent(18);
+    public static final SettingLabelContent privateCallTitle = new SettingLabelContent(19);
+    public static final SettingLabelContent tabDot = new SettingLabelContent(20);
+    public static final SettingLabelContent menuIcon = new SettingLabelContent(21);
     public final int index;
 
     public SettingLabelContent(int index) {
@@ -95,6 +101,15 @@ public final class SettingLabelContent implements kotlin.jvm.functions.Function2
                 break;
             case 18:
                 text = "Firmware-Datei";
+                break;
+            case 19:
+                text = "Privatruf";
+                break;
+            case 20:
+                text = "\u25cf";
+                break;
+            case 21:
+                text = "\u2630";
                 break;
             default:
                 text = "";
