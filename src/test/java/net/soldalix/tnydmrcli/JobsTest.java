@@ -44,6 +44,25 @@ public class JobsTest {
         return new AppDriver().start();
     }
 
+    /** The Konfig panel, with the core started behind it. */
+    private AppDriver konfigPanel() throws Exception {
+        started();
+        return new AppDriver().compose(args -> {
+            AddressBookScreen.showPanel(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The SDS screen, with the core started behind it; the core keeps its messages across stop and start, so the list is cleared. */
+    private AppDriver emptySdsScreen() throws Exception {
+        started();
+        core.clearSds();
+        return new AppDriver().compose(args -> {
+            AddressBookScreen.MessageScreen(status(args), composer(args), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     @Test
     public void encryptionKeysAreAddedAndSent() throws Exception {
         started();
@@ -158,11 +177,7 @@ public class JobsTest {
 
     @Test
     public void theConfigIsCheckedOnImportAndBackedUp() throws Exception {
-        started();
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.showPanel(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = konfigPanel();
         app.click("Laden \u2026");
         choose(app, file("notiz.txt", "# nur ein Kommentar\nHallo\n"));
         assertTrue(app.texts().toString(), app.texts().contains("Nicht geladen: Keine SCHLUESSEL=Wert-Zeilen gefunden"));
@@ -179,11 +194,7 @@ public class JobsTest {
 
     @Test
     public void theFirmwareAndTheSubscriberListAreCopiedAndNamedInTheConfig() throws Exception {
-        started();
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.showPanel(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = konfigPanel();
         File filesDir = RuntimeEnvironment.getApplication().getFilesDir();
         app.click("Firmware w\u00e4hlen \u2026");
         choose(app, file("md380.bin", "FW"));
@@ -198,11 +209,7 @@ public class JobsTest {
 
     @Test
     public void theLicenceRequestIsSavedAndALicenceIsCheckedOnImportAndStillRefused() throws Exception {
-        started();
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.showPanel(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = konfigPanel();
         File request = file("anfrage.req", "");
         app.click("Lizenzanfrage sichern \u2026");
         choose(app, request);
@@ -235,12 +242,7 @@ public class JobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void sdsAreSentListedDeletedAndCleared() throws Exception {
-        started();
-        core.clearSds();
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.MessageScreen(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = emptySdsScreen();
         app.type("Gruppennummer", "262");
         app.type("Nachricht", "Hallo TG");
         app.click("Senden");
@@ -277,12 +279,7 @@ public class JobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void theSdsFormRefusesLongTextsAndKeepsTheGroupNumbersDigits() throws Exception {
-        started();
-        core.clearSds();
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.MessageScreen(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = emptySdsScreen();
         app.type("Nachricht", "x".repeat(100));
         assertTrue(app.texts().toString(), app.texts().contains("100/100 Zeichen"));
         app.type("Nachricht", "Hallo");
