@@ -25,9 +25,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
             MutableState target = this.target;
             switch (this.kind) {
                 case 0: {
-                    // Switches the echo test to the negation of target's current Boolean without
-                    // updating target itself. A null value throws NullPointerException on unboxing.
+                    // Switches the echo test to the negation of target's current Boolean and flips
+                    // target with it. A null value throws NullPointerException on unboxing.
                     NativeCore.INSTANCE.setEchoTest(!(Boolean)target.getValue());
+                    new StateToggleAction(1, target).invoke();
                     return unit;
                 }
                 case 1: {

@@ -65,6 +65,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void theEchoTestButtonStartsAndStopsTheEchoTest() {
+        AppDriver app = new AppDriver().compose(args -> {
+            AddressBookScreen.AudioSettings((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        core.drainLog();
+        app.click("Echo-Test");
+        assertTrue(app.texts().toString(), app.texts().contains("Echo-Test abbrechen"));
+        app.click("Echo-Test abbrechen");
+        assertTrue(app.texts().toString(), app.texts().contains("Echo-Test"));
+        assertEquals(java.util.Arrays.asList("Echotest an", "Echotest aus"), core.drainLog());
+    }
+
+    @Test
     public void theLogShowsWhatTheCoreReports() {
         java.util.List<String> lines = core.drainLog();
         AppDriver app = new AppDriver().compose(args -> {
