@@ -3,18 +3,29 @@
  * rebuilt here. It implements every native method of net.soldalix.tnydmrcli.NativeCore as plain
  * bookkeeping: it reads and writes the config file, keeps talkgroups, address book, SDS list, crypt
  * key spec, audio settings and profiles, LIP values and log lines, and echoes all of it in the
- * status JSON. It sends nothing over any network and plays no audio; while started with a valid
- * config it reports itself connected, as if a master had accepted it. It never grants a licence.
+ * status JSON. It sends nothing over any radio network and plays no audio; while started with a valid
+ * config it reports itself connected, as if a master had accepted it. Its web page is real: plain HTTP
+ * on a free port of this machine, a new PIN at each start, the config file's text to read and save;
+ * it stops on request, with the core, or after 30 minutes without a request. It never grants a licence.
  */
+#define _GNU_SOURCE
 #include <jni.h>
+#include <arpa/inet.h>
 #include <ctype.h>
+#include <errno.h>
+#include <ifaddrs.h>
+#include <net/if.h>
+#include <netinet/in.h>
+#include <poll.h>
 #include <pthread.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <strings.h>
+#include <sys/socket.h>
 #include <time.h>
+#include <unistd.h>
 
 #define MAX_TG 512
 #define MAX_AB 4096
@@ -361,7 +372,10 @@ NATIVE(jstring, nativeStart)(JNIEnv *env, jobject self, jstring jconf, jstring j
     return jret(env, result);
 }
 
+static void webStop(void);
+
 NATIVE(void, nativeStop)(JNIEnv *env, jobject self) {
+    webStop();
     LOCKED(if (running) logf_("Kern angehalten"); running = 0; ptt = keyPtt = 0; privState = 0);
 }
 
@@ -878,10 +892,140 @@ NATIVE(jstring, nativeNetRef)(JNIEnv *env, jobject self, jboolean refresh) {
     return jret(env, out);
 }
 
-NATIVE(jstring, nativeWebStart)(JNIEnv *env, jobject self) {
-    return jret(env, "Die Weboberfläche ist in dieser Fassung nicht verfügbar.");
+/* The web page: plain HTTP on a free port of this machine; the config file's text behind a PIN drawn at each start. */
+static int webFd = -1, webPort, webStopping;
+static char webPin[8], webAddress[64];
+
+/* Value of the form field name in "a=1&b=2" (URL-decoded), or NULL when it is missing; the result is a new heap string. */
+static char *formField(const char *form, const char *name) {
+    size_t len = strlen(name);
+    for (const char *f = form; f; f = strchr(f, '&') ? strchr(f, '&') + 1 : NULL) {
+        if (strncmp(f, name, len) != 0 || f[len] != '=') continue;
+        Buf b = {0};
+        put(&b, "", 0);
+        for (const char *c = f + len + 1; *c && *c != '&' && *c != ' '; c++) {
+            unsigned hex;
+            if (*c == '+') put(&b, " ", 1);
+            else if (*c == '%' && sscanf(c + 1, "%2x", &hex) == 1) { char ch = (char) hex; put(&b, &ch, 1); c += 2; }
+            else put(&b, c, 1);
+        }
+        return b.p;
+    }
+    return NULL;
 }
 
-NATIVE(jstring, nativeWebStatus)(JNIEnv *env, jobject self) { return jret(env, ""); }
+static void webServe(int client) {
+    Buf req = {0}, page = {0};
+    char tmp[4096], *body = NULL;
+    ssize_t r;
+    long length = 0;
+    put(&req, "", 0);
+    while ((r = recv(client, tmp, sizeof tmp, 0)) > 0 && req.n < (1 << 20)) {
+        put(&req, tmp, (size_t) r);
+        char *end = strstr(req.p, "\r\n\r\n"), *cl = strcasestr(req.p, "Content-Length:");
+        if (end && cl && cl < end) length = atol(cl + 15);
+        if (end && req.n >= (size_t) (end + 4 - req.p) + length) { body = end + 4; break; }
+    }
+    char *query = strchr(req.p, '?'), *lineEnd = strstr(req.p, "\r\n");
+    if (query && lineEnd && query > lineEnd) query = NULL;
+    char *form = strncmp(req.p, "POST ", 5) == 0 ? body : query ? query + 1 : NULL;
+    char *pin = form ? formField(form, "pin") : NULL, *config = form ? formField(form, "config") : NULL;
+    int allowed = pin && strcmp(pin, webPin) == 0;
+    char *text = NULL;
+    pthread_mutex_lock(&lock);
+    if (allowed && config && *confPath && writeFile(confPath, config)) logf_("Webserver: Konfiguration gespeichert");
+    if (allowed) text = *confPath ? readFile(confPath) : NULL;
+    pthread_mutex_unlock(&lock);
+    put(&page, "", 0);
+    add(&page, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>tnydmrcli</title></head><body>");
+    if (!allowed) {
+        add(&page, "<form method=\"get\">PIN <input name=\"pin\" inputmode=\"numeric\"> <button>Anmelden</button></form>");
+    } else {
+        add(&page, "<form method=\"post\"><input type=\"hidden\" name=\"pin\" value=\"%s\"><textarea name=\"config\" rows=\"30\" cols=\"80\">", webPin);
+        for (const char *c = text ? text : ""; *c; c++) {
+            if (*c == '<') put(&page, "&lt;", 4); else if (*c == '&') put(&page, "&amp;", 5); else put(&page, c, 1);
+        }
+        add(&page, "</textarea><br><button>Speichern</button>%s</form>", config ? " Gespeichert." : "");
+    }
+    add(&page, "</body></html>");
+    snprintf(tmp, sizeof tmp, "HTTP/1.0 %s\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: %zu\r\nConnection: close\r\n\r\n",
+             allowed || !pin ? "200 OK" : "403 Forbidden", page.n);
+    send(client, tmp, strlen(tmp), MSG_NOSIGNAL);
+    send(client, page.p, page.n, MSG_NOSIGNAL);
+    free(req.p); free(page.p); free(pin); free(config); free(text);
+}
 
-NATIVE(void, nativeWebStop)(JNIEnv *env, jobject self) {}
+/* Serves one request at a time until stopped or 30 minutes pass without a request. */
+static void *webLoop(void *arg) {
+    long last = nowMs();
+    int stopping = 0;
+    while (!stopping && nowMs() - last < 30 * 60 * 1000L) {
+        struct pollfd p = {webFd, POLLIN, 0};
+        if (poll(&p, 1, 100) > 0) {
+            int client = accept(webFd, NULL, NULL);
+            struct timeval timeout = {5, 0};
+            setsockopt(client, SOL_SOCKET, SO_RCVTIMEO, &timeout, sizeof timeout);
+            if (client >= 0) { webServe(client); close(client); last = nowMs(); }
+        }
+        LOCKED(stopping = webStopping);
+    }
+    LOCKED(close(webFd); webFd = -1; logf_("Webserver angehalten"));
+    return arg;
+}
+
+static void webStop(void) {
+    int serving = 1;
+    LOCKED(webStopping = 1);
+    while (serving) {
+        LOCKED(serving = webFd >= 0);
+        if (serving) nanosleep(&(struct timespec) {0, 10000000L}, NULL);
+    }
+}
+
+NATIVE(jstring, nativeWebStart)(JNIEnv *env, jobject self) {
+    char result[256] = "";
+    pthread_mutex_lock(&lock);
+    if (webFd < 0) {
+        struct sockaddr_in addr = {.sin_family = AF_INET, .sin_addr.s_addr = htonl(INADDR_ANY), .sin_port = 0};
+        socklen_t size = sizeof addr;
+        int fd = socket(AF_INET, SOCK_STREAM, 0);
+        if (fd < 0 || bind(fd, (struct sockaddr *) &addr, sizeof addr) != 0 || listen(fd, 8) != 0
+            || getsockname(fd, (struct sockaddr *) &addr, &size) != 0) {
+            snprintf(result, sizeof result, "Webserver startet nicht: %s", strerror(errno));
+            if (fd >= 0) close(fd);
+        } else {
+            /* This machine's address as others in the network reach it: the first IPv4 address that isn't loopback. */
+            struct ifaddrs *list, *i;
+            unsigned char random[4] = {0};
+            FILE *u = fopen("/dev/urandom", "rb");
+            if (u) { fread(random, 1, sizeof random, u); fclose(u); }
+            snprintf(webPin, sizeof webPin, "%06lu", (unsigned long) (((unsigned) random[0] << 24 | random[1] << 16 | random[2] << 8 | random[3]) % 1000000));
+            webAddress[0] = 0;
+            if (getifaddrs(&list) == 0) {
+                for (i = list; i; i = i->ifa_next) {
+                    if (!i->ifa_addr || i->ifa_addr->sa_family != AF_INET || (*webAddress && (i->ifa_flags & IFF_LOOPBACK))) continue;
+                    inet_ntop(AF_INET, &((struct sockaddr_in *) i->ifa_addr)->sin_addr, webAddress, sizeof webAddress);
+                    if (!(i->ifa_flags & IFF_LOOPBACK)) break;
+                }
+                freeifaddrs(list);
+            }
+            webFd = fd;
+            webPort = ntohs(addr.sin_port);
+            webStopping = 0;
+            pthread_t thread;
+            pthread_create(&thread, NULL, webLoop, NULL);
+            pthread_detach(thread);
+            logf_("Webserver läuft auf Port %d", webPort);
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    return jret(env, result);
+}
+
+NATIVE(jstring, nativeWebStatus)(JNIEnv *env, jobject self) {
+    char out[128] = "";
+    LOCKED(if (webFd >= 0 && !webStopping) snprintf(out, sizeof out, "http://%s:%d\n%s", webAddress, webPort, webPin));
+    return jret(env, out);
+}
+
+NATIVE(void, nativeWebStop)(JNIEnv *env, jobject self) { webStop(); }

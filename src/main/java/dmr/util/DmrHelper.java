@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.settings.ComposeRouteHandler;
 import app.settings.ServerProfile;
 import app.settings.UiComposables;
+import app.settings.WebStatusPoll;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,6 @@ import java.util.TreeMap;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import net.soldalix.tnydmrcli.BrewService;
-import net.soldalix.tnydmrcli.NativeCore;
 
 /** The config file, the core's start error, server profile lines, and the web configuration card. */
 public final class DmrHelper {
@@ -99,7 +100,7 @@ public final class DmrHelper {
 
     /**
      * The web configuration card of the settings form. Running state, address and PIN come from the
-     * core's web status ("address\nPIN" while the server runs, "" otherwise), read on each pass.
+     * core's web status ("address\nPIN" while the server runs, "" otherwise), polled by WebStatusPoll.
      */
     public static void settingsHeader(int changed, Composer composer) {
         composer = composer.startRestartGroup(-1230551472);
@@ -128,12 +129,13 @@ public final class DmrHelper {
                 pin = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pin);
             }
+            Object poll = composer.rememberedValue();
+            if (poll == empty) {
+                poll = new WebStatusPoll((MutableState) running, (MutableState) address, (MutableState) pin, null);
+                composer.updateRememberedValue(poll);
+            }
             composer.endReplaceGroup();
-            List<String> web = StringsKt.lines(NativeCore.INSTANCE.getWebStatus());
-            boolean serving = web.size() >= 2 && web.get(0).length() > 0;
-            ((MutableState) running).setValue(Boolean.valueOf(serving));
-            ((MutableState) address).setValue(serving ? web.get(0) : "");
-            ((MutableState) pin).setValue(serving ? web.get(1) : "");
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) poll, composer, 0);
             CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1816392075, true,
                             new UiComposables((MutableState) running, (MutableState) message, (MutableState) address, (MutableState) pin), composer, 54),

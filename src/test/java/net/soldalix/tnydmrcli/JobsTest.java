@@ -123,15 +123,30 @@ public class JobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("\u00dcbernommen."));
     }
 
+    private static String fetch(String address) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        java.io.InputStream in = connection.getResponseCode() == 200 ? connection.getInputStream() : connection.getErrorStream();
+        return connection.getResponseCode() + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void theWebCardReportsThatTheServerCannotStart() throws Exception {
+    public void theWebCardServesTheConfigBehindItsPin() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
             dmr.util.DmrHelper.settingsHeader(0, composer(args));
             return kotlin.Unit.INSTANCE;
         });
         app.click("Webserver starten");
-        assertTrue(app.texts().toString(), app.texts().contains(core.startWeb()));
+        List<String> texts = app.texts();
+        String address = texts.get(texts.indexOf("Adresse im Browser eingeben:") + 1);
+        String pin = texts.get(texts.indexOf("PIN") + 1);
+        String wrong = pin.equals("000000") ? "111111" : "000000";
+        assertTrue(fetch(address + "/?pin=" + wrong).startsWith("403"));
+        String page = fetch(address + "/?pin=" + pin);
+        assertTrue(page, page.startsWith("200") && page.contains("HBP_HOST=localhost\nHBP_ID=262000101"));
+        app.click("Webserver stoppen");
+        assertTrue(app.texts().toString(), app.texts().contains("Webserver starten"));
+        assertEquals("", core.getWebStatus());
     }
 
     @Test
