@@ -964,8 +964,8 @@ static void *webLoop(void *arg) {
         if (poll(&p, 1, 100) > 0) {
             int client = accept(webFd, NULL, NULL);
             struct timeval timeout = {5, 0};
-            setsockopt(client, SOL_SOCKET, SO_RCVTIMEO, &timeout, sizeof timeout);
-            if (client >= 0) { webServe(client); close(client); last = nowMs(); }
+            if (client >= 0 && setsockopt(client, SOL_SOCKET, SO_RCVTIMEO, &timeout, sizeof timeout) == 0) webServe(client);
+            if (client >= 0) { close(client); last = nowMs(); }
         }
         LOCKED(stopping = webStopping);
     }
