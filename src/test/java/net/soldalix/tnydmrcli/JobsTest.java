@@ -63,14 +63,19 @@ public class JobsTest {
         });
     }
 
-    @Test
-    public void encryptionKeysAreAddedAndSent() throws Exception {
+    /** The key settings, with the core started behind it and holding the given key spec. */
+    private AppDriver keysScreen(String spec) throws Exception {
         started();
-        core.setCryptKeysSpec("");
-        AppDriver app = new AppDriver().compose(args -> {
+        core.setCryptKeysSpec(spec);
+        return new AppDriver().compose(args -> {
             AddressBookScreen.EncryptionSettings(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Test
+    public void encryptionKeysAreAddedAndSent() throws Exception {
+        AppDriver app = keysScreen("");
         app.click("Neu");
         app.type("Nr.", "5");
         app.type("Schl\u00fcssel (Hex)", "00112233445566778899aabbccddeeff");
@@ -280,12 +285,7 @@ public class JobsTest {
 
     @Test
     public void keyEntriesAreReadWithTheirTypeMarkerAndBrokenOnesLeftOut() throws Exception {
-        started();
-        core.setCryptKeysSpec("7:ab cd-t:Funk;kaputt;x:11;9:0011223344");
-        AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.EncryptionSettings(status(args), composer(args), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppDriver app = keysScreen("7:ab cd-t:Funk;kaputt;x:11;9:0011223344");
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Funk  \u00b7  Nr. 7", "TYT Basic", "Schl\u00fcssel 9  \u00b7  Nr. 9", "ARC4 40 Bit")));
         assertEquals(2, texts.stream().filter("\u00c4ndern"::equals).count());
