@@ -126,7 +126,6 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     if (!option.id.equals(config.inputPreset)) {
                         NativeCore nativeCore = NativeCore.INSTANCE;
                         nativeCore.setInputPreset(option.id);
-                        String status = BrewService.lastMessage;
                         // The core is restarted only while the service is running.
                         if (BrewService.coreRunning) {
                             nativeCore.restartAudio();

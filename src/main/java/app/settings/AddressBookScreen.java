@@ -1531,7 +1531,6 @@ public abstract class AddressBookScreen {
             // The config file is read only the first time this slot is empty. A missing file gives
             // an empty string, and later changes to the file are not re-read here.
             if (savedValue == empty) {
-                String serviceTag = BrewService.lastMessage;
                 File file = DmrHelper.getConfigFile(context);
                 savedValue = SnapshotStateKt.mutableStateOf(file.exists() ? FilesKt.readText(file, Charsets.UTF_8) : "", policy);
                 composer.updateRememberedValue(savedValue);
@@ -1678,7 +1677,6 @@ public abstract class AddressBookScreen {
                 Hashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String serviceName = BrewService.lastMessage;
             String warning = DmrHelper.getBrewValue();
             composer.startReplaceGroup(-458694421);
             // The startup warning line and its spacer are drawn only when the helper returns

@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.Spacing;
 import material.Text;
-import net.soldalix.tnydmrcli.BrewService;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -388,7 +387,6 @@ public abstract class AppState {
             // The stored config file is read once; every form field below starts from its values.
             Object configObj = composer.rememberedValue();
             if (configObj == empty) {
-                String lastMessage = BrewService.lastMessage;
                 File configFile = DmrHelper.getConfigFile(context);
                 // A missing file is treated as empty text, not as an error. The text is
                 // remembered, so a file written later, including by the save action, is not reread

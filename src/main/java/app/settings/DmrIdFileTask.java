@@ -11,7 +11,6 @@ import java.io.InputStream;
 
 import app.config.ConfigStore;
 import dmr.util.DmrHelper;
-import net.soldalix.tnydmrcli.BrewService;
 import androidx.compose.runtime.MutableState;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
@@ -70,7 +69,6 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                         throw th2;
                     }
                     inputStreamOpenInputStream.close();
-                    String str2 = BrewService.lastMessage;
                     File configFile = DmrHelper.getConfigFile(context);
                     // Only the bare file name is stored under DMRIDS_FILE.
                     String strSetConfigValue = AddressBookScreen.setConfigValue(configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "", "DMRIDS_FILE", "dmrids.dat");
@@ -91,7 +89,6 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     Context context2 = this.context;
-                    String str4 = BrewService.lastMessage;
                     File configFile2 = DmrHelper.getConfigFile(context2);
                     String strI = configFile2.exists() ? FilesKt.readText(configFile2, Charsets.UTF_8) : "";
                     String strN = ConfigStore.writeToUri(context2, uri2, strI);
@@ -110,7 +107,6 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
             default:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    String str5 = BrewService.lastMessage;
                     Context context3 = this.context;
                     File file2 = new File(context3.getFilesDir(), "lic.req");
                     MutableState mutableState3 = this.statusMessage;

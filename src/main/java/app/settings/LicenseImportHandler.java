@@ -65,7 +65,6 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                         if (!StringsKt.contains(content, "BEGIN LICENSE", false) || !StringsKt.contains(content, "BEGIN SIGNATURE", false)) {
                             issue = "Das sieht nicht nach einer Lizenzdatei aus";
                         } else {
-                            String str = BrewService.lastMessage;
                             // The file is written only after both checks pass, and it replaces any
                             // earlier license.
                             FilesKt.writeText(new File(ctx.getFilesDir(), "license.lic"), content, Charsets.UTF_8);
@@ -85,7 +84,7 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                 this.licensedState.setValue(true);
                 AddressBookScreen.setStatus(this.messageState, this.loadingState, "Lizenz eingespielt, Kern wird neu gestartet …", false);
                 BrewService.coreStatusFlow.setValue("");
-                ctx.startForegroundService(new Intent(ctx, (Class<?>) BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
+                ctx.startForegroundService(new Intent(ctx, BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
                 BuildersKt.launch(this.fileStore, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseChecker(this.licensedState, this.messageState, this.loadingState, null));
             }
         }

@@ -39,7 +39,6 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str;
-        String str2;
         int i = this.mode;
         // The argument must be a non-null Boolean, since it is unboxed in both modes.
         Boolean bool = (Boolean) obj;
@@ -52,8 +51,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
                     Context context = (Context) this.context;
                     // Only a granted permission starts the foreground service in this mode.
-                    context.startForegroundService(new Intent(context, (Class<?>) BrewService.class));
-                    String str3 = BrewService.lastMessage;
+                    context.startForegroundService(new Intent(context, BrewService.class));
                     this.statusText.setValue("Berechtigung erteilt, Positionsmeldung läuft.");
                     break;
                 } else {
@@ -71,9 +69,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     this.enabledState.setValue(bool);
                     if (zBooleanValue2) {
                         AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
-                        str2 = BrewService.lastMessage;
                     } else {
-                        str2 = BrewService.lastMessage;
                         AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
                     }
                     if (zBooleanValue2) {

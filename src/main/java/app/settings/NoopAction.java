@@ -1,14 +1,12 @@
 package app.settings;
 
-import net.soldalix.tnydmrcli.BrewService;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Callback with no effect beyond reading BrewService.lastMessage.
+ * Result of a DisposableEffect that has nothing to dispose.
  */
 public final class NoopAction implements DisposableEffectResult {
     @Override // DisposableEffectResult
     public final void dispose() {
-        String str = BrewService.lastMessage;
     }
 }

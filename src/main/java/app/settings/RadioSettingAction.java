@@ -87,7 +87,6 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 			case 10:
 				{
 					kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
-					String message = net.soldalix.tnydmrcli.BrewService.lastMessage;
 					return new NoopAction();
 				}
 			default:

@@ -105,7 +105,6 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                         AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Meine DMR-ID fehlt.", true);
                     } else {
                         Context context = this.context;
-                        String str3 = BrewService.lastMessage;
                         File configFile = DmrHelper.getConfigFile(context);
                         // A config file that does not exist yet is treated as empty text, so
                         // saving still produces a complete file.
@@ -212,7 +211,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Gespeichert, Kern wird neu gestartet \u2026", false);
                             // Clears the previous core status before the restart is requested.
                             BrewService.coreStatusFlow.setValue("");
-                            context.startForegroundService(new Intent(context, (Class<?>) BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
+                            context.startForegroundService(new Intent(context, BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(mutableState7, this.statusMessage, this.statusError, null));
                         }
                     }

@@ -3,7 +3,6 @@ package app.settings;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.soldalix.tnydmrcli.BrewService;
 import dmr.util.DmrHelper;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxKt;
@@ -179,7 +178,6 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                         AddressBookScreen.ShowStatusCard((RadioStatus) mutableState2.getValue(), $composer4, 0);
                     }
                     $composer4.endReplaceGroup();
-                    String str2 = BrewService.lastMessage;
                     String brewVal = DmrHelper.getBrewValue();
                     MutableState mutableState3 = (MutableState) this.primarySection;
                     // The start-failure message wins whenever brewVal is non-empty, unless the

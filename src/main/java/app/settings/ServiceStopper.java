@@ -33,7 +33,6 @@ public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = BrewService.lastMessage;
         Context ctx = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "context");
         // The core is stopped only while the flag says it runs, and the flag is cleared so a
@@ -43,7 +42,7 @@ public final class ServiceStopper extends SuspendLambda implements kotlin.jvm.fu
             BrewService.coreRunning = false;
         }
         AppHelpers.resetAudioRoute(ctx);
-        ctx.stopService(new Intent(ctx, (Class<?>) BrewService.class));
+        ctx.stopService(new Intent(ctx, BrewService.class));
         return kotlin.Unit.INSTANCE;
     }
 }

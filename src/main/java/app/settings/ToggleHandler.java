@@ -59,7 +59,6 @@ public final class ToggleHandler implements Function1 {
                 // the context.
                 context.getSharedPreferences("tnydmrcli", 0).edit().putBoolean("output_speaker", speaker).apply();
                 AppHelpers.applyAudioOutputRoute(context);
-                String streamingRadio = BrewService.lastMessage;
                 // A running core has to pick up the new audio route
                 if (BrewService.coreRunning) {
                     NativeCore.INSTANCE.restartAudio();

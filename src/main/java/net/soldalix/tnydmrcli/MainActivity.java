@@ -120,15 +120,11 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onPause() {
         super.onPause();
-
-        String str = BrewService.lastMessage;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-
-        String str = BrewService.lastMessage;
         updateKeepScreenOn();
     }
 }
