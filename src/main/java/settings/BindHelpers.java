@@ -392,11 +392,11 @@ public abstract class BindHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope holderT = composer.endRestartGroup();
-        if (holderT != null) {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
             // activeModifier is base after a full run, and the caller's modifier when the body did
             // not run.
-            holderT.updateScope(new ComposableUpdate(value, onValue, maxLength, numeric, activeModifier, flags, defaultMask));
+            scope.updateScope(new ComposableUpdate(value, onValue, maxLength, numeric, activeModifier, flags, defaultMask));
         }
     }
 
@@ -514,20 +514,19 @@ public abstract class BindHelpers {
             }
             return;
         }
-        List<String> main_key_chars = keyChars;
-        String strX = main_key_chars.get(keyIndex);
+        String chars = keyChars.get(keyIndex);
         long currentTime = System.currentTimeMillis();
         // A repeated tap on the same key within 1100 ms replaces the last character with the key's next one
         if (keyIndex == ((Number) currentPage.getValue()).intValue() && currentTime - ((Number) lastKeyIndex.getValue()).longValue() < 1100L && kotlin.jvm.internal.Intrinsics.areEqual(currentValue, lastKeyTime.getValue()) && currentValue.length() > 0) {
-            String strY = StringsKt.dropLast(currentValue, 1);
-            int idx = StringsKt.indexOf(strX, Character.toLowerCase(StringsKt.last(currentValue)), 0, false) + 1;
-            int size = strX.length();
+            String shortened = StringsKt.dropLast(currentValue, 1);
+            int idx = StringsKt.indexOf(chars, Character.toLowerCase(StringsKt.last(currentValue)), 0, false) + 1;
+            int size = chars.length();
             int index = idx % size;
             // Non-negative modulo of idx by size
-            char nextChar = strX.charAt(index + (size & ((index ^ size) & (-index | index)) >> 31));
-            // Case is decided on strY, the text the new character is appended to, not on
+            char nextChar = chars.charAt(index + (size & ((index ^ size) & (-index | index)) >> 31));
+            // Case is decided on shortened, the text the new character is appended to, not on
             // currentValue.
-            boolean becomeUpper = shouldCapitalize(uppercaseState, strY);
+            boolean becomeUpper = shouldCapitalize(uppercaseState, shortened);
             // Only letters get a case; digits and punctuation pass through unchanged.
             // Character.toUpperCase leaves 'ß' as it is, because it has no single-char upper case.
             if (Character.isLetter(nextChar)) {
@@ -537,9 +536,9 @@ public abstract class BindHelpers {
                     nextChar = Character.toLowerCase(nextChar);
                 }
             }
-            applyInput(keyIndex, currentPage, lastKeyIndex, lastKeyTime, strY + nextChar, onValueChange);
+            applyInput(keyIndex, currentPage, lastKeyIndex, lastKeyTime, shortened + nextChar, onValueChange);
         } else if (currentValue.length() < allowedLength) {
-            char c = strX.charAt(0);
+            char c = chars.charAt(0);
             boolean becomeUppercase = shouldCapitalize(uppercaseState, currentValue);
             if (Character.isLetter(c)) {
                 if (becomeUppercase) {

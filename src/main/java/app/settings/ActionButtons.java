@@ -13,8 +13,8 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
     public final MutableState $conversationId;
     public final MutableState $mode;
 
-    public ActionButtons(int i, MutableState mutableState, MutableState mutableState2) {
-        this.kind = i;
+    public ActionButtons(int kind, MutableState mutableState, MutableState mutableState2) {
+        this.kind = kind;
         this.$conversationId = mutableState;
         this.$mode = mutableState2;
     }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class AddContactAction implements kotlin.jvm.functions.Function3 {
     public final MutableState contacts;
     public final MutableState loading;
-    public AddContactAction(MutableState mutableState, MutableState mutableState2) {
-        this.contacts = mutableState;
-        this.loading = mutableState2;
+    public AddContactAction(MutableState contacts, MutableState loading) {
+        this.contacts = contacts;
+        this.loading = loading;
     }
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -3201,9 +3201,9 @@ public abstract class AddressBookScreen {
                 $composer.endReplaceGroup();
                 // This early return skips the common restart registration at the end, so this path
                 // installs its own callback with the same status and $changed.
-                ScopeUpdateScope scopeUpdateHolderT = $composer.endRestartGroup();
-                if (scopeUpdateHolderT != null) {
-                    scopeUpdateHolderT.updateScope(new SettingsRestarter(status, $changed, 10));
+                ScopeUpdateScope restartScope = $composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new SettingsRestarter(status, $changed, 10));
                 }
                 return;
             }
@@ -3320,8 +3320,8 @@ public abstract class AddressBookScreen {
             // Title and size follow the layout: narrow compose shows "Neue Nachricht", everything
             // else "Kurznachrichten", at size 16 narrow and 20 wide.
             String stringResource = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? "Neue Nachricht" : "Kurznachrichten";
-            long jG = showList ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
-            Text.show(stringResource, rowScope.weight(modifier, 1.0F, true), 0L, jG, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
+            long rowFontSize = showList ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+            Text.show(stringResource, rowScope.weight(modifier, 1.0F, true), 0L, rowFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
             // In the narrow compose view the header holds the send icon, enabled by the same rule
             // as the wide send button, and a close icon that updates
             // messageListInInputMode$delegate.
@@ -3646,11 +3646,11 @@ public abstract class AddressBookScreen {
             }
         }
         // Restart hook so the screen recomposes with the same arguments.
-        ScopeUpdateScope scopeUpdateHolderT2 = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope2 = $composer.endRestartGroup();
         // Reached after both the skipped and the full pass, but never after the address-list
         // return, which registered its own callback before leaving.
-        if (scopeUpdateHolderT2 != null) {
-            scopeUpdateHolderT2.updateScope(new SettingsRestarter(status, $changed, 9));
+        if (restartScope2 != null) {
+            restartScope2.updateScope(new SettingsRestarter(status, $changed, 9));
         }
     }
 

@@ -38,9 +38,9 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
     public final kotlin.jvm.functions.Function1 onClick;
     public final MutableState state;
 
-    public CallerRow(List list, kotlin.jvm.functions.Function1 onClick, MutableState state) {
+    public CallerRow(List callers, kotlin.jvm.functions.Function1 onClick, MutableState state) {
         super(4);
-        this.callers = list;
+        this.callers = callers;
         this.onClick = onClick;
         this.state = state;
     }

@@ -9,10 +9,10 @@ public final class ConditionalInvoke implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public ConditionalInvoke(boolean z, kotlin.jvm.functions.Function0 function0, int i) {
-        this.kind = i;
-        this.enabled = z;
-        this.action = function0;
+    public ConditionalInvoke(boolean enabled, kotlin.jvm.functions.Function0 action, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.action = action;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class DialogButtonLabel implements kotlin.jvm.functions.Function3 {
      * The constructor is public and accepts any int. Any variant above 15 takes the default branch
      * and gets the same text as PICK_FIRMWARE.
      */
-    public DialogButtonLabel(int i) {
-        this.variant = i;
+    public DialogButtonLabel(int variant) {
+        this.variant = variant;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class DispatchSectionContent implements kotlin.jvm.functions.Functi
     public final Object $items;
     public final int $$changed;
 
-    public DispatchSectionContent(int i, int i2, Object obj) {
-        this.kind = i2;
+    public DispatchSectionContent(int i, int kind, Object obj) {
+        this.kind = kind;
         this.$items = obj;
         this.$$changed = i;
     }

@@ -28,11 +28,11 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
     public final MutableState statusMessage;
     public final MutableState statusError;
 
-    public DmrIdFileTask(Context context, MutableState mutableState, MutableState mutableState2, int i) {
-        this.mode = i;
+    public DmrIdFileTask(Context context, MutableState statusMessage, MutableState statusError, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.statusMessage = mutableState;
-        this.statusError = mutableState2;
+        this.statusMessage = statusMessage;
+        this.statusError = statusError;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -47,10 +47,10 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                 // any earlier copy.
                 File file = new File(context.getFilesDir(), "dmrids.dat");
                 try {
-                    InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
+                    InputStream input = context.getContentResolver().openInputStream(uri);
                     // A null stream is turned into an IOException so it is reported by the catch
                     // below like any other read failure.
-                    if (inputStreamOpenInputStream == null) {
+                    if (input == null) {
                         throw new IOException("Datei nicht lesbar");
                     }
                     try {
@@ -58,23 +58,23 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                         try {
                             // If copying fails, the stream is closed with the failure attached and
                             // then rethrown. The outer catch turns it into a status message.
-                            ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
+                            ByteStreamsKt.copyTo(input, fileOutputStream, 8192);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th2) {
-                        CloseableKt.closeFinally(inputStreamOpenInputStream, th2);
+                        CloseableKt.closeFinally(input, th2);
                         throw th2;
                     }
-                    inputStreamOpenInputStream.close();
+                    input.close();
                     File configFile = DmrHelper.getConfigFile(context);
                     // Only the bare file name is stored under DMRIDS_FILE.
-                    String strSetConfigValue = AddressBookScreen.setConfigValue(configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "", "DMRIDS_FILE", "dmrids.dat");
-                    String strM = ConfigStore.saveConfig(context, strSetConfigValue);
-                    if (strM.length() > 0) {
-                        AddressBookScreen.updateDraft(this.statusMessage, this.statusError, strM, true);
+                    String newConfig = AddressBookScreen.setConfigValue(configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "", "DMRIDS_FILE", "dmrids.dat");
+                    String saveError = ConfigStore.saveConfig(context, newConfig);
+                    if (saveError.length() > 0) {
+                        AddressBookScreen.updateDraft(this.statusMessage, this.statusError, saveError, true);
                     } else {
                         // The size is shown in whole kB, rounded down, e.g. 1500 bytes shows as 1
                         // kB.
@@ -90,17 +90,15 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                 if (uri2 != null) {
                     Context context2 = this.context;
                     File configFile2 = DmrHelper.getConfigFile(context2);
-                    String strI = configFile2.exists() ? FilesKt.readText(configFile2, Charsets.UTF_8) : "";
-                    String strN = ConfigStore.writeToUri(context2, uri2, strI);
-                    MutableState mutableState = this.statusMessage;
-                    MutableState mutableState2 = this.statusError;
-                    if (strN.length() == 0) {
+                    String configText = configFile2.exists() ? FilesKt.readText(configFile2, Charsets.UTF_8) : "";
+                    String writeError = ConfigStore.writeToUri(context2, uri2, configText);
+                    if (writeError.length() == 0) {
                         String lastPathSegment = uri2.getLastPathSegment();
                         // Falls back to "Datei" when the Uri has no last path segment.
-                        String message = lastPathSegment != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), ':', StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment)) : "Datei";
-                        AddressBookScreen.setStatus(mutableState, mutableState2, "Gesichert als " + message + ".", false);
+                        String fileName = lastPathSegment != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), ':', StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment)) : "Datei";
+                        AddressBookScreen.setStatus(this.statusMessage, this.statusError, "Gesichert als " + fileName + ".", false);
                     } else {
-                        AddressBookScreen.setStatus(mutableState, mutableState2, strN, true);
+                        AddressBookScreen.setStatus(this.statusMessage, this.statusError, writeError, true);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -109,18 +107,16 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                 if (uri3 != null) {
                     Context context3 = this.context;
                     File file2 = new File(context3.getFilesDir(), "lic.req");
-                    MutableState mutableState3 = this.statusMessage;
-                    MutableState mutableState4 = this.statusError;
                     // A missing or zero-length lic.req counts as not yet written.
                     if (file2.exists() && file2.length() != 0) {
-                        String strI2 = FilesKt.readText(file2, Charsets.UTF_8);
-                        String strM2 = ConfigStore.writeToUri(context3, uri3, strI2);
-                        if (strM2.length() == 0) {
+                        String request = FilesKt.readText(file2, Charsets.UTF_8);
+                        String requestError = ConfigStore.writeToUri(context3, uri3, request);
+                        if (requestError.length() == 0) {
                             String lastPathSegment2 = uri3.getLastPathSegment();
-                            String str = lastPathSegment2 != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2), ':', StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2)) : "Datei";
-                            AddressBookScreen.setStatus(mutableState3, mutableState4, "Anfrage gesichert als " + str + ".", false);
+                            String fileName = lastPathSegment2 != null ? StringsKt.substringAfterLast(StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2), ':', StringsKt.substringAfterLast(lastPathSegment2, '/', lastPathSegment2)) : "Datei";
+                            AddressBookScreen.setStatus(this.statusMessage, this.statusError, "Anfrage gesichert als " + fileName + ".", false);
                         } else {
-                            AddressBookScreen.setStatus(mutableState3, mutableState4, strM2, true);
+                            AddressBookScreen.setStatus(this.statusMessage, this.statusError, requestError, true);
                         }
                     } else {
                         // remove the empty document the picker just created
@@ -129,7 +125,7 @@ public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
                             DocumentsContract.deleteDocument(context3.getContentResolver(), uri3);
                         } catch (Exception unused) {
                         }
-                        AddressBookScreen.setStatus(mutableState3, mutableState4, "Noch keine Lizenzanfrage vorhanden - der Kern schreibt sie beim Start. Steht oben ein Startfehler, zuerst den beheben.", true);
+                        AddressBookScreen.setStatus(this.statusMessage, this.statusError, "Noch keine Lizenzanfrage vorhanden - der Kern schreibt sie beim Start. Steht oben ein Startfehler, zuerst den beheben.", true);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

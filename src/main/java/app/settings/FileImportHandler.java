@@ -31,8 +31,8 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
     public final MutableState reloadState;
     public final int kind;
 
-    public FileImportHandler(Context context, MutableState configText, CoroutineScope fileStore, MutableState messageState, MutableState loadingState, MutableState resultState, MutableState reloadState, int i) {
-        this.kind = i;
+    public FileImportHandler(Context context, MutableState configText, CoroutineScope fileStore, MutableState messageState, MutableState loadingState, MutableState resultState, MutableState reloadState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.configText = configText;
         this.fileStore = fileStore;

@@ -12,9 +12,9 @@ public final class FileRequestTask implements Function0 {
     public final int kind;
     public final ManagedActivityResultLauncher requester;
 
-    public FileRequestTask(ManagedActivityResultLauncher obj, int i) {
-        this.kind = i;
-        this.requester = obj;
+    public FileRequestTask(ManagedActivityResultLauncher requester, int kind) {
+        this.kind = kind;
+        this.requester = requester;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -42,9 +42,9 @@ public final class FirmwareImporter implements Function1 {
         this.statusVisible = statusVisible;
     }
 
-    public FirmwareImporter(Context context, MutableState firmwarePath, MutableState statusText, MutableState statusVisible) {
+    public FirmwareImporter(Context target, MutableState firmwarePath, MutableState statusText, MutableState statusVisible) {
         this.kind = 0;
-        this.target = context;
+        this.target = target;
         this.firmwarePath = firmwarePath;
         this.statusText = statusText;
         this.statusVisible = statusVisible;

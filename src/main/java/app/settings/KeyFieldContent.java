@@ -35,10 +35,10 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
      * The argument order differs from the field order: obj becomes first, i becomes variant, and
      * obj2 becomes second.
      */
-    public KeyFieldContent(Object obj, int i, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public KeyFieldContent(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

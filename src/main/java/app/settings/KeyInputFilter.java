@@ -10,9 +10,9 @@ public final class KeyInputFilter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MutableState state;
 
-    public KeyInputFilter(int i, MutableState mutableState) {
-        this.variant = i;
-        this.state = mutableState;
+    public KeyInputFilter(int variant, MutableState state) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override

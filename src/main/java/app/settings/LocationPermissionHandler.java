@@ -22,18 +22,18 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
     public final MutableState locationActive;
     public final MutableState statusText;
 
-    public LocationPermissionHandler(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
-        this.mode = i;
+    public LocationPermissionHandler(Object context, MutableState permissionGranted, MutableState enabledState, MutableState servicePending, MutableState statusError, MutableState serviceRunning, MutableState locationActive, MutableState statusText, int mode) {
+        this.mode = mode;
         // Held as Object because mode 0 casts it to Context and the other mode to ManagedActivityResultLauncher. The
         // caller must pass an object that fits its mode.
-        this.context = obj;
-        this.permissionGranted = mutableState;
-        this.enabledState = mutableState2;
-        this.servicePending = mutableState3;
-        this.statusError = mutableState4;
-        this.serviceRunning = mutableState5;
-        this.locationActive = mutableState6;
-        this.statusText = mutableState7;
+        this.context = context;
+        this.permissionGranted = permissionGranted;
+        this.enabledState = enabledState;
+        this.servicePending = servicePending;
+        this.statusError = statusError;
+        this.serviceRunning = serviceRunning;
+        this.locationActive = locationActive;
+        this.statusText = statusText;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -19,13 +19,13 @@ public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implement
     public final MutableState expandedState;
     public final MutableState onSelect;
 
-    public LogEntryRenderer(List list, SimpleDateFormat simpleDateFormat, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public LogEntryRenderer(List entries, SimpleDateFormat simpleDateFormat, MutableState profilesState, MutableState expandedState, MutableState onSelect) {
         super(4);
-        this.entries = list;
+        this.entries = entries;
         this.dateFormat = simpleDateFormat;
-        this.profilesState = mutableState;
-        this.expandedState = mutableState2;
-        this.onSelect = mutableState3;
+        this.profilesState = profilesState;
+        this.expandedState = expandedState;
+        this.onSelect = onSelect;
     }
 
     @Override // kotlin.jvm.functions.Function4
@@ -53,15 +53,15 @@ public final class LogEntryRenderer extends kotlin.jvm.internal.Lambda implement
             MutableState mutableState2 = this.expandedState;
             Map map = (Map) mutableState2.getValue();
             composer3.startReplaceGroup(1942853252);
-            boolean zD = composer3.changed(size);
-            Object objK = composer3.rememberedValue();
+            boolean positionChanged = composer3.changed(size);
+            Object remembered = composer3.rememberedValue();
             // A new handler is created only when the computed position changed or nothing is
             // remembered yet, so recompositions reuse the same instance.
-            if (zD || objK == Composer.Companion.getEmpty()) {
-                objK = new SetIntegerAction(size, this.onSelect);
-                composer3.updateRememberedValue(objK);
+            if (positionChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new SetIntegerAction(size, this.onSelect);
+                composer3.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer3.endReplaceGroup();
             AddressBookScreen.renderMessageStatus(sdsMessage, strFormat, map, onClick, composer3, 0);
             composer3.endReplaceGroup();

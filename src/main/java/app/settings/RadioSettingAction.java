@@ -7,8 +7,8 @@ import kotlin.text.StringsKt;
 public final class RadioSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
 
-	public RadioSettingAction(int i) {
-		this.action = i;
+	public RadioSettingAction(int action) {
+		this.action = action;
 	}
 
 	@Override

@@ -51,118 +51,112 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
     public final MutableState cryptKeysText;
     public final MutableState restartingState;
 
-    public SaveSettingsAction(Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20) {
+    public SaveSettingsAction(Context context, CoroutineScope scope, MutableState portText, MutableState serverText, MutableState statusMessage, MutableState statusError, MutableState hotspotIdText, MutableState dmrIdText, MutableState profilesState, MutableState nameText, MutableState passwordText, MutableState optionsText, MutableState slotText, MutableState sendTaText, MutableState ssidText, MutableState callsignText, MutableState aliasText, MutableState selectedIndexState, MutableState firmwareFileText, MutableState replySecondsText, MutableState cryptKeysText, MutableState restartingState) {
         this.context = context;
-        this.scope = coroutineScope;
-        this.portText = mutableState;
-        this.serverText = mutableState2;
-        this.statusMessage = mutableState3;
-        this.statusError = mutableState4;
-        this.hotspotIdText = mutableState5;
-        this.dmrIdText = mutableState6;
-        this.profilesState = mutableState7;
-        this.nameText = mutableState8;
-        this.passwordText = mutableState9;
-        this.optionsText = mutableState10;
-        this.slotText = mutableState11;
-        this.sendTaText = mutableState12;
-        this.ssidText = mutableState13;
-        this.callsignText = mutableState14;
-        this.aliasText = mutableState15;
-        this.selectedIndexState = mutableState16;
-        this.firmwareFileText = mutableState17;
-        this.replySecondsText = mutableState18;
-        this.cryptKeysText = mutableState19;
-        this.restartingState = mutableState20;
+        this.scope = scope;
+        this.portText = portText;
+        this.serverText = serverText;
+        this.statusMessage = statusMessage;
+        this.statusError = statusError;
+        this.hotspotIdText = hotspotIdText;
+        this.dmrIdText = dmrIdText;
+        this.profilesState = profilesState;
+        this.nameText = nameText;
+        this.passwordText = passwordText;
+        this.optionsText = optionsText;
+        this.slotText = slotText;
+        this.sendTaText = sendTaText;
+        this.ssidText = ssidText;
+        this.callsignText = callsignText;
+        this.aliasText = aliasText;
+        this.selectedIndexState = selectedIndexState;
+        this.firmwareFileText = firmwareFileText;
+        this.replySecondsText = replySecondsText;
+        this.cryptKeysText = cryptKeysText;
+        this.restartingState = restartingState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Text that is not a number becomes 0, so it fails the port range check below instead of
         // throwing.
-        Integer numU = StringsKt.toIntOrNull((String) this.portText.getValue());
-        int iIntValue3 = numU != null ? numU.intValue() : 0;
-        MutableState mutableState = this.serverText;
-        if (StringsKt.isBlank((String) mutableState.getValue())) {
+        Integer parsedPort = StringsKt.toIntOrNull((String) this.portText.getValue());
+        int port = parsedPort != null ? parsedPort.intValue() : 0;
+        if (StringsKt.isBlank((String) this.serverText.getValue())) {
             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Server fehlt.", true);
         } else {
             // Accepts 1..65535 only. 0, negative values and 65536 or more are rejected.
-            if (1 > iIntValue3 || iIntValue3 >= 65536) {
+            if (1 > port || port >= 65536) {
                 AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Port muss zwischen 1 und 65535 liegen.", true);
             } else {
-                MutableState mutableState2 = this.hotspotIdText;
-                Long lV = StringsKt.toLongOrNull((String) mutableState2.getValue());
+                Long parsedHotspotId = StringsKt.toLongOrNull((String) this.hotspotIdText.getValue());
                 // A missing or non-numeric ID becomes 0. Together with negative values, it is
                 // rejected as "missing".
-                long iLongValue = lV != null ? lV.longValue() : 0L;
-                if (iLongValue <= 0L) {
+                long hotspotId = parsedHotspotId != null ? parsedHotspotId.longValue() : 0L;
+                if (hotspotId <= 0L) {
                     AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Hotspot-ID fehlt.", true);
                 } else {
-                    MutableState mutableState3 = this.dmrIdText;
-                    Long lV2 = StringsKt.toLongOrNull((String) mutableState3.getValue());
-                    long iLongValue2 = lV2 != null ? lV2.longValue() : 0L;
-                    if (iLongValue2 <= 0L) {
+                    Long parsedDmrId = StringsKt.toLongOrNull((String) this.dmrIdText.getValue());
+                    long dmrId = parsedDmrId != null ? parsedDmrId.longValue() : 0L;
+                    if (dmrId <= 0L) {
                         AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Meine DMR-ID fehlt.", true);
                     } else {
                         Context context = this.context;
                         File configFile = DmrHelper.getConfigFile(context);
                         // A config file that does not exist yet is treated as empty text, so
                         // saving still produces a complete file.
-                        String strI = configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "";
-                        MutableState mutableState4 = this.profilesState;
-                        List list5 = (List) mutableState4.getValue();
-                        MutableState mutableState5 = this.nameText;
-                        MutableState mutableState6 = this.selectedIndexState;
-                        List list3;
-                        if (list5.isEmpty()) {
+                        String configText = configFile.exists() ? FilesKt.readText(configFile, Charsets.UTF_8) : "";
+                        List storedProfiles = (List) this.profilesState.getValue();
+                        List profiles;
+                        if (storedProfiles.isEmpty()) {
                             // With no stored profiles, the current form becomes the only profile.
-                            list3 = CollectionsKt.listOf(AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
+                            profiles = CollectionsKt.listOf(AddressBookScreen.buildConfig(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
                         } else {
-                            ArrayList arrayListT = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) (List) mutableState4.getValue());
+                            ArrayList editedProfiles = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) this.profilesState.getValue());
                             // selectedIndexState is 1-based. After subtracting 1, the result is
                             // clamped into the list, so the form always overwrites an existing
                             // entry. With 3 profiles, a selection of 0 writes slot 0 and a
                             // selection of 5 writes slot 2.
-                            arrayListT.set(RangesKt.coerceIn(((Number) mutableState6.getValue()).intValue() - 1, 0, arrayListT.size() - 1), AddressBookScreen.buildConfig(mutableState5, mutableState, this.portText, mutableState2, this.passwordText, this.optionsText, this.slotText, this.sendTaText, mutableState3, this.ssidText, this.callsignText, this.aliasText));
-                            list3 = arrayListT;
+                            editedProfiles.set(RangesKt.coerceIn(((Number) this.selectedIndexState.getValue()).intValue() - 1, 0, editedProfiles.size() - 1), AddressBookScreen.buildConfig(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
+                            profiles = editedProfiles;
                         }
-                        int iIntValue4 = ((Number) mutableState6.getValue()).intValue();
-                        Iterable iterableJ0 = StringsKt.split(strI, new String[]{"\n"}, false, 0);
-                        ArrayList list6 = new ArrayList();
+                        int activeNumber = ((Number) this.selectedIndexState.getValue()).intValue();
+                        Iterable configLines = StringsKt.split(configText, new String[]{"\n"}, false, 0);
+                        ArrayList keptLines = new ArrayList();
                         // drop all stored profile lines, they are written anew below
-                        for (Object obj : iterableJ0) {
+                        for (Object obj : configLines) {
                             // Lines are trimmed before the prefix test, so indented profile lines
                             // are dropped as well. This also removes PROFILE_ACTIVE, which is
                             // written again below.
                             if (!StringsKt.startsWith(StringsKt.trim((CharSequence) (String) obj).toString(), "PROFILE_", false)) {
-                                list6.add(obj);
+                                keptLines.add(obj);
                             }
                         }
-                        String strN = CollectionsKt.joinToString(list6, "\n", "", "", -1, "...", null);
-                        if (!list3.isEmpty()) {
+                        String config = CollectionsKt.joinToString(keptLines, "\n", "", "", -1, "...", null);
+                        if (!profiles.isEmpty()) {
                             // The active number stays 1-based and in range. With 3 profiles, 0
                             // becomes 1 and 7 becomes 3.
-                            int iR = RangesKt.coerceIn(iIntValue4, 1, list3.size());
-                            ServerProfile serverProfile = (ServerProfile) list3.get(iR - 1);
+                            int active = RangesKt.coerceIn(activeNumber, 1, profiles.size());
+                            ServerProfile serverProfile = (ServerProfile) profiles.get(active - 1);
                             // Copies the active profile into the top-level keys. DMR_SEND_TA is
                             // written as "true"/"false" here, but as "1"/"0" inside the PROFILE_
                             // lines.
-                            String strSetConfigValue3 = AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(strN, "HBP_HOST", serverProfile.host), "HBP_PORT", String.valueOf(serverProfile.port)), "HBP_ID", serverProfile.peerId), "HBP_SSID", serverProfile.ssid), "HBP_PASSWORD", serverProfile.password), "HBP_OPTIONS", serverProfile.options), "DMR_SLOT", String.valueOf(serverProfile.slot)), "DMR_SEND_TA", serverProfile.sendTa ? "true" : "false");
-                            String str4 = serverProfile.dmrId;
+                            String withServer = AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(config, "HBP_HOST", serverProfile.host), "HBP_PORT", String.valueOf(serverProfile.port)), "HBP_ID", serverProfile.peerId), "HBP_SSID", serverProfile.ssid), "HBP_PASSWORD", serverProfile.password), "HBP_OPTIONS", serverProfile.options), "DMR_SLOT", String.valueOf(serverProfile.slot)), "DMR_SEND_TA", serverProfile.sendTa ? "true" : "false");
+                            String profileDmrId = serverProfile.dmrId;
                             String profileConfig;
                             // DMR_ID, callsign and alias are only overwritten when the profile has
                             // its own DMR ID. Otherwise the values already in the file stay.
-                            if (str4.length() > 0) {
-                                profileConfig = AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(strSetConfigValue3, "DMR_ID", str4), "HBP_CALLSIGN", serverProfile.callsign), "DMR_ALIAS", serverProfile.alias);
+                            if (profileDmrId.length() > 0) {
+                                profileConfig = AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(AddressBookScreen.setConfigValue(withServer, "DMR_ID", profileDmrId), "HBP_CALLSIGN", serverProfile.callsign), "DMR_ALIAS", serverProfile.alias);
                             } else {
-                                profileConfig = strSetConfigValue3;
+                                profileConfig = withServer;
                             }
-                            strN = AddressBookScreen.setConfigValue(profileConfig, "PROFILE_ACTIVE", String.valueOf(iR));
-                            Iterator it2 = list3.iterator();
+                            config = AddressBookScreen.setConfigValue(profileConfig, "PROFILE_ACTIVE", String.valueOf(active));
+                            Iterator it2 = profiles.iterator();
                             int i = 0;
                             while (it2.hasNext()) {
                                 Object next = it2.next();
-                                int iD = i + 1;
+                                int number = i + 1;
                                 if (i < 0) {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
@@ -170,7 +164,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                                 ServerProfile serverProfile2 = (ServerProfile) next;
                                 // Profile keys are numbered from 1, e.g. PROFILE_1 and PROFILE_2,
                                 // matching the 1-based PROFILE_ACTIVE.
-                                String strJoin = "PROFILE_" + iD;
+                                String profileKey = "PROFILE_" + number;
                                 String strEscapeField = DmrHelper.escapeField(serverProfile2.name);
                                 String strEscapeField2 = DmrHelper.escapeField(serverProfile2.host);
                                 String string = String.valueOf(serverProfile2.port);
@@ -187,32 +181,31 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                                 // name|host|port|peerId|slot|password|options|dmrId|callsign|alias|ssid|sendTa.
                                 // Anything that splits these lines depends on this position order,
                                 // not on the ServerProfile field order.
-                                strN = AddressBookScreen.setConfigValue(strN, strJoin, CollectionsKt.joinToString(CollectionsKt.listOf(strEscapeField, strEscapeField2, string, str6, string2, strEscapeField3, strEscapeField4, str8, strEscapeField5, strEscapeField6, str7, str), "|", "", "", -1, "...", null));
-                                i = iD;
+                                config = AddressBookScreen.setConfigValue(config, profileKey, CollectionsKt.joinToString(CollectionsKt.listOf(strEscapeField, strEscapeField2, string, str6, string2, strEscapeField3, strEscapeField4, str8, strEscapeField5, strEscapeField6, str7, str), "|", "", "", -1, "...", null));
+                                i = number;
                             }
                         }
                         // The edited list is published before saving, so it stays visible even
                         // when the save fails.
-                        mutableState4.setValue(list3);
-                        String str2 = AddressBookScreen.setConfigValue(strN, "VOCODER_FIRMWARE_FILE", StringsKt.trim((CharSequence) (String) this.firmwareFileText.getValue()).toString());
-                        Integer numU2 = StringsKt.toIntOrNull((String) this.replySecondsText.getValue());
+                        this.profilesState.setValue(profiles);
+                        String withFirmware = AddressBookScreen.setConfigValue(config, "VOCODER_FIRMWARE_FILE", StringsKt.trim((CharSequence) (String) this.firmwareFileText.getValue()).toString());
+                        Integer replySeconds = StringsKt.toIntOrNull((String) this.replySecondsText.getValue());
                         // Reply seconds that are empty or non-numeric fall back to 30.
-                        String strSetConfigValue4 = AddressBookScreen.setConfigValue(str2, "DMR_REPLY_SECONDS", String.valueOf(numU2 != null ? numU2.intValue() : 30));
-                        String strM = StringsKt.trim((CharSequence) (String) this.cryptKeysText.getValue()).toString();
+                        String withReplySeconds = AddressBookScreen.setConfigValue(withFirmware, "DMR_REPLY_SECONDS", String.valueOf(replySeconds != null ? replySeconds.intValue() : 30));
+                        String cryptKeys = StringsKt.trim((CharSequence) (String) this.cryptKeysText.getValue()).toString();
                         // saveConfig returns an empty string on success and a message otherwise.
-                        String saveError = ConfigStore.saveConfig(context, AddressBookScreen.setConfigValue(strSetConfigValue4, "DMR_CRYPT_KEYS", strM));
+                        String saveError = ConfigStore.saveConfig(context, AddressBookScreen.setConfigValue(withReplySeconds, "DMR_CRYPT_KEYS", cryptKeys));
                         if (saveError.length() > 0) {
                             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, saveError, true);
                         } else {
-                            MutableState mutableState7 = this.restartingState;
                             // The restarting flag is set before the restart is requested.
                             // RestartCoroutine receives the same state.
-                            mutableState7.setValue(Boolean.TRUE);
+                            this.restartingState.setValue(Boolean.TRUE);
                             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Gespeichert, Kern wird neu gestartet \u2026", false);
                             // Clears the previous core status before the restart is requested.
                             BrewService.coreStatusFlow.setValue("");
                             context.startForegroundService(new Intent(context, BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
-                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(mutableState7, this.statusMessage, this.statusError, null));
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(this.restartingState, this.statusMessage, this.statusError, null));
                         }
                     }
                 }

@@ -8,8 +8,8 @@ import net.soldalix.tnydmrcli.NativeCore;
 public final class ScanToggleRunnable implements Runnable {
     public final boolean enabled;
 
-    public ScanToggleRunnable(boolean z) {
-        this.enabled = z;
+    public ScanToggleRunnable(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override // java.lang.Runnable

@@ -19,21 +19,21 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
     public final Object items;
     public final MutableState selected;
     public final Object onPermission;
-    public ScreenActionLambda(RadioStatus coreStatus, MutableState mutableState, MutableState mutableState2) {
+    public ScreenActionLambda(RadioStatus coreStatus, MutableState selected, MutableState onPermission) {
         this.kind = 2;
         this.items = coreStatus;
-        this.selected = mutableState;
-        this.onPermission = mutableState2;
+        this.selected = selected;
+        this.onPermission = onPermission;
     }
     /**
      * Argument order differs from field order: the second argument goes to onPermission, and the
      * state goes to selected.
      */
-    public ScreenActionLambda(Object obj, Object obj2, MutableState mutableState, int i) {
-        this.kind = i;
-        this.items = obj;
-        this.onPermission = obj2;
-        this.selected = mutableState;
+    public ScreenActionLambda(Object items, Object onPermission, MutableState selected, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onPermission = onPermission;
+        this.selected = selected;
     }
     @Override
     public final Object invoke(Object obj) {

@@ -35,12 +35,12 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
     public final String selectedName;
     public final kotlin.jvm.functions.Function1 onQueryChange;
     public final kotlin.jvm.functions.Function0 onClick;
-    public SearchResultContent(String str, int i, String str2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0) {
-        this.query = str;
-        this.selectedId = i;
-        this.selectedName = str2;
-        this.onQueryChange = function1;
-        this.onClick = function0;
+    public SearchResultContent(String query, int selectedId, String selectedName, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClick) {
+        this.query = query;
+        this.selectedId = selectedId;
+        this.selectedName = selectedName;
+        this.onQueryChange = onQueryChange;
+        this.onClick = onClick;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SettingsActions implements kotlin.jvm.functions.Function0 {
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public SettingsActions(int i, MutableState mutableState, MutableState secondaryState) {
-        this.kind = i;
-        this.primaryState = mutableState;
+    public SettingsActions(int kind, MutableState primaryState, MutableState secondaryState) {
+        this.kind = kind;
+        this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
 

@@ -259,7 +259,7 @@ public abstract class SettingsActivityKt {
             // The current elapsedRealtime is the starting value of the elapsed holder, which works
             // with the cached ElapsedTicker. Its value is read only when the idle-time text is
             // built.
-            Long lS$iv = SystemClock.elapsedRealtime();
+            Long startTime$iv = SystemClock.elapsedRealtime();
             $composer.startReplaceGroup(-2141046296);
             Object v$iv4 = $composer.rememberedValue();
             if (v$iv4 == empty) {
@@ -268,16 +268,16 @@ public abstract class SettingsActivityKt {
             }
             kotlin.jvm.functions.Function2 producer$iv = (kotlin.jvm.functions.Function2) v$iv4;
             $composer.endReplaceGroup();
-            State elapsed$delegate$iv = SnapshotStateKt.produceState(lS$iv, producer$iv, $composer, 0);
+            State elapsed$delegate$iv = SnapshotStateKt.produceState(startTime$iv, producer$iv, $composer, 0);
             Modifier modifier = Modifier.Companion;
             // The outer padding is 8 in compact mode and 16 otherwise.
-            Modifier mColumnFillW$iv = Padding.padding(SizeKt.fillMaxSize(modifier, 1f), compact$iv$iv ? 8.0f : 16.0f);
-            Alignment.Horizontal vA$iv$iv$iv = Alignment.Companion.getCenterHorizontally();
-            Arrangement.Vertical hA$iv$iv$iv = Arrangement.INSTANCE.getTop();
-            MeasurePolicy mRowMeasurePolicy$iv$iv$iv = ColumnKt.columnMeasurePolicy(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            Modifier columnModifier$iv = Padding.padding(SizeKt.fillMaxSize(modifier, 1f), compact$iv$iv ? 8.0f : 16.0f);
+            Alignment.Horizontal horizontalAlignment$iv$iv$iv = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement$iv$iv$iv = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy$iv$iv$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv$iv$iv, horizontalAlignment$iv$iv$iv, $composer, 48);
             int COMPOSER_KEY$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier COMPOSED$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv);
+            Modifier COMPOSED$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, columnModifier$iv);
             Function0 CONSTRUCTOR$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats this sequence. Y() starts it; l() is given the node
             // constructor when A() is true, otherwise h0() is called. The measure policy,
@@ -289,18 +289,18 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, mRowMeasurePolicy$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, columnPolicy$iv$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 SET_COMPOSITE_KEY$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv);
             }
             Updater.set($composer, COMPOSED$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
-            Modifier mColumnFillW$iv2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
-            MeasurePolicy mRowMeasurePolicy$iv$iv$iv2 = ColumnKt.columnMeasurePolicy(hA$iv$iv$iv, vA$iv$iv$iv, $composer, 48);
+            Modifier scrollModifier$iv = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1f), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy$iv$iv$iv2 = ColumnKt.columnMeasurePolicy(verticalArrangement$iv$iv$iv, horizontalAlignment$iv$iv$iv, $composer, 48);
             int COMPOSER_KEY$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier COMPOSED$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv2);
+            Modifier COMPOSED$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, scrollModifier$iv);
             Function0 CONSTRUCTOR$iv$iv$iv2 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -308,20 +308,20 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, mRowMeasurePolicy$iv$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, columnPolicy$iv$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 SET_COMPOSITE_KEY$iv$iv$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv2))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv2);
             }
             Updater.set($composer, COMPOSED$iv$iv$iv2, ComposeUiNode.Companion.getSetModifier());
-            Modifier mColumnFillW$iv3 = SizeKt.fillMaxWidth(modifier, 1f);
-            // A column that fills the width and holds the two status rows, the talkgroup, number,
+            Modifier rowModifier$iv = SizeKt.fillMaxWidth(modifier, 1f);
+            // A row that fills the width and holds the two status rows, the talkgroup, number,
             // target, speaker and signal sections.
-            MeasurePolicy mColumnMeasurePolicy$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy rowPolicy$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), $composer, 6);
             int COMPOSER_KEY$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier COMPOSED$iv$iv$iv3 = ComposedModifierKt.materializeModifier($composer, mColumnFillW$iv3);
+            Modifier COMPOSED$iv$iv$iv3 = ComposedModifierKt.materializeModifier($composer, rowModifier$iv);
             Function0 CONSTRUCTOR$iv$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -329,7 +329,7 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Function2 SET_COMPOSITE_KEY$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, mColumnMeasurePolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, rowPolicy$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv3);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv3))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv3);
             }
@@ -341,7 +341,7 @@ public abstract class SettingsActivityKt {
             // constant 1.0.
             LayoutWeightElement c$iv$iv$iv$iv = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy mCenterVertically$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int COMPOSER_KEY$iv$iv$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier COMPOSED$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, c$iv$iv$iv$iv);
@@ -352,7 +352,7 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv = ComposeHelpers.setPolicyAndLocals($composer, mCenterVertically$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv = ComposeHelpers.setPolicyAndLocals($composer, rowPolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv, $composer, COMPOSER_KEY$iv$iv$iv$iv, SET_COMPOSITE_KEY$iv$iv$iv$iv);
             }
@@ -367,7 +367,7 @@ public abstract class SettingsActivityKt {
             ButtonKt.TextButton(new ActionRunner(10, showTextEditor$delegate$iv), null, false, null, null, null, null, null, null, new ButtonContent(4, compact$iv$iv), $composer, 805306368, 510);
             $composer.endReplaceGroup();
             $composer.endNode();
-            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv = RowKt.rowMeasurePolicy(Spacing.spacedBy(14), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy$iv$iv$iv$iv2 = RowKt.rowMeasurePolicy(Spacing.spacedBy(14), centerVertically, $composer, 54);
             int COMPOSER_KEY$iv$iv$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier COMPOSED$iv$iv$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -378,7 +378,7 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv2 = ComposeHelpers.setPolicyAndLocals($composer, rowPolicy$iv$iv$iv$iv2, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv2);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv2))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv2, $composer, COMPOSER_KEY$iv$iv$iv$iv2, SET_COMPOSITE_KEY$iv$iv$iv$iv2);
             }
@@ -410,10 +410,10 @@ public abstract class SettingsActivityKt {
             // The click handler goes on the box around the scan icon; the icon is drawn at 18 in
             // compact mode and 24 otherwise.
             Modifier modifier$iv$iv = Modifiers.clickable(modifier, onScanClick);
-            MeasurePolicy mMaybeCachedBoxMeasurePolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy$iv$iv = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int bMaybeCachedBoxMeasurePolicy$iv$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap vLocalCompositionLocals$iv$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier mMaybeCachedBoxMeasurePolicy$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
+            Modifier boxModifier$iv = ComposedModifierKt.materializeModifier($composer, modifier$iv$iv);
             Function0 cMaybeCachedBoxMeasurePolicy$iv = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -421,13 +421,13 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, boxPolicy$iv$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set($composer, vLocalCompositionLocals$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 eMaybeCachedBoxMeasurePolicy$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv))) {
                 Hashing.applyKeyHash(bMaybeCachedBoxMeasurePolicy$iv$iv, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv, eMaybeCachedBoxMeasurePolicy$iv);
             }
-            Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv, ComposeUiNode.Companion.getSetModifier());
+            Updater.set($composer, boxModifier$iv, ComposeUiNode.Companion.getSetModifier());
             ScanIcon(status.scan, compact$iv$iv ? 18.0f : 24.0f, $composer, 0);
             $composer.endNode();
             $composer.startReplaceGroup(459183729);
@@ -465,7 +465,7 @@ public abstract class SettingsActivityKt {
                 Text.show(tgLine, null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
             }
             $composer.endReplaceGroup();
-            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy$iv$iv$iv$iv3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int COMPOSER_KEY$iv$iv$iv$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier COMPOSED$iv$iv$iv$iv3 = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -476,7 +476,7 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv3 = ComposeHelpers.setPolicyAndLocals($composer, rowPolicy$iv$iv$iv$iv3, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv3);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv3))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv3, $composer, COMPOSER_KEY$iv$iv$iv$iv3, SET_COMPOSITE_KEY$iv$iv$iv$iv3);
             }
@@ -710,10 +710,10 @@ public abstract class SettingsActivityKt {
                 kotlin.jvm.functions.Function2 pttGestures = (kotlin.jvm.functions.Function2) v$iv5;
                 $composer.endReplaceGroup();
                 Modifier pttModifier = SuspendingPointerInputFilterKt.pointerInput(pttBackground, unit$iv, pttGestures);
-                MeasurePolicy mMaybeCachedBoxMeasurePolicy$iv$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy$iv$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int bMaybeCachedBoxMeasurePolicy$iv$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap vLocalCompositionLocals$iv$iv2 = $composer.getCurrentCompositionLocalMap();
-                Modifier mMaybeCachedBoxMeasurePolicy$iv2 = ComposedModifierKt.materializeModifier($composer, pttModifier);
+                Modifier boxModifier$iv2 = ComposedModifierKt.materializeModifier($composer, pttModifier);
                 Function0 cMaybeCachedBoxMeasurePolicy$iv2 = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -721,13 +721,13 @@ public abstract class SettingsActivityKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set($composer, boxPolicy$iv$iv2, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set($composer, vLocalCompositionLocals$iv$iv2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 eMaybeCachedBoxMeasurePolicy$iv2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(bMaybeCachedBoxMeasurePolicy$iv$iv2))) {
                     Hashing.applyKeyHash(bMaybeCachedBoxMeasurePolicy$iv$iv2, $composer, bMaybeCachedBoxMeasurePolicy$iv$iv2, eMaybeCachedBoxMeasurePolicy$iv2);
                 }
-                Updater.set($composer, mMaybeCachedBoxMeasurePolicy$iv2, ComposeUiNode.Companion.getSetModifier());
+                Updater.set($composer, boxModifier$iv2, ComposeUiNode.Companion.getSetModifier());
                 // The "PTT" label is 28 in compact mode and 40 otherwise, centred in the box.
                 Text.show("PTT", null, 0L, compact$iv$iv ? TextUnitKt.getSp(28) : TextUnitKt.getSp(40), null, weight$iv$iv2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131030);
                 $composer.endNode();
@@ -735,7 +735,7 @@ public abstract class SettingsActivityKt {
             $composer.endReplaceGroup();
             SpacerKt.Spacer(Size.height(modifier, compact$iv$iv ? 2.0f : 8.0f), $composer, 0);
             Modifier bottomRowModifier = SizeKt.fillMaxWidth(modifier, 1f);
-            MeasurePolicy mRowMeasurePolicy$iv$iv$iv$iv4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy$iv$iv$iv$iv4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int COMPOSER_KEY$iv$iv$iv$iv4 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4 = $composer.getCurrentCompositionLocalMap();
             Modifier COMPOSED$iv$iv$iv$iv4 = ComposedModifierKt.materializeModifier($composer, bottomRowModifier);
@@ -746,7 +746,7 @@ public abstract class SettingsActivityKt {
             } else {
                 $composer.useNode();
             }
-            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = ComposeHelpers.setPolicyAndLocals($composer, mRowMeasurePolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
+            Function2 SET_COMPOSITE_KEY$iv$iv$iv$iv4 = ComposeHelpers.setPolicyAndLocals($composer, rowPolicy$iv$iv$iv$iv4, $composer, LOCAL_COMPOSITION_LOCALS$iv$iv$iv$iv4);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(COMPOSER_KEY$iv$iv$iv$iv4))) {
                 Hashing.applyKeyHash(COMPOSER_KEY$iv$iv$iv$iv4, $composer, COMPOSER_KEY$iv$iv$iv$iv4, SET_COMPOSITE_KEY$iv$iv$iv$iv4);
             }

@@ -14,9 +14,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MutableState state;
 
-    public SettingsContent(int i, MutableState mutableState) {
-        this.kind = i;
-        this.state = mutableState;
+    public SettingsContent(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
     }
 
     /**

@@ -11,8 +11,8 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState $state;
 
-    public StateToggleAction(int i, MutableState mutableState) {
-        this.kind = i;
+    public StateToggleAction(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.$state = mutableState;
     }
 

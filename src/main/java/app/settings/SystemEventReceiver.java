@@ -18,9 +18,9 @@ public final class SystemEventReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public SystemEventReceiver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SystemEventReceiver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.BroadcastReceiver

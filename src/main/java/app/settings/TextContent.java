@@ -11,9 +11,9 @@ public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
-    public TextContent(int i, String str) {
-        this.kind = i;
-        this.text = str;
+    public TextContent(int kind, String text) {
+        this.kind = kind;
+        this.text = text;
     }
 
     /**

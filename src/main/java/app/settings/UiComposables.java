@@ -48,28 +48,28 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
     public final Object options;
     public final MutableState selection;
 
-    public UiComposables(List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public UiComposables(List options, MutableState selection, MutableState address, MutableState pin) {
         this.kind = 0;
-        this.options = list;
-        this.selection = mutableState;
-        this.address = mutableState2;
-        this.pin = mutableState3;
+        this.options = options;
+        this.selection = selection;
+        this.address = address;
+        this.pin = pin;
     }
 
-    public UiComposables(List list, ArrayList arrayList, MutableState mutableState, MutableState mutableState2) {
+    public UiComposables(List options, ArrayList pin, MutableState selection, MutableState address) {
         this.kind = 1;
-        this.options = list;
-        this.pin = arrayList;
-        this.selection = mutableState;
-        this.address = mutableState2;
+        this.options = options;
+        this.pin = pin;
+        this.selection = selection;
+        this.address = address;
     }
 
-    public UiComposables(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public UiComposables(MutableState selection, MutableState address, MutableState pin, MutableState options) {
         this.kind = 2;
-        this.selection = mutableState;
-        this.address = mutableState2;
-        this.pin = mutableState3;
-        this.options = mutableState4;
+        this.selection = selection;
+        this.address = address;
+        this.pin = pin;
+        this.options = options;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -7,9 +7,9 @@ public final class ValueForwarder implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int kind;
 
-    public ValueForwarder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ValueForwarder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
