@@ -143,7 +143,6 @@ public abstract class BindHelpers {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -168,7 +167,6 @@ public abstract class BindHelpers {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -194,7 +192,6 @@ public abstract class BindHelpers {
                     int cellHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -251,7 +248,6 @@ public abstract class BindHelpers {
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 bottomConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -428,7 +424,6 @@ public abstract class BindHelpers {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, withGestures);
-        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

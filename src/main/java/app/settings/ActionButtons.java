@@ -24,13 +24,13 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two bits equal 2 and B() holds, only P() runs and no button is
+                // When the low two bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs and no button is
                 // drawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(91015567);
-                    // The action is built only when K() yields the Composer.Companion.getEmpty() marker. Otherwise the
+                    // The action is built only when rememberedValue() yields the Composer.Companion.getEmpty() marker. Otherwise the
                     // stored action is reused, so its captured states are those from the first
                     // build.
                     Object action = composer.rememberedValue();

@@ -139,7 +139,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 25: {
-                    // Kinds 25, 26 and 27 store the result of g0.d_2.X called with 32, 16 and 5.
+                    // Kinds 25, 26 and 27 store the result of AppHelpers.randomHex called with 32, 16 and 5.
                     String replace = AppHelpers.randomHex(32);
                     List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * What first and second hold depends on kind: kind 0 two MutableState, kind 1 a MutableState and a profile
  * name, kind 2 a MutableState and a list of Entry, kind 3 a MutableState and a Contact, kind 4 an Option
- * and a RadioStatus, any other a kotlin.jvm.functions.Function1 and a String. A mismatch throws ClassCastException in e.
+ * and a RadioStatus, any other a kotlin.jvm.functions.Function1 and a String. A mismatch throws ClassCastException in invoke.
  */
 public final class ActionTask implements kotlin.jvm.functions.Function0 {
         public final int kind;

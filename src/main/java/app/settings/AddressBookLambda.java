@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites, picked by kind. The meaning of source, name and addresses
- * depends on which constructor ran, so the casts in h must match that constructor.
+ * depends on which constructor ran, so the casts in invoke must match that constructor.
  */
 public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;

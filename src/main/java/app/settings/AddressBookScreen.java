@@ -486,7 +486,7 @@ public abstract class AddressBookScreen {
      * and a list with one row per entry of radio.groups showing a monitored check, the SSI, an
      * optional name and a delete button. isCompactScreen picks smaller padding and spacing, hides the
      * hint text and swaps which input widgets are used. Callbacks and text states are stored through
-     * $composer.e0 and read back through $composer.rememberedValue(), so each is built only when K() returns the
+     * $composer.updateRememberedValue and read back through $composer.rememberedValue(), so each is built only when rememberedValue() returns the
      * marker Composer.Companion.getEmpty() or when a value it captures has changed.
      */
     /**
@@ -504,7 +504,7 @@ public abstract class AddressBookScreen {
         } else {
             $dirty = $changed;
         }
-        // The body is replaced by P() only when the low two bits equal 2 and B() is true.
+        // The body is replaced by skipToGroupEnd() only when the low two bits equal 2 and getSkipping() is true.
         // Continuing the example, $dirty 2 gives 2 & 3 = 2, so a skip is possible. $dirty 4 gives
         // 4 & 3 = 0, so the body always runs.
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
@@ -518,15 +518,14 @@ public abstract class AddressBookScreen {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
             // Every layout node below follows the same sequence. It reads $composer.getCompoundKeyHash() as key and
-            // m() as locals, builds its modifier with S.a_2.d, then calls Y(). Next it calls
-            // l(nodeFactory) when O_3 is true and h0() otherwise. Then four R calls set measure
-            // policy, locals, key and modifier, in that order; the key step runs only when O_3 is
-            // true or K() differs from the key. Each node is closed later by a p(true), in reverse
+            // getCurrentCompositionLocalMap() as locals, builds its modifier with materializeModifier, then calls startReusableNode(). Next it calls
+            // createNode(nodeFactory) when getInserting() is true and useNode() otherwise. Then four Updater.set calls set measure
+            // policy, locals, key and modifier, in that order; the key step runs only when getInserting() is
+            // true or rememberedValue() differs from the key. Each node is closed later by an endNode(), in reverse
             // order of opening.
             int columnKey = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -600,13 +599,13 @@ public abstract class AddressBookScreen {
             kotlin.jvm.functions.Function1 onScanToggle = (kotlin.jvm.functions.Function1) scanToggleCached;
             $composer.endReplaceGroup();
             SwitchKt.Switch(scanEnabled, onScanToggle, null, null, false, null, null, $composer, 48, 124);
-            // The first p(true) closes the scan row, the second the header row.
+            // The first endNode() closes the scan row, the second the header row.
             $composer.endNode();
             $composer.endNode();
             boolean compact = isCompactScreen($composer);
             $composer.startReplaceGroup(879643343);
             // The hint says a checked box means the group is monitored (static at the master). It
-            // is shown only on wide screens, while the U(879643343) and p(false) pair around it
+            // is shown only on wide screens, while the startReplaceGroup(879643343) and endReplaceGroup() pair around it
             // runs in both cases.
             if (!compact) {
                 Text.show("Haken = wird mitgeh\u00f6rt (statisch beim Master)", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
@@ -625,7 +624,7 @@ public abstract class AddressBookScreen {
             Object tgStateCached = $composer.rememberedValue();
             SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // Both text states start as an empty string with equalityPolicy SnapshotStateKt.structuralEqualityPolicy() and are built
-            // only when K() returns the marker. The same two objects are passed to
+            // only when rememberedValue() returns the marker. The same two objects are passed to
             // SaveTalkgroupAction and to the TextStateSetter callbacks, so the fields and the save
             // action share their values.
             if (tgStateCached == empty) {
@@ -640,7 +639,7 @@ public abstract class AddressBookScreen {
             }
             MutableState nameState = (MutableState) nameStateCached;
             $composer.endReplaceGroup();
-            // tg comes from the current TG text, and a null result from H1.k_2.U becomes 0, which
+            // tg comes from the current TG text, and a null result from StringsKt.toIntOrNull becomes 0, which
             // fails the range check. For example, a result of 1234 enables save, 16777215 is the
             // largest accepted value, and 16777216 or 0 disable it.
             Integer tgNumber = StringsKt.toIntOrNull((String) tgState.getValue());
@@ -716,7 +715,7 @@ public abstract class AddressBookScreen {
                 float horizontalPadding = 10;
                 float verticalPadding = 0;
                 // The button padding is 10 on the left and right and 0 on the top and bottom, and
-                // 36 is passed through c_2.f as the spacers pass their sizes.
+                // 36 is passed through Size.height as the spacers pass their sizes.
                 PaddingValues buttonPadding = Padding.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 Modifier buttonModifier = Size.height(baseModifier, 36);
                 $composer.startReplaceGroup(1030759227);
@@ -732,7 +731,7 @@ public abstract class AddressBookScreen {
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.endReplaceGroup();
                 ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, buttonPadding, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda21, $composer, 817889328, 376);
-                // p(true) closes the input row, and p(false) closes U(1499807258) opened at the
+                // endNode() closes the input row, and endReplaceGroup() closes startReplaceGroup(1499807258) opened at the
                 // start of this branch.
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -799,11 +798,11 @@ public abstract class AddressBookScreen {
                 kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) saveClickCached;
                 $composer.endReplaceGroup();
                 ButtonKt.Button(onSaveClick, buttonModifier, tgValid, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda22, $composer, 805306416, 504);
-                // Closes U(1501082133) that opened the wide branch.
+                // Closes startReplaceGroup(1501082133) that opened the wide branch.
                 $composer.endReplaceGroup();
             }
             SpacerKt.Spacer(Size.height(baseModifier, compact ? (float) 4 : 8), $composer, 0);
-            // The list is its own column whose modifier comes from h.c_2.F applied to baseModifier
+            // The list is its own column whose modifier comes from ScrollKt.verticalScroll applied to baseModifier
             // and the value of ScrollKt.rememberScrollState(0, $composer, 0, 1), with the same top arrangement and start
             // alignment as the outer column.
             Modifier listModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
@@ -834,8 +833,7 @@ public abstract class AddressBookScreen {
                 CompositionLocalMap groupRowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier groupRowNodeModifier = ComposedModifierKt.materializeModifier($composer, groupRowModifier);
                 // The group row repeats the node sequence with local copies of the factory and
-                // setters, which read the same o0.j_2 values as the ones above.
-                ComposeUiNode.Companion.getClass();
+                // setters, which read the same ComposeUiNode.Companion values as the ones above.
                 Function0 groupNodeFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -892,7 +890,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(1055728911);
                 String groupName = group.name;
                 // The name line appears only when group.name is neither null nor empty. The
-                // U(1055728911) and p(false) pair around it runs either way.
+                // startReplaceGroup(1055728911) and endReplaceGroup() pair around it runs either way.
                 if (groupName != null && groupName.length() != 0) {
                     long nameSize = TextUnitKt.getSp(12);
                     long nameColor = ColorKt.Color(0xFF888888L);
@@ -924,13 +922,13 @@ public abstract class AddressBookScreen {
                 Text.show("Keine Talkgroups - oben eine eintragen.", null, ColorKt.Color(0xFF888888L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
             }
             $composer.endReplaceGroup();
-            // The first p(true) closes the list column, the second the outer column.
+            // The first endNode() closes the list column, the second the outer column.
             $composer.endNode();
             $composer.endNode();
         }
         // re-run this screen with the same arguments on recomposition
         ScopeUpdateScope scope = $composer.endRestartGroup();
-        // Nothing is stored when t() returns null. The callback receives radio and the original
+        // Nothing is stored when endRestartGroup() returns null. The callback receives radio and the original
         // $changed, not $dirty.
         if (scope != null) {
             scope.updateScope(new SettingsRestarter(radio, $changed, 4));
@@ -1033,15 +1031,15 @@ public abstract class AddressBookScreen {
             Object statusSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            // Every K/e0 pair here builds its object only when K returns the Composer.Companion.getEmpty() marker; any
+            // Every rememberedValue/updateRememberedValue pair here builds its object only when rememberedValue returns the Composer.Companion.getEmpty() marker; any
             // other value is cast and used as it is.
             if (statusSlot == empty) {
                 statusSlot = SnapshotStateKt.mutableStateOf(new RadioStatus(), policy);
                 composer.updateRememberedValue(statusSlot);
             }
             MutableState statusState = (MutableState) statusSlot;
-            // A.k_2.e is called with false and the next group key, and it returns the slot value
-            // that is then tested against the marker just as K's result is.
+            // restartReplaceGroup is called with false and the next group key, and it returns the slot value
+            // that is then tested against the marker just as rememberedValue's result is.
             Object entriesSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, 1012400155);
             if (entriesSlot == empty) {
                 entriesSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
@@ -1070,7 +1068,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function2 rootEffect = (kotlin.jvm.functions.Function2) effectSlot;
             composer.endReplaceGroup();
-            // The effect key is the constant kotlin.Unit.INSTANCE, so the key given to G.d_2.d is the same on
+            // The effect key is the constant kotlin.Unit.INSTANCE, so the key given to LaunchedEffect is the same on
             // every run.
             EffectsKt.LaunchedEffect(effectKey, rootEffect, composer, 0);
 
@@ -1118,16 +1116,16 @@ public abstract class AddressBookScreen {
 
     public static final Modifier screenModifier(Composer composer) {
         composer.startReplaceGroup(-798403433);
-        boolean isCompactScreen1 = isCompactScreen(composer);
+        boolean compact = isCompactScreen(composer);
         // On a large screen the modifier is returned unchanged.
-        Modifier modifierUgly = Modifier.Companion;
-        if (isCompactScreen1) {
+        Modifier modifier = Modifier.Companion;
+        if (compact) {
             // On a compact screen the fill call with 1.0F runs first, and the 6 and 0.0F are then
-            // passed to the b_2.j call with mask 2.
-            modifierUgly = Padding.padding(SizeKt.fillMaxWidth(modifierUgly, 1.0F), 6, 0f);
+            // passed to the Padding.padding call.
+            modifier = Padding.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 6, 0f);
         }
         composer.endReplaceGroup();
-        return modifierUgly;
+        return modifier;
     }
 
     public static final DialogProperties dialogProperties(Composer composer) {
@@ -1261,7 +1259,6 @@ public abstract class AddressBookScreen {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2013,7 +2010,7 @@ public abstract class AddressBookScreen {
                                         }
                                     }
                                     // The name comes from the third field after it passes through
-                                    // H1.k_2.R for ':', ';' and '|' and then H1.d_2.n0; without a
+                                    // StringsKt.replace for ':', ';' and '|' and then StringsKt.trim; without a
                                     // third field the name is the empty string.
                                     parsed.add(new Entry(number, keyHex,
                                             fields.size() == 3
@@ -2063,7 +2060,6 @@ public abstract class AddressBookScreen {
                 int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // Whether a new layout node is created from the factory or the existing one is
@@ -2248,7 +2244,6 @@ public abstract class AddressBookScreen {
                     int keyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier keyRowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0 keyRowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2280,7 +2275,7 @@ public abstract class AddressBookScreen {
                         Hashing.applyKeyHash(textColumnHash, composer, textColumnHash, textColumnSetHash);
                     }
                     Updater.set(composer, textColumnModifier, ComposeUiNode.Companion.getSetModifier());
-                    // When the name is empty, a label built by A.k_2.f from the number and
+                    // When the name is empty, a label built by Hashing.withNumber from the number and
                     // "Schlüssel " is used instead; the number is always appended after "Nr.".
                     Text.show((key.keyName.length() == 0 ? Hashing.withNumber(key.getKid(), "Schlüssel ") : key.keyName) + "  ·  Nr. " + key.getKid(), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120822);
                     String subtitle = key.getAlgorithmName() + (isSendKey ? "  ·  Sendeschlüssel" : "");
@@ -2382,7 +2377,7 @@ public abstract class AddressBookScreen {
                             initialHex = String.valueOf(Integer.parseInt(hex, 16));
                         } else {
                             // Keys with neither 5 characters nor a suffix are shown exactly as
-                            // stored; the others go through H1.d_2.Y first.
+                            // stored; the others go through StringsKt.dropLast first.
                             initialHex = editing.getHex().length() != 5 && editing.getPrefix() == null ? editing.getHex() : StringsKt.dropLast(editing.getHex(), 1);
                         }
                         hexValue = SnapshotStateKt.mutableStateOf(initialHex, SnapshotStateKt.structuralEqualityPolicy());
@@ -2404,7 +2399,7 @@ public abstract class AddressBookScreen {
                     int rawLength = rawHex.length();
                     for (int i = 0; i < rawLength; i++) {
                         char charAt = rawHex.charAt(i);
-                        // Drops every character for which B1.a_2.P is true before any length
+                        // Drops every character for which CharsKt.isWhitespace is true before any length
                         // check.
                         if (!CharsKt.isWhitespace(charAt)) {
                             ((Appendable) builder).append(charAt);
@@ -2427,7 +2422,7 @@ public abstract class AddressBookScreen {
                             }
                         }
                     } else if (type == 2) {
-                        // Type 2 needs exactly 4 characters that pass g0.d_2.h0; type 3 needs the
+                        // Type 2 needs exactly 4 characters that pass AppHelpers.isHexKey; type 3 needs the
                         // same and appends 'T', which gives the 5-character form the parser
                         // accepts.
                         if (cleanHex.length() == 4 && AppHelpers.isHexKey(cleanHex)) {
@@ -2911,7 +2906,7 @@ public abstract class AddressBookScreen {
         // ReportContent creates them as mutableState2 to mutableState5.
         NativeCore nativeCore = NativeCore.INSTANCE;
         Integer parsedTarget = StringsKt.toIntOrNull((String) mutableState.getValue());
-        // Worked example: a target text for which H1.k_2.U returns null yields 0. This pairs with
+        // Worked example: a target text for which StringsKt.toIntOrNull returns null yields 0. This pairs with
         // ReportContent, which shows a target of 0 as an empty field.
         int target = parsedTarget != null ? parsedTarget.intValue() : 0;
         Integer parsedDistance = StringsKt.toIntOrNull((String) mutableState2.getValue());
@@ -3009,13 +3004,13 @@ public abstract class AddressBookScreen {
         } else {
             $dirty = $changed;
         }
-        // The body is skipped only when ($dirty & 3) equals 2 and B() also returns true; with
+        // The body is skipped only when ($dirty & 3) equals 2 and getSkipping() also returns true; with
         // $dirty 4 from the example above, (4 & 3) is 0, so the full body always runs.
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Every value in this method is kept in a slot: the slot is read, compared with the
-            // sentinel Composer.Companion.getEmpty(), and only on a match is a new value built and passed to e0, so
+            // sentinel Composer.Companion.getEmpty(), and only on a match is a new value built and passed to updateRememberedValue, so
             // later passes reuse the stored object instead of creating another.
             $composer.startReplaceGroup(-422238646);
             Object rememberedValue2 = $composer.rememberedValue();
@@ -3088,8 +3083,8 @@ public abstract class AddressBookScreen {
                 $composer.updateRememberedValue(rememberedValue7);
             }
             MutableState showDmrIdInput$delegate = (MutableState) rememberedValue7;
-            // A.k_2.e returns the slot value that is compared with the sentinel, in the same way
-            // K() does for the earlier slots.
+            // restartReplaceGroup returns the slot value that is compared with the sentinel, in the same way
+            // rememberedValue() does for the earlier slots.
             Object rememberedValue8 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422215056);
             if (rememberedValue8 == empty) {
                 // sendFlag$delegate is shared by the flag toggle and the send action, so the
@@ -3236,7 +3231,7 @@ public abstract class AddressBookScreen {
             $composer.endReplaceGroup();
             boolean connected = status.connected;
             final boolean enabled;
-            // Sending needs all three: a nonzero ID, message text for which H1.d_2.d0 returns
+            // Sending needs all three: a nonzero ID, message text for which StringsKt.isBlank returns
             // false, and a connection. Example: ID 0 keeps the button disabled whatever the
             // message holds.
             if (typedDmrId != 0 && !StringsKt.isBlank((String) messageText$delegate.getValue()) && connected) {
@@ -3266,19 +3261,18 @@ public abstract class AddressBookScreen {
             }
             Modifier paddedModifier = Padding.padding(fillWidth, padding);
             $composer.startReplaceGroup(-422128954);
-            // The extra modifier from h.c_2.F is added only in the narrow compose view; in every
+            // The extra modifier from ScrollKt.verticalScroll is added only in the narrow compose view; in every
             // other state the plain modifier is used.
             Modifier scrollModifier = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false) : modifier;
             $composer.endReplaceGroup();
             Modifier columnModifier = paddedModifier.then(scrollModifier);
             // Each column, row and box below is emitted with the same fixed sequence: policy,
-            // locals, materialized modifier, Y(), node creation or reuse chosen by O_3, then the R
+            // locals, materialized modifier, startReusableNode(), node creation or reuse chosen by getInserting(), then the Updater.set
             // calls in the order policy, locals, hash, modifier.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -3291,7 +3285,7 @@ public abstract class AddressBookScreen {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, columnLocals, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written when O_3 is set or the stored slot value differs from
+            // The hash is written when getInserting() is set or the stored slot value differs from
             // columnHash, so an unchanged hash skips the write.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 Hashing.applyKeyHash(columnHash, $composer, columnHash, setCompositeKeyHash);
@@ -3486,7 +3480,7 @@ public abstract class AddressBookScreen {
                     $composer.endReplaceGroup();
                 }
                 $composer.startReplaceGroup(90906781);
-                // The hint is shown only in name mode and only when H1.d_2.d0 returns false for
+                // The hint is shown only in name mode and only when StringsKt.isBlank returns false for
                 // the recipient text, so an empty entry shows no warning yet.
                 if (!(Boolean) showDmrIdInput$delegate.getValue() && !StringsKt.isBlank((String) recipientText$delegate.getValue())) {
                     // get(typedDmrId) boxes the int to an Integer, so entries are found only if

@@ -84,7 +84,6 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
-        ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -123,7 +122,7 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
         Updater.set(composer, rowModifier, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String callsign = contact.callsign;
-        // When H1.d_2.d0 holds for the callsign, a placeholder replaces it, so the title row is
+        // When StringsKt.isBlank holds for the callsign, a placeholder replaces it, so the title row is
         // never left blank.
         if (StringsKt.isBlank(callsign)) {
             callsign = "(ohne Rufzeichen)";
@@ -140,7 +139,7 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
             Text.show(name, null, grey, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
         composer.endReplaceGroup();
-        // Each U call is closed by p(false) and each Y call by p(true), innermost first. These two
+        // Each startReplaceGroup call is closed by endReplaceGroup() and each startReusableNode call by endNode(), innermost first. These two
         // lines close the column and the outermost U.
         composer.endNode();
         composer.endReplaceGroup();

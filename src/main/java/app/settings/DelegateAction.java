@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import settings.BindHelpers;
 
 /**
- * All arguments are captured at construction. Every call to e forwards the same values to
- * MultiTapKeypad.pressKey, always with 9 as the second argument.
+ * All arguments are captured at construction. Every call to invoke forwards the same values to
+ * BindHelpers.appendCharacter, always with 9 as the second argument.
  */
 public final class DelegateAction implements Function0 {
    public final String text;

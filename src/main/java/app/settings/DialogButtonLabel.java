@@ -47,7 +47,7 @@ public final class DialogButtonLabel implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // This skip check differs from KeyFieldContent's. The flags are masked with 17 and
-                // must equal 16, and only then, if B() also holds, is P() called instead of
+                // must equal 16, and only then, if getSkipping() also holds, is skipToGroupEnd() called instead of
                 // emitting the text. All branches repeat this check.
                 if ((changed & 17) == 16) {
                     if (composer.getSkipping()) {
@@ -123,7 +123,7 @@ public final class DialogButtonLabel implements kotlin.jvm.functions.Function3 {
                 }
                 Text.show("Speichern", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 return kotlin.Unit.INSTANCE;
-            // Only the two delete labels pass a colour from Z.I_2.c as the third argument. They
+            // Only the two delete labels pass a colour as the third argument. They
             // also use 390 and 131066 where the plain labels use 6 and 131070, so the last value
             // is lower by 4.
             case 7:

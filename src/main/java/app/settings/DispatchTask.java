@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import settings.BindHelpers;
 
 /**
- * Deferred call to MultiTapKeypad.cycleKey with the arguments captured at construction. Each
+ * Deferred call to BindHelpers.cycleKey with the arguments captured at construction. Each
  * invoke repeats the same call.
  */
 public final class DispatchTask implements Function0 {

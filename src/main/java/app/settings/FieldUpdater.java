@@ -12,7 +12,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
 
         /**
          * kind is fixed for the life of the object, so one instance always applies one rule. The
-         * argument passed to j must match that rule's type (String, Boolean or Float), or the cast
+         * argument passed to invoke must match that rule's type (String, Boolean or Float), or the cast
          * throws ClassCastException.
          */
         public FieldUpdater(int kind, MutableState target) {
@@ -23,7 +23,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object object) {
             switch (this.kind) {
-                // Example: "[ab]=c\nd" becomes "abcd" before H1.d_2.m0 is applied with 24.
+                // Example: "[ab]=c\nd" becomes "abcd" before StringsKt.take is applied with 24.
                 // Carriage returns are kept.
                 case 0: {
                     String it = (String)object;
@@ -247,7 +247,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                 case 17: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    // H1.k_2.S runs on the raw input first, and its result goes to m0 with 24.
+                    // StringsKt.replace runs on the raw input first, and its result goes to take with 24.
                     // Kind 19 repeats this exactly.
                     String limited = StringsKt.take(StringsKt.replace(it, "|", "/", false), 24);
                     this.target.setValue((Object)limited);

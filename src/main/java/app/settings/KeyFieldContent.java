@@ -46,7 +46,7 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two bits of obj2 equal 2 and B() holds, only P() is called and
+                // When the low two bits of obj2 equal 2 and getSkipping() holds, only skipToGroupEnd() is called and
                 // nothing below is emitted. The other two branches use the same check.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class KeyFieldContent implements kotlin.jvm.functions.Function2 {
                     Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // A.k_2.m runs only when O_3 is set or when K() no longer equals v.
+                    // Hashing.applyKeyHash runs only when getInserting() is set or when rememberedValue() no longer equals v.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(v))) {
                         Hashing.applyKeyHash(v, composer, v, setHash);
                     }

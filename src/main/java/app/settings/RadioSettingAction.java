@@ -23,7 +23,7 @@ public final class RadioSettingAction implements kotlin.jvm.functions.Function1 
 					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "k");
 					String keyName = entry.keyName;
 					// An empty name adds nothing, so kid 5 with hex "ABCD" gives "5:ABCD". A
-					// non-empty name first goes through H1.k_2.R once each for ':', ';' and '|'.
+					// non-empty name first goes through StringsKt.replace once each for ':', ';' and '|'.
 					String suffix = keyName.length() == 0 ? ""
 							: ":" + StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(keyName, ':', ' ', false), ';', ' ', false), '|', ' ', false)).toString();
 					return entry.kid + ":" + entry.hex + suffix;

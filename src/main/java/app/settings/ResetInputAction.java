@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The type of target follows the mode: an f_2 in mode 0 and a MutableState in mode 1. The cast in e relies
+ * The type of target follows the mode: a Function3 in mode 0 and a MutableState in mode 1. The cast in invoke relies
  * on this pairing.
  */
 public final class ResetInputAction implements Function0 {

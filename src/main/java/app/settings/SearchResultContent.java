@@ -48,7 +48,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
         String statusText;
         boolean highlightStatus = false;
         Composer composer = (Composer) obj;
-        // When the low two bits of the second argument equal 2 and B() holds, only P() runs and
+        // When the low two bits of the second argument equal 2 and getSkipping() holds, only skipToGroupEnd() runs and
         // nothing is drawn.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -59,10 +59,9 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // A new node is created via l when O_3 is set; otherwise h0 runs. The same pattern is
+            // A new node is created via createNode when getInserting() is set; otherwise useNode runs. The same pattern is
             // repeated for the row.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -74,7 +73,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, columnLocals, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The hash is written only when O_3 is set or K() holds a different value.
+            // The hash is written only when getInserting() is set or rememberedValue() holds a different value.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 Hashing.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
@@ -117,7 +116,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda11, null, null, null, null, null, null, noMatch, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8249272);
             ComposableLambda buttonLabel = ButtonStyles.lambda12;
             ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) buttonLabel, composer, 805306368, 510);
-            // This p(true) closes the row. The one after the status text closes the outer column,
+            // This endNode() closes the row. The one after the status text closes the outer column,
             // so the two calls must stay paired with the two openings.
             composer.endNode();
             SpacerKt.Spacer(Size.height(modifier, 8), composer, 0);

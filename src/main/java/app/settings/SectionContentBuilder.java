@@ -68,7 +68,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
-                // The body is skipped through P() only when the masked change bits equal 16 and
+                // The body is skipped through skipToGroupEnd() only when the masked change bits equal 16 and
                 // the composer allows skipping; otherwise everything below is emitted.
                 if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
                     $composer.startReplaceGroup(1817694330);
@@ -108,7 +108,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                 int $changed2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 if (($changed2 & 0x11) != 16 || !$composer2.getSkipping()) {
-                    // Each pair carries the label in d and an int in e; the int is the remember
+                    // Each pair carries the label in first and an int in second; the int is the remember
                     // key for that item's action.
                     for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) this.primarySection) {
                         String str = (String) pair.getFirst();
@@ -150,9 +150,8 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     int compoundKeyHash = $composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    // Y() opens the node, and p(true) at the end of this branch closes it. The
+                    // startReusableNode() opens the node, and endNode() at the end of this branch closes it. The
                     // node is created only while inserting and reused on later passes.
                     $composer4.startReusableNode();
                     if ($composer4.getInserting()) {
@@ -241,7 +240,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                                     break;
                             }
                             // This closes the group opened with key 911344872. Each inner U() is
-                            // matched by its own p(false).
+                            // matched by its own endReplaceGroup().
                             $composer4.endReplaceGroup();
                         }
                     } else {

@@ -49,12 +49,12 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             // An entry counts as active when its label matches the list's current
                             // label under kotlin.jvm.internal.Intrinsics.areEqual.
                             boolean active = kotlin.jvm.internal.Intrinsics.areEqual(label, ((ContactList) contactListState.getValue()).label);
-                            // This U call pairs with the p(false) below, once per entry.
+                            // This startReplaceGroup call pairs with the endReplaceGroup() below, once per entry.
                             composer.startReplaceGroup(498959456);
                             boolean labelChanged = composer.changed(label);
                             Object remembered = composer.rememberedValue();
                             // A new ActionTask is created only when composer.changed(label) is true or
-                            // K() returned the marker Composer.Companion.getEmpty(). Otherwise the object from K() is
+                            // rememberedValue() returned the marker Composer.Companion.getEmpty(). Otherwise the object from rememberedValue() is
                             // reused.
                             if (labelChanged || remembered == empty) {
                                 remembered = new ActionTask(label, showHeaderState, contactListState, 1);
@@ -92,7 +92,7 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                             composer.endReplaceGroup();
                             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(390974298, true, new ButtonTextContent(1, showHeaderState), composer, 54), composer, 805306368, 510);
                         }
-                        // Pairs with U(593073337) and comes after the optional first button.
+                        // Pairs with startReplaceGroup(593073337) and comes after the optional first button.
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(593079218);
                         boolean stateChanged = composer.changed(contactListState);

@@ -1,7 +1,7 @@
 /*
  * Draws a radio status panel from a RadioStatus, or hands the screen to addressList while the
  * select-list flag is set. Three values persist across passes: two Boolean flags and a text value.
- * They are created once through the K/e0 pattern and shared by the cached callbacks passed to
+ * They are created once through the rememberedValue/updateRememberedValue pattern and shared by the cached callbacks passed to
  * addressList and PageScreen. On the normal path it builds nested rows and columns showing the
  * master link, crypt text, scan icon, talkgroup, group number with previous/next buttons, target,
  * speaker, caller ID, status text, signal level, a PTT box and SettingsContent. Where status has
@@ -93,14 +93,14 @@ public abstract class SettingsActivityKt {
         } else {
             $dirty = $changed;
         }
-        // The whole body is skipped only when the status bits equal 2 (unchanged) and B() also
-        // returns true. In that case P() runs instead, and only the scope registration at the end
+        // The whole body is skipped only when the status bits equal 2 (unchanged) and getSkipping() also
+        // returns true. In that case skipToGroupEnd() runs instead, and only the scope registration at the end
         // executes.
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // Each remembered value follows one pattern: K yields the stored object or the shared
-            // empty marker Composer.Companion.getEmpty(). Only on the marker is a new object built and handed to e0, so
+            // empty marker Composer.Companion.getEmpty(). Only on the marker is a new object built and handed to updateRememberedValue, so
             // later passes reuse the same holder. These three holders start as false, false and
             // "".
             $composer.startReplaceGroup(-2141117299);
@@ -279,8 +279,8 @@ public abstract class SettingsActivityKt {
             CompositionLocalMap LOCAL_COMPOSITION_LOCALS$iv$iv$iv = $composer.getCurrentCompositionLocalMap();
             Modifier COMPOSED$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, columnModifier$iv);
             Function0 CONSTRUCTOR$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
-            // Every layout node below repeats this sequence. Y() starts it; l() is given the node
-            // constructor when A() is true, otherwise h0() is called. The measure policy,
+            // Every layout node below repeats this sequence. startReusableNode() starts it; createNode() is given the node
+            // constructor when getInserting() is true, otherwise useNode() is called. The measure policy,
             // composition locals and modifier are then applied. The composite key is written only
             // when A() is true or the value from K differs from the current key.
             $composer.startReusableNode();
@@ -562,7 +562,7 @@ public abstract class SettingsActivityKt {
                 // A non-zero replyGssi wins over the selected group. Example: replyGssi 9 with no
                 // name, replyLeftS 5 and slot 2 gives "Antwort: TG 9 (5 s)  TS2". Otherwise a
                 // named selected group gives "Ziel: TG <gssi> (<name>)  TS<slot>", and an unnamed
-                // one goes through A.k_2.g.
+                // one goes through plain concatenation.
                 targetLine = replyGssi != 0
                         ? "Antwort: TG " + replyGssi + (repName != null && repName.length() != 0 ? " ".concat(repName) : emptySuffix) + " (" + status.replyLeftS
                         + " s)  TS" + status.slot
@@ -627,7 +627,7 @@ public abstract class SettingsActivityKt {
             // The caller line appears only during an active call with a non-zero callerId while
             // not transmitting. alias is preferred, then speakerName; e.g. speakerName "XY" with
             // callerId 1234 gives "XY  (ID 1234)". With both empty, only the ID is shown via
-            // A.k_2.f.
+            // Hashing.withNumber.
             if (status.getCallActive() && status.callerId != 0 && !status.transmitting) {
                 String shown = status.alias;
                 if (shown.length() == 0) {

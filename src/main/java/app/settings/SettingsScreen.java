@@ -103,7 +103,6 @@ public final class SettingsScreen implements Function2 {
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                            ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             // Nodes are emitted in a fixed order: start the node, create or reuse
                             // it, then set the measure policy, locals, key hash and modifier. The
@@ -192,7 +191,6 @@ public final class SettingsScreen implements Function2 {
                 int keyHash2 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -301,7 +299,6 @@ public final class SettingsScreen implements Function2 {
                 int keyHash3 = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                 Modifier cornerBoxModifier = ComposedModifierKt.materializeModifier(composer3, cornerModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import settings.BindHelpers;
 
 /**
- * Deferred call to MultiTapKeypad.appendCharacter with the arguments captured at construction.
+ * Deferred call to BindHelpers.appendCharacter with the arguments captured at construction.
  */
 public final class TextDispatchTask implements Function0 {
     public final int mode;

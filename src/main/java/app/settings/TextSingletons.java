@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import material.Text;
 
 /**
- * One instance per index. The switch in h decides what each one renders, so the static field name
+ * One instance per index. The switch in invoke decides what each one renders, so the static field name
  * only labels an index and never changes the output.
  */
 public final class TextSingletons implements Function2 {
@@ -48,7 +48,7 @@ public final class TextSingletons implements Function2 {
    public final int index;
 
    static {
-      // Each number here must match its case in h. Swapping two numbers swaps what the fields
+      // Each number here must match its case in invoke. Swapping two numbers swaps what the fields
       // render, and nothing else reports an error.
       nameLabel = new TextSingletons(0);
       emptyGap = new TextSingletons(1);
@@ -94,8 +94,8 @@ public final class TextSingletons implements Function2 {
       switch (this.index) {
          case 0: {
             Composer composer = (Composer)composerArg;
-            // Skipping needs both conditions: the low two bits of changed equal 2, and B() returns
-            // true. For example, changed = 6 gives 6 & 3 = 2, so P() runs if B() agrees; changed =
+            // Skipping needs both conditions: the low two bits of changed equal 2, and getSkipping() returns
+            // true. For example, changed = 6 gives 6 & 3 = 2, so skipToGroupEnd() runs if getSkipping() agrees; changed =
             // 7 gives 3, so the text is always emitted.
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
@@ -141,19 +141,19 @@ public final class TextSingletons implements Function2 {
             if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               // U opens with a fixed key and p(false) below closes it. The pair must stay
+               // startReplaceGroup opens with a fixed key and endReplaceGroup() below closes it. The pair must stay
                // balanced around reading and storing the click action on both paths of the marker
                // check.
                composer.startReplaceGroup(-1708641125);
                Object remembered = composer.rememberedValue();
-               // A new CoreCommandAction is built and passed to e0 only when K() returns the
-               // Composer.Companion.getEmpty() marker. Otherwise whatever K() returned becomes the click handler.
+               // A new CoreCommandAction is built and passed to updateRememberedValue only when rememberedValue() returns the
+               // Composer.Companion.getEmpty() marker. Otherwise whatever rememberedValue() returned becomes the click handler.
                if (remembered == Composer.Companion.getEmpty()) {
                   remembered = new CoreCommandAction(1);
                   composer.updateRememberedValue(remembered);
                }
 
-               // This cast throws ClassCastException if the value from K() is not a kotlin.jvm.functions.Function0.
+               // This cast throws ClassCastException if the value from rememberedValue() is not a kotlin.jvm.functions.Function0.
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                composer.endReplaceGroup();
                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda13, composer, 805306374, 510);

@@ -82,7 +82,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
         MutableState mutableState2 = this.selection;
         Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch skips when the masked flags show nothing changed and composer.getSkipping() is true,
-        // and composer.skipToGroupEnd() runs in that case. Each U(...) call is matched by a later p(false), so
+        // and composer.skipToGroupEnd() runs in that case. Each startReplaceGroup(...) call is matched by a later endReplaceGroup(), so
         // keep them paired when you move code.
         switch (this.kind) {
             case 0:
@@ -197,7 +197,6 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     int currentKey = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
