@@ -1,6 +1,5 @@
 package app.settings;
 
-import java.util.List;
 
 import net.soldalix.tnydmrcli.NativeCore;
 import androidx.compose.runtime.MutableState;
@@ -124,46 +123,38 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 22: {
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)null);
                     return unit;
                 }
                 case 23: {
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)true);
                     return unit;
                 }
                 case 24: {
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)false);
                     return unit;
                 }
                 case 25: {
                     // Kinds 25, 26 and 27 store the result of AppHelpers.randomHex called with 32, 16 and 5.
                     String replace = AppHelpers.randomHex(32);
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 26: {
                     String replace = AppHelpers.randomHex(16);
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 27: {
                     String replace = AppHelpers.randomHex(5);
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)replace);
                     return unit;
                 }
                 case 28: {
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)null);
                     return unit;
                 }
                 default: {
-                    List defaults = AddressBookScreen.items;
                     target.setValue((Object)false);
                     return unit;
                 }

@@ -119,7 +119,6 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     AudioSourceOption option = (AudioSourceOption)this.first;
                     RadioStatus config = (RadioStatus)this.second;
                     MutableState target = this.target;
-                    List defaults = AddressBookScreen.items;
                     // target is reset to FALSE even when the option is unchanged and nothing else
                     // happens.
                     target.setValue((Object)Boolean.FALSE);

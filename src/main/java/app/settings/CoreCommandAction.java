@@ -32,7 +32,6 @@ public final class CoreCommandAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 3:
                 // Reading the static field initializes its class.
-                List list = AddressBookScreen.items;
                 return unit;
             case 4:
                 NativeCore.INSTANCE.saveConfig();

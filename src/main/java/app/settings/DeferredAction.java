@@ -1,6 +1,5 @@
 package app.settings;
 
-import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -32,13 +31,11 @@ public final class DeferredAction implements Function0 {
         int i = this.value;
         switch (this.kind) {
             case 0: {
-                List emptyList = AddressBookScreen.items;
                 Integer number = i;
                 ((MutableState) target).setValue(number);
                 return unit;
             }
             case 1: {
-                List emptyList = AddressBookScreen.items;
                 Integer number = i;
                 ((MutableState) target).setValue(number);
                 return unit;

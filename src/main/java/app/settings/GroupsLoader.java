@@ -38,7 +38,6 @@ public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.func
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             List list = NativeCore.INSTANCE.getAddressBook();
-            List defaults = AddressBookScreen.items;
             this.groups.setValue((Object)list);
             return kotlin.Unit.INSTANCE;
         }

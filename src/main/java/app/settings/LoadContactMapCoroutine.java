@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import net.soldalix.tnydmrcli.NativeCore;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -52,7 +51,6 @@ public final class LoadContactMapCoroutine extends SuspendLambda implements kotl
         for (Contact contact : addressBook) {
             linkedHashMap.put(new Integer(contact.issi), contact.displayName());
         }
-        List items = AddressBookScreen.items;
         this.$contacts.setValue(linkedHashMap);
         return kotlin.Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ public final class LoadContactsCoroutine extends SuspendLambda implements kotlin
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         List sdsMessages = NativeCore.INSTANCE.getSdsMessages();
-        List items = AddressBookScreen.items;
         // The whole list replaces the state value on every run.
         this.$contacts.setValue(sdsMessages);
         return kotlin.Unit.INSTANCE;

@@ -83,7 +83,6 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                         composer.skipToGroupEnd();
                     } else {
                         State selectedState = (MutableState) selected;
-                        List items = AddressBookScreen.items;
                         // The stored Number is used as an index into options. A value outside the
                         // list throws IndexOutOfBoundsException.
                         int index = ((Number) selectedState.getValue()).intValue();

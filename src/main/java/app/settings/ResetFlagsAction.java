@@ -1,6 +1,5 @@
 package app.settings;
 
-import java.util.List;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -22,7 +21,6 @@ public final class ResetFlagsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List emptyList = AddressBookScreen.items;
         Integer number = this.value;
         this.first.setValue(number);
         Boolean valueOf = Boolean.FALSE;

@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +46,6 @@ public final class ResetInputAction implements Function0 {
       switch (this.mode) {
          case 0: {
             Integer boxedNumber = number;
-            List entries = AddressBookScreen.items;
             // Both states must hold Strings, or these casts throw before the callback runs.
             String firstValue = (String)firstState.getValue();
             String secondValue = (String)secondState.getValue();
@@ -55,7 +53,6 @@ public final class ResetInputAction implements Function0 {
             return unit;
          }
          default: {
-            List entries = AddressBookScreen.items;
             firstState.setValue(number);
             secondState.setValue("");
             ((MutableState)target).setValue(Boolean.FALSE);

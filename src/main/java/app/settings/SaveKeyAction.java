@@ -36,7 +36,6 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
 	@Override
 	public final Object invoke() {
-		List emptyList = AddressBookScreen.items;
 		String name = StringsKt.trim((CharSequence) (String) $hexState.getValue()).toString();
 		String hex = $keyHex;
 		int id = $keyId;

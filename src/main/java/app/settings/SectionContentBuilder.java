@@ -169,7 +169,6 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     }
                     Updater.set($composer4, materialized, ComposeUiNode.Companion.getSetModifier());
                     $composer4.startReplaceGroup(445019083);
-                    List listItems = AddressBookScreen.items;
                     MutableState mutableState2 = this.expandedState;
                     // The status card appears only for privState 2, and it is drawn before the
                     // section content.

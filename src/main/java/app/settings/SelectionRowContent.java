@@ -1,7 +1,6 @@
 package app.settings;
 
 import java.util.ArrayList;
-import java.util.List;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
@@ -76,7 +75,6 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(593073337);
-                        List items = AddressBookScreen.items;
                         // The first button is left out when showHeaderState is 4, the second
                         // always appears, and the third only when the value is 0. The value must
                         // be a Number.

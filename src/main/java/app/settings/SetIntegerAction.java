@@ -1,6 +1,5 @@
 package app.settings;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,7 +16,6 @@ public final class SetIntegerAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        List list = AddressBookScreen.items;
         this.$state.setValue(Integer.valueOf(this.$value));
         return kotlin.Unit.INSTANCE;
     }

@@ -313,7 +313,6 @@ public final class SettingsScreen implements Function2 {
                     common.Hashing.applyKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                 }
                 Updater.set(composer3, cornerBoxModifier, ComposeUiNode.Companion.getSetModifier());
-                List list = AddressBookScreen.items;
                 // Menu visibility follows menuOpen, which is the same state the compact menu
                 // entry's callback is bound to.
                 boolean expanded = ((Boolean) menuOpen.getValue()).booleanValue();

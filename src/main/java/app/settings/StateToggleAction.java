@@ -1,6 +1,5 @@
 package app.settings;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -22,37 +21,29 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
         MutableState mutableState = this.$state;
         switch (this.kind) {
             case 0:
-                List list = AddressBookScreen.items;
                 mutableState.setValue(-1);
                 break;
             case 1:
-                List list2 = AddressBookScreen.items;
                 // Flips the current value, which must be a non-null Boolean. A stored null or
                 // Integer would throw here.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 break;
             case 2:
-                List list3 = AddressBookScreen.items;
                 mutableState.setValue(true);
                 break;
             case 3:
-                List list4 = AddressBookScreen.items;
                 mutableState.setValue(0);
                 break;
             case 4:
-                List list5 = AddressBookScreen.items;
                 mutableState.setValue(false);
                 break;
             case 5:
-                List list6 = AddressBookScreen.items;
                 mutableState.setValue(true);
                 break;
             case 6:
-                List list7 = AddressBookScreen.items;
                 mutableState.setValue(false);
                 break;
             default:
-                List list8 = AddressBookScreen.items;
                 mutableState.setValue(true);
                 break;
         }

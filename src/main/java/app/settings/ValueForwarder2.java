@@ -2,7 +2,6 @@ package app.settings;
 
 import androidx.compose.ui.geometry.Offset;
 
-import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,7 +34,6 @@ public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
                 case 0: {
                     // The argument must be an Offset, or the cast throws ClassCastException.
                     Offset offset = (Offset)p1;
-                    List defaults = AddressBookScreen.items;
                     ((MutableState)next).setValue((Object)value);
                     return unit;
                 }
