@@ -414,7 +414,7 @@ public abstract class BindHelpers {
         boolean handlersChanged = composer.changed(mutableState2) | composer.changed(mutableState);
         Object cached = composer.rememberedValue();
         if (handlersChanged || cached == Composer.Companion.getEmpty()) {
-            cached = new ResetEffect(mutableState2, mutableState, null);
+            cached = new KeyButtonGestures(mutableState2, mutableState, null);
             composer.updateRememberedValue(cached);
         }
         kotlin.jvm.functions.Function2 gestureHandler = (kotlin.jvm.functions.Function2) cached;

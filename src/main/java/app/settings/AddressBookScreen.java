@@ -1609,7 +1609,7 @@ public abstract class AddressBookScreen {
             boolean idListChanged = composer.changedInstance(context);
             Object idListValue = composer.rememberedValue();
             if (idListChanged || idListValue == empty) {
-                idListValue = new DmrIdFileTask(context, message, messageIsError, 1);
+                idListValue = new PickedFileTask(context, message, messageIsError, 1);
                 composer.updateRememberedValue(idListValue);
             }
             Function1 idListCallback = (Function1) idListValue;
@@ -1620,7 +1620,7 @@ public abstract class AddressBookScreen {
             boolean idExportChanged = composer.changedInstance(context);
             Object idExportValue = composer.rememberedValue();
             if (idExportChanged || idExportValue == empty) {
-                idExportValue = new DmrIdFileTask(context, message, messageIsError, 2);
+                idExportValue = new PickedFileTask(context, message, messageIsError, 2);
                 composer.updateRememberedValue(idExportValue);
             }
             Function1 idExportCallback = (Function1) idExportValue;
@@ -2975,14 +2975,14 @@ public abstract class AddressBookScreen {
 
     /*
      * Builds the short-message screen from a RadioStatus and keeps its per-screen values across passes:
-     * address-book entries, a contact map, recipient and message text, and several mode flags.
-     * Whenever status.sdsGeneration or status.abGeneration changes, the address book or the
+     * SDS messages, a contact map, recipient and message text, and several mode flags.
+     * Whenever status.sdsGeneration or status.abGeneration changes, the messages or the
      * contact map is reloaded, and the screen then shows either the full address list or the message
      * layout. The typed recipient becomes an integer DMR ID, parsed from digits or resolved by name
      * through NativeCore.resolveIssi, and that ID together with message text and status.connected
      * decides whether sending is enabled. The layout switches on isCompactScreen between a narrow
      * form, where the message list and a compose view take turns, and a wide form with the input below
-     * the list. Two dialogs close the screen: a list dialog gated by isSending$delegate and a
+     * the list. Two dialogs close the screen: a clear-all dialog gated by showClearAll$delegate and a
      * message-detail dialog gated by messageDetailId$delegate.
      */
     /**
@@ -3021,8 +3021,8 @@ public abstract class AddressBookScreen {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             // Read everywhere below as a List: its emptiness picks the placeholder text and hides
-            // the list-dialog button, and it feeds the message list and both dialogs.
-            MutableState addressBook$delegate = (MutableState) rememberedValue2;
+            // the clear-all button, and it feeds the message list and both dialogs.
+            MutableState messages$delegate = (MutableState) rememberedValue2;
             $composer.endReplaceGroup();
             // messageRevision is the key for the address-book load, so a new revision from the
             // core triggers a reload while unchanged revisions leave the loaded list alone.
@@ -3030,9 +3030,9 @@ public abstract class AddressBookScreen {
             $composer.startReplaceGroup(-422235531);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                // Built once and holding addressBook$delegate, so the same coroutine object is
+                // Built once and holding messages$delegate, so the same coroutine object is
                 // handed over on every pass and only the key decides when it runs again.
-                rememberedValue3 = new LoadContactsCoroutine(addressBook$delegate, null);
+                rememberedValue3 = new LoadSdsMessagesCoroutine(messages$delegate, null);
                 $composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 loadContacts = (kotlin.jvm.functions.Function2) rememberedValue3;
@@ -3130,7 +3130,7 @@ public abstract class AddressBookScreen {
                 rememberedValue13 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue13);
             }
-            MutableState isSending$delegate = (MutableState) rememberedValue13;
+            MutableState showClearAll$delegate = (MutableState) rememberedValue13;
             Object rememberedValue14 = helpers.ComposeHelpers.restartReplaceGroup($composer, false, -422200019);
             if (rememberedValue14 == empty) {
                 // -1 means no detail is open: the detail dialog at the end is built only for
@@ -3350,30 +3350,30 @@ public abstract class AddressBookScreen {
                     ButtonKt.TextButton(openInput, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) newMessageIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
-                // The list-dialog button appears only when the address book has entries, so the
-                // dialog it opens via isSending$delegate never starts from an empty list through
+                // The clear-all button appears only when there are messages, so the
+                // dialog it opens via showClearAll$delegate never starts from an empty list through
                 // this button.
-                if (!((List) addressBook$delegate.getValue()).isEmpty()) {
+                if (!((List) messages$delegate.getValue()).isEmpty()) {
                     $composer.startReplaceGroup(-568087230);
                     Object rememberedValue24 = $composer.rememberedValue();
                     if (rememberedValue24 == empty) {
-                        rememberedValue24 = new ActionRunner(20, isSending$delegate);
+                        rememberedValue24 = new ActionRunner(20, showClearAll$delegate);
                         $composer.updateRememberedValue(rememberedValue24);
                     }
-                    kotlin.jvm.functions.Function0 openListDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
+                    kotlin.jvm.functions.Function0 openClearAllDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
                     $composer.endReplaceGroup();
-                    ComposableLambda listDialogIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, showList), $composer, 54);
-                    ButtonKt.TextButton(openListDialog, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) listDialogIcon, $composer, 805306374, 510);
+                    ComposableLambda clearAllIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, showList), $composer, 54);
+                    ButtonKt.TextButton(openClearAllDialog, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) clearAllIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
             // The body has three cases: nothing in the narrow compose view, the placeholder "Noch
-            // keine Nachrichten" for an empty address book, otherwise the message list.
+            // keine Nachrichten" for an empty message list, otherwise the message list.
             if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
                 $composer.startReplaceGroup(-1481561736);
                 $composer.endReplaceGroup();
-            } else if (((List) addressBook$delegate.getValue()).isEmpty()) {
+            } else if (((List) messages$delegate.getValue()).isEmpty()) {
                 $composer.startReplaceGroup(-1481467682);
                 Modifier boxModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true), 1.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -3404,7 +3404,7 @@ public abstract class AddressBookScreen {
                 if (formatChanged || rememberedValue25 == empty) {
                     // The list content gets messageDetailId$delegate, the same value that gates
                     // the detail dialog at the end of the screen.
-                    rememberedValue25 = new FirmwareImporter(addressBook$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
+                    rememberedValue25 = new FirmwareImporter(messages$delegate, timeFmt, contactMap$delegate, messageDetailId$delegate);
                     $composer.updateRememberedValue(rememberedValue25);
                 }
                 kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedValue25;
@@ -3605,22 +3605,22 @@ public abstract class AddressBookScreen {
             $composer.endReplaceGroup();
             $composer.endNode();
             $composer.startReplaceGroup(-421868004);
-            // The list dialog opens through the header button's action on isSending$delegate and
+            // The clear-all dialog opens through the header button's action on showClearAll$delegate and
             // is dismissed through a separate action on the same flag.
-            if ((Boolean) isSending$delegate.getValue()) {
+            if ((Boolean) showClearAll$delegate.getValue()) {
                 Modifier dialogLayout = screenModifier($composer);
                 DialogProperties properties = dialogProperties($composer);
                 $composer.startReplaceGroup(-421863675);
                 Object rememberedValue32 = $composer.rememberedValue();
                 if (rememberedValue32 == empty) {
-                    rememberedValue32 = new ActionRunner(15, isSending$delegate);
+                    rememberedValue32 = new ActionRunner(15, showClearAll$delegate);
                     $composer.updateRememberedValue(rememberedValue32);
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue32;
                 $composer.endReplaceGroup();
-                // Dialog content receives both the address book and the dialog flag, so it can
-                // list entries and close the dialog itself.
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new ActionButtons(2, addressBook$delegate, isSending$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new SettingsContent(3, isSending$delegate), $composer, 54), null, ButtonStyles.lambda35, ButtonStyles.lambda36, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
+                // Dialog content receives both the messages and the dialog flag, so it can
+                // clear them and close the dialog itself.
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(501649074, true, new ActionButtons(2, messages$delegate, showClearAll$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(-1895821456, true, new SettingsContent(3, showClearAll$delegate), $composer, 54), null, ButtonStyles.lambda35, ButtonStyles.lambda36, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 1772598, 0, 8080);
             }
             $composer.endReplaceGroup();
             // The detail dialog is shown for any index of 0 or more; its dismiss action updates
@@ -3636,7 +3636,7 @@ public abstract class AddressBookScreen {
                 }
                 kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) rememberedValue33;
                 $composer.endReplaceGroup();
-                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new ActionButtons(0, messageDetailId$delegate, addressBook$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new SettingsContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.lambda39, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
+                Dialogs.alertDialog(dismiss, ComposableLambdaKt.rememberComposableLambda(17973747, true, new ActionButtons(0, messageDetailId$delegate, messages$delegate), $composer, 54), dialogLayout, ComposableLambdaKt.rememberComposableLambda(1915470513, true, new SettingsContent(4, messageDetailId$delegate), $composer, 54), null, ButtonStyles.lambda39, null, null, 0L, 0L, 0L, 0L, 0.0F, properties, $composer, 199734, 0, 8144);
             }
         }
         // Restart hook so the screen recomposes with the same arguments.

@@ -11,7 +11,7 @@ package app.settings;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import ui.MainScreen;
+import ui.SectionDivider;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -603,7 +603,7 @@ public abstract class AppState {
             // only the two message states and the constant 0, so it can report a result but cannot
             // change any config field.
             if (contextChanged2 || resultCallbackObj == empty) {
-                resultCallbackObj = new DmrIdFileTask(context, messageState, messageIsErrorState, 0);
+                resultCallbackObj = new PickedFileTask(context, messageState, messageIsErrorState, 0);
                 composer.updateRememberedValue(resultCallbackObj);
             }
             Function1 resultCallback = (Function1) resultCallbackObj;
@@ -645,7 +645,7 @@ public abstract class AppState {
             Text.show("Einstellungen", null, 0L, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             DmrHelper.settingsHeader(0, composer);
             SpacerKt.Spacer(Size.height(modifier, 10), composer, 0);
-            MainScreen.Content(0, composer);
+            SectionDivider.Content(0, composer);
             // An empty vocoder message is replaced by one of two fixed texts, chosen by
             // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
             // message is shown as given. Its colour is chosen by the same running flag.

@@ -75,7 +75,7 @@ public final class CallerRow extends kotlin.jvm.internal.Lambda implements kotli
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (keysChanged || remembered == empty) {
-            remembered = new ConcurrentLoader(contact, this.state, this.onClick, null);
+            remembered = new ContactRowGestures(contact, this.state, this.onClick, null);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();

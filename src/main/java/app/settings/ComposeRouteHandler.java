@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import dmr.util.DmrHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.MainScreen;
+import ui.SectionDivider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -27,7 +27,7 @@ public final class ComposeRouteHandler implements Function2 {
             case 0:
                 // The lowest bit is always set before the value is passed on. For example, 4
                 // becomes 5 and 5 stays 5.
-                MainScreen.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+                SectionDivider.Content(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 1:
                 AppState.showLicenseMissing(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);

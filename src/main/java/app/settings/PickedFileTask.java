@@ -22,13 +22,13 @@ import kotlin.text.StringsKt;
  * Handles the Uri returned by a file picker. Mode 0 imports the subscriber list. Mode 1 exports
  * the config. Any other mode exports the licence request.
  */
-public final class DmrIdFileTask implements kotlin.jvm.functions.Function1 {
+public final class PickedFileTask implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Context context;
     public final MutableState statusMessage;
     public final MutableState statusError;
 
-    public DmrIdFileTask(Context context, MutableState statusMessage, MutableState statusError, int mode) {
+    public PickedFileTask(Context context, MutableState statusMessage, MutableState statusError, int mode) {
         this.mode = mode;
         this.context = context;
         this.statusMessage = statusMessage;

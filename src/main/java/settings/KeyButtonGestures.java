@@ -1,7 +1,8 @@
-package app.settings;
+package settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import app.settings.KeyInputFilter;
 import input.PointerInput;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,31 +10,29 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Gestures of an address-book row: a tap selects the contact, a long press opens it for editing. */
-public final class ConcurrentLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Contact contact;
+/** Gestures of a keypad key: a tap runs the current tap handler, a long press the current long-press handler. */
+public final class KeyButtonGestures extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
-    public final kotlin.jvm.functions.Function1 onClick;
+    public final MutableState onLongState;
+    public final MutableState onTapState;
     public Object scope;
-    public final MutableState state;
 
-    public ConcurrentLoader(Contact contact, MutableState state, kotlin.jvm.functions.Function1 onClick, Continuation continuation) {
+    public KeyButtonGestures(MutableState onLongState, MutableState onTapState, Continuation continuation) {
         super(2, continuation);
-        this.contact = contact;
-        this.state = state;
-        this.onClick = onClick;
+        this.onLongState = onLongState;
+        this.onTapState = onTapState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ConcurrentLoader loader = new ConcurrentLoader(this.contact, this.state, this.onClick, continuation);
-        loader.scope = obj;
-        return loader;
+        KeyButtonGestures effect = new KeyButtonGestures(this.onLongState, this.onTapState, continuation);
+        effect.scope = obj;
+        return effect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConcurrentLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((KeyButtonGestures) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +42,8 @@ public final class ConcurrentLoader extends SuspendLambda implements kotlin.jvm.
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, new ValueForwarder2(this.contact, this.state), null,
-                        new ValueForwarder2(this.onClick, this.contact), this) == suspended) {
+                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, new KeyInputFilter(7, this.onLongState), null,
+                        new KeyInputFilter(6, this.onTapState), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

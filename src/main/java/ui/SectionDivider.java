@@ -12,8 +12,8 @@ import layout.Size;
 import ui.Modifiers;
 
 /** The thin separator line between sections of the settings form. */
-public final class MainScreen {
-    private MainScreen() {
+public final class SectionDivider {
+    private SectionDivider() {
     }
 
     public static void Content(int changed, Composer composer) {

@@ -9,25 +9,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Despite the field name, this loads SDS messages, not contacts.
+ * Loads the core's SDS messages into the state.
  */
-public final class LoadContactsCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState $contacts;
-    public LoadContactsCoroutine(MutableState mutableState, Continuation continuation) {
+public final class LoadSdsMessagesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState $messages;
+    public LoadSdsMessagesCoroutine(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
-        this.$contacts = mutableState;
+        this.$messages = mutableState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadContactsCoroutine(this.$contacts, continuation);
+        return new LoadSdsMessagesCoroutine(this.$messages, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // A fresh instance is built for each run. k is then called directly, so the load finishes
-        // before h returns.
-        LoadContactsCoroutine coroutine = (LoadContactsCoroutine) create(obj, (Continuation) obj2);
+        // A fresh instance is built for each run. invokeSuspend is then called directly, so the load finishes
+        // before invoke returns.
+        LoadSdsMessagesCoroutine coroutine = (LoadSdsMessagesCoroutine) create(obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class LoadContactsCoroutine extends SuspendLambda implements kotlin
         ResultKt.throwOnFailure(obj);
         List sdsMessages = NativeCore.INSTANCE.getSdsMessages();
         // The whole list replaces the state value on every run.
-        this.$contacts.setValue(sdsMessages);
+        this.$messages.setValue(sdsMessages);
         return kotlin.Unit.INSTANCE;
     }
 }

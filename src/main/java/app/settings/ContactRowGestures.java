@@ -1,8 +1,7 @@
-package settings;
+package app.settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.settings.KeyInputFilter;
 import input.PointerInput;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,29 +9,31 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Gestures of a keypad key: a tap runs the current tap handler, a long press the current long-press handler. */
-public final class ResetEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** Gestures of an address-book row: a tap selects the contact, a long press opens it for editing. */
+public final class ContactRowGestures extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final Contact contact;
     public int label;
-    public final MutableState onLongState;
-    public final MutableState onTapState;
+    public final kotlin.jvm.functions.Function1 onClick;
     public Object scope;
+    public final MutableState state;
 
-    public ResetEffect(MutableState onLongState, MutableState onTapState, Continuation continuation) {
+    public ContactRowGestures(Contact contact, MutableState state, kotlin.jvm.functions.Function1 onClick, Continuation continuation) {
         super(2, continuation);
-        this.onLongState = onLongState;
-        this.onTapState = onTapState;
+        this.contact = contact;
+        this.state = state;
+        this.onClick = onClick;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ResetEffect effect = new ResetEffect(this.onLongState, this.onTapState, continuation);
-        effect.scope = obj;
-        return effect;
+        ContactRowGestures gestures = new ContactRowGestures(this.contact, this.state, this.onClick, continuation);
+        gestures.scope = obj;
+        return gestures;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetEffect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ContactRowGestures) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,8 +43,8 @@ public final class ResetEffect extends SuspendLambda implements kotlin.jvm.funct
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, new KeyInputFilter(7, this.onLongState), null,
-                        new KeyInputFilter(6, this.onTapState), this) == suspended) {
+                if (PointerInput.detectTapGestures((PointerInputScope) this.scope, new ContactForwarder(this.contact, this.state), null,
+                        new ContactForwarder(this.onClick, this.contact), this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;

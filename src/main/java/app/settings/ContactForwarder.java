@@ -8,18 +8,18 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 writes the contact into a MutableState and kind 1 hands it to a callback. The contact sent is
  * always the one fixed at construction, never the argument.
  */
-public final class ValueForwarder2 implements kotlin.jvm.functions.Function1 {
+public final class ContactForwarder implements kotlin.jvm.functions.Function1 {
         public final int kind;
         public final Contact value;
         public final Object next;
 
-        public ValueForwarder2(Contact value, MutableState next) {
+        public ContactForwarder(Contact value, MutableState next) {
             this.kind = 0;
             this.value = value;
             this.next = next;
         }
 
-        public ValueForwarder2(kotlin.jvm.functions.Function1 next, Contact value) {
+        public ContactForwarder(kotlin.jvm.functions.Function1 next, Contact value) {
             this.kind = 1;
             this.next = next;
             this.value = value;
