@@ -19,8 +19,8 @@ public final class ScreenWakeLock {
     public final PowerManager.WakeLock wakeLock;
     public final SystemEventReceiver receiver = new SystemEventReceiver(1, this);
     public boolean registered;
-    public boolean held;
-    public long timeoutMs;
+    public boolean inCall;
+    public long wakeTime;
 
     public ScreenWakeLock(Context context) {
         this.context = context;

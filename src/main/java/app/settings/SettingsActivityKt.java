@@ -442,9 +442,9 @@ public abstract class SettingsActivityKt {
             if (!compact$iv$iv) {
                 int displayGssi;
                 // The call's group is used only when a call is active and callGssi is non-zero;
-                // otherwise BrewService.coreState is shown, which may itself be 0.
+                // otherwise BrewService.lastCallGssi is shown, which may itself be 0.
                 if (!status.getCallActive() || (displayGssi = status.callGssi) == 0) {
-                    displayGssi = BrewService.coreState;
+                    displayGssi = BrewService.lastCallGssi;
                 }
                 Iterator it = status.groups.iterator();
                 Object element$iv$iv;
@@ -500,10 +500,10 @@ public abstract class SettingsActivityKt {
             // shown dimmed (alpha 0.4 of the colour from ContentColorKt.getLocalContentColor()). Example: no call and
             // lastTalkgroup 91 shows "91" dimmed; no call and lastTalkgroup 0 shows "–" in the
             // normal colour.
-            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.coreState != 0;
+            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastCallGssi != 0;
             // This dash is shown for the group number and reused as the speaker placeholder.
             String dash = "\u2013";
-            String beliefGssi = monitorOnly ? String.valueOf(BrewService.coreState) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
+            String shownGssi = monitorOnly ? String.valueOf(BrewService.lastCallGssi) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
             $composer.startReplaceGroup(-1330535651);
             long color$iv$iv7;
             if (monitorOnly) {
@@ -515,7 +515,7 @@ public abstract class SettingsActivityKt {
             // The number is 26 in compact mode and 44 otherwise, in a fixed width of 80 or 140.
             long numberSize = compact$iv$iv ? TextUnitKt.getSp(26) : TextUnitKt.getSp(44);
             FontWeight weight$iv$iv = FontWeight.Companion.getBold();
-            Text.show(beliefGssi, Size.widthIn(Modifier.Companion, compact$iv$iv ? 80.0f : 140.0f, Float.NaN), color$iv$iv7, numberSize, null, weight$iv$iv, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130512);
+            Text.show(shownGssi, Size.widthIn(Modifier.Companion, compact$iv$iv ? 80.0f : 140.0f, Float.NaN), color$iv$iv7, numberSize, null, weight$iv$iv, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 130512);
             $composer.startReplaceGroup(-1330523739);
             // The next-group button mirrors the previous one: ClickAction(6), content index 1, and
             // the same compactPttEnabled rule.
@@ -579,14 +579,14 @@ public abstract class SettingsActivityKt {
                 Text.show("SPRECHER", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             }
             $composer.endReplaceGroup();
-            // The shown speaker is status.speaker when non-empty, else BrewService.lastMessage
+            // The shown speaker is status.speaker when non-empty, else BrewService.lastSpeaker
             // when that is non-empty, else the dash. monitored marks the middle case so it can be
             // dimmed.
-            boolean monitored = status.speaker.length() == 0 && BrewService.lastMessage.length() > 0;
+            boolean monitored = status.speaker.length() == 0 && BrewService.lastSpeaker.length() > 0;
             String sShown = dash;
             String speaker = status.speaker;
             if (speaker.length() == 0) {
-                speaker = BrewService.lastMessage;
+                speaker = BrewService.lastSpeaker;
                 if (speaker.length() != 0) {
                     sShown = speaker;
                 }

@@ -131,12 +131,12 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                     ScreenWakeLock screenWakeLock = (ScreenWakeLock) this.target;
                     if (hashCode2 != -2128145023) {
                         if (hashCode2 == -1454123155 && action2.equals("android.intent.action.SCREEN_ON")) {
-                            // timeoutMs is compared with SystemClock.elapsedRealtime(), so it
+                            // wakeTime is compared with SystemClock.elapsedRealtime(), so it
                             // holds a time on that clock, and 0 means unset. If the screen turns
                             // on within 3000 ms of it, the event counts as call-triggered and the
                             // timed behaviour stays. Later or unset, it counts as manual and the
                             // screen is kept on.
-                            if (screenWakeLock.timeoutMs == 0 || SystemClock.elapsedRealtime() - screenWakeLock.timeoutMs >= 3000) {
+                            if (screenWakeLock.wakeTime == 0 || SystemClock.elapsedRealtime() - screenWakeLock.wakeTime >= 3000) {
                                 ScreenWakeLock.updateScreenState(screenWakeLock, true, "Bildschirm von Hand eingeschaltet - bleibt an");
                                 return;
                             } else {

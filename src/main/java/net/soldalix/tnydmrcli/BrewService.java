@@ -32,23 +32,23 @@ import androidx.core.content.ContextCompat;
 
 /** Foreground-Service, das den DMR-Kern laufen laesst. */
 public final class BrewService extends Service {
-    public long startTime;
+    public long ledSentTime;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public ScreenWakeLock screenMonitor;
     public PttController pttMonitor;
 
     public static volatile boolean coreRunning = false;
 
-    public static volatile String lastMessage = "";
+    public static volatile String lastSpeaker = "";
     public static volatile long lastActivityTime = 0;
-    public static volatile int coreState = 0;
+    public static volatile int lastCallGssi = 0;
     /* Beobachtbarer Status des Kerns (Meldung beim Start). */
     public static final MutableState coreStatusFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /* Periodische Aufgaben auf dem Main-Thread. */
     public final BrewServiceTask tickTask = new BrewServiceTask(1, this);
-    public int ledState = -1;
-    public String pendingText = "";
+    public int ledColor = -1;
+    public String lastLedText = "";
     public int sdsReceived;
     public final BrewServiceTask statusTask = new BrewServiceTask(0, this);
 
@@ -138,7 +138,7 @@ public final class BrewService extends Service {
         screenMonitor = null;
         mainHandler.removeCallbacks(tickTask);
         mainHandler.removeCallbacks(statusTask);
-        if (ledState != 0) sendBroadcast(new Intent("android.led.ptt.turn_off"));
+        if (ledColor != 0) sendBroadcast(new Intent("android.led.ptt.turn_off"));
         if (coreRunning) {
             NativeCore.INSTANCE.stop();
             coreRunning = false;
