@@ -1674,7 +1674,7 @@ public abstract class AddressBookScreen {
                 Hashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String warning = DmrHelper.getBrewValue();
+            String warning = DmrHelper.getStartError();
             composer.startReplaceGroup(-458694421);
             // The startup warning line and its spacer are drawn only when the helper returns
             // non-empty text.
@@ -1758,7 +1758,7 @@ public abstract class AddressBookScreen {
         setStatus(messageState, errorState, "Gespeichert, Kern wird neu gestartet \u2026", false);
         // The service's shared message is cleared before the restart intent is sent, and the
         // waiter is launched only after that.
-        BrewService.coreStatusFlow.setValue("");
+        BrewService.coreStartError.setValue("");
         context.startForegroundService(new Intent(context, BrewService.class)
                 .setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
         // The waiter runs in the panel's scope and receives the restarting, message and error

@@ -9,8 +9,8 @@ import material.Text;
 
 /**
  * mode picks the caption, and the value state must hold depends on it. Modes 0, 4, 5 and the
- * default need a Boolean, 1 and 2 need what Screens.keyType reads, and 3 needs what
- * Screens.isTalkGroup reads.
+ * default need a Boolean, 1 and 2 need what AddressBookScreen.readInt reads, and 3 needs what
+ * AddressBookScreen.readBoolean reads.
  */
 public final class ButtonTextContent implements kotlin.jvm.functions.Function3 {
     public final int mode;

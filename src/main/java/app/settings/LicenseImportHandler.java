@@ -83,7 +83,7 @@ public final class LicenseImportHandler implements kotlin.jvm.functions.Function
                 // intent is sent. The check then runs on fileStore.
                 this.licensedState.setValue(true);
                 AddressBookScreen.setStatus(this.messageState, this.loadingState, "Lizenz eingespielt, Kern wird neu gestartet …", false);
-                BrewService.coreStatusFlow.setValue("");
+                BrewService.coreStartError.setValue("");
                 ctx.startForegroundService(new Intent(ctx, BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
                 BuildersKt.launch(this.fileStore, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LicenseChecker(this.licensedState, this.messageState, this.loadingState, null));
             }

@@ -51,7 +51,7 @@ public class RestartCoroutine extends SuspendLambda implements kotlin.jvm.functi
         // Polls every 200 ms for up to 10 s; the first poll waits, so the old core is not taken for the new one.
         while (this.waited < 50) {
             if (this.label == 1) {
-                String error = (String) BrewService.coreStatusFlow.getValue();
+                String error = (String) BrewService.coreStartError.getValue();
                 if (error.length() > 0) {
                     AddressBookScreen.setStatus(this.messageState, this.errorState, "Kern nicht gestartet: " + error, true);
                     this.restarting.setValue(Boolean.FALSE);

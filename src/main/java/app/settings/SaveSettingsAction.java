@@ -203,7 +203,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                             this.restartingState.setValue(Boolean.TRUE);
                             AddressBookScreen.updateDraft(this.statusMessage, this.statusError, "Gespeichert, Kern wird neu gestartet \u2026", false);
                             // Clears the previous core status before the restart is requested.
-                            BrewService.coreStatusFlow.setValue("");
+                            BrewService.coreStartError.setValue("");
                             context.startForegroundService(new Intent(context, BrewService.class).setAction("net.soldalix.tnydmrcli.RESTART_CORE"));
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCoroutine(this.restartingState, this.statusMessage, this.statusError, null));
                         }

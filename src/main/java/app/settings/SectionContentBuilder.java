@@ -176,12 +176,12 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                         AddressBookScreen.ShowStatusCard((RadioStatus) mutableState2.getValue(), $composer4, 0);
                     }
                     $composer4.endReplaceGroup();
-                    String brewVal = DmrHelper.getBrewValue();
+                    String startError = DmrHelper.getStartError();
                     MutableState mutableState3 = (MutableState) this.primarySection;
-                    // The start-failure message wins whenever brewVal is non-empty, unless the
+                    // The start-failure message wins whenever startError is non-empty, unless the
                     // counter is 6 or the state value is 8. Those two cases also bypass the notice
                     // screen below.
-                    if (brewVal.length() <= 0 || AddressBookScreen.readInt(mutableState3) == 6 || ((Number) mutableState3.getValue()).intValue() == 8) {
+                    if (startError.length() <= 0 || AddressBookScreen.readInt(mutableState3) == 6 || ((Number) mutableState3.getValue()).intValue() == 8) {
                         if (((RadioStatus) mutableState2.getValue()).licenseExpired && AddressBookScreen.readInt(mutableState3) != 6 && ((Number) mutableState3.getValue()).intValue() != 8) {
                             $composer4.startReplaceGroup(911090083);
                             AppState.showLicenseMissing(0, $composer4);
@@ -244,7 +244,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                         }
                     } else {
                         $composer4.startReplaceGroup(910949312);
-                        AddressBookScreen.StartFailedMessage(brewVal, $composer4, 0);
+                        AddressBookScreen.StartFailedMessage(startError, $composer4, 0);
                         $composer4.endReplaceGroup();
                     }
                     $composer4.endNode();

@@ -6,7 +6,7 @@
  * master link, crypt text, scan icon, talkgroup, group number with previous/next buttons, target,
  * speaker, caller ID, status text, signal level, a PTT box and SettingsContent. Where status has
  * no active call, several lines fall back to the static BrewService fields lastTalkgroup,
- * lastSpeaker and lastCallElapsed. Sizes switch on isCompactScreen, and the on-screen arrows, PTT
+ * lastSpeaker and lastActivityTime. Sizes switch on isCompactScreen, and the on-screen arrows, PTT
  * box and hint drop out when hardware keys plus a stored preference enable compactPttEnabled.
  */
 package app.settings;
@@ -442,9 +442,9 @@ public abstract class SettingsActivityKt {
             if (!compact$iv$iv) {
                 int displayGssi;
                 // The call's group is used only when a call is active and callGssi is non-zero;
-                // otherwise BrewService.lastCallGssi is shown, which may itself be 0.
+                // otherwise BrewService.lastTalkgroup is shown, which may itself be 0.
                 if (!status.getCallActive() || (displayGssi = status.callGssi) == 0) {
-                    displayGssi = BrewService.lastCallGssi;
+                    displayGssi = BrewService.lastTalkgroup;
                 }
                 Iterator it = status.groups.iterator();
                 Object element$iv$iv;
@@ -500,10 +500,10 @@ public abstract class SettingsActivityKt {
             // shown dimmed (alpha 0.4 of the colour from ContentColorKt.getLocalContentColor()). Example: no call and
             // lastTalkgroup 91 shows "91" dimmed; no call and lastTalkgroup 0 shows "–" in the
             // normal colour.
-            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastCallGssi != 0;
+            boolean monitorOnly = (!status.getCallActive() || status.callGssi == 0) && BrewService.lastTalkgroup != 0;
             // This dash is shown for the group number and reused as the speaker placeholder.
             String dash = "\u2013";
-            String shownGssi = monitorOnly ? String.valueOf(BrewService.lastCallGssi) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
+            String shownGssi = monitorOnly ? String.valueOf(BrewService.lastTalkgroup) : status.getCallActive() && status.callGssi != 0 ? String.valueOf(status.callGssi) : "\u2013";
             $composer.startReplaceGroup(-1330535651);
             long color$iv$iv7;
             if (monitorOnly) {

@@ -35,8 +35,8 @@ public final class DmrHelper {
     }
 
     /** The core's start error; "" while it runs or before it was started. */
-    public static String getBrewValue() {
-        return (String) BrewService.coreStatusFlow.getValue();
+    public static String getStartError() {
+        return (String) BrewService.coreStartError.getValue();
     }
 
     /** A font size in sp, packed as Compose's TextUnit (for Kotlin source, which can't unwrap TextUnit). */

@@ -41,9 +41,9 @@ public final class BrewService extends Service {
 
     public static volatile String lastSpeaker = "";
     public static volatile long lastActivityTime = 0;
-    public static volatile int lastCallGssi = 0;
+    public static volatile int lastTalkgroup = 0;
     /* Beobachtbarer Status des Kerns (Meldung beim Start). */
-    public static final MutableState coreStatusFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState coreStartError = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /* Periodische Aufgaben auf dem Main-Thread. */
     public final BrewServiceTask tickTask = new BrewServiceTask(1, this);
@@ -225,10 +225,10 @@ public final class BrewService extends Service {
                 configPath,
                 androidId == null ? "" : androidId,
                 helperPath);
-        coreStatusFlow.setValue(startMessage);
-        if (DmrHelper.getBrewValue().isEmpty()) coreRunning = true;
+        coreStartError.setValue(startMessage);
+        if (DmrHelper.getStartError().isEmpty()) coreRunning = true;
 
-        if (!DmrHelper.getBrewValue().isEmpty()) {
+        if (!DmrHelper.getStartError().isEmpty()) {
             // Kern meldet einen Fehler: Service wieder stoppen.
             AppHelpers.resetAudioRoute(this);
             stopSelf();

@@ -69,7 +69,7 @@ public final class AppDriver {
         // Each test is a fresh start of the app, but the JVM keeps the process-wide state.
         NativeCore.INSTANCE.stop();
         BrewService.coreRunning = false;
-        BrewService.coreStatusFlow.setValue("");
+        BrewService.coreStartError.setValue("");
         MainActivity.openSdsRequested = false;
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(app);

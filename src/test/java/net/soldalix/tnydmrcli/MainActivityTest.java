@@ -15,7 +15,7 @@ public class MainActivityTest {
         AppDriver.writeConfig("HBP_HOST=localhost\nHBP_ID=262000101\nDMR_ID=2620001\nDMR_TGS=262\n");
         AppDriver app = new AppDriver().start();
         assertTrue(BrewService.coreRunning);
-        assertEquals("", BrewService.coreStatusFlow.getValue());
+        assertEquals("", BrewService.coreStartError.getValue());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Keine Lizenz"));
         assertTrue(texts.toString(), texts.contains("Haupt"));

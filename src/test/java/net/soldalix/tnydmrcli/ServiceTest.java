@@ -30,7 +30,7 @@ public class ServiceTest {
         DmrHelper.getConfigFile(app).delete();
         AppDriver driver = new AppDriver().start();
         assertTrue(DmrHelper.getConfigFile(app).exists());
-        String error = (String) BrewService.coreStatusFlow.getValue();
+        String error = (String) BrewService.coreStartError.getValue();
         assertTrue(error, error.contains("HBP_HOST"));
         assertFalse(BrewService.coreRunning);
         assertTrue(driver.texts().toString(), driver.texts().contains(error));
