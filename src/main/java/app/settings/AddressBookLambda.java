@@ -48,7 +48,7 @@ public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.showIntegerInput((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AddressBookScreen.ContactDialog((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

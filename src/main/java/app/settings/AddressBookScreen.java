@@ -1,6 +1,6 @@
 /*
  * Supplies the pieces of a settings screen. A fixed list of six AudioSourceOption entries is built
- * once when the class loads. buildConfig turns a set of text and flag states into a ServerProfile.
+ * once when the class loads. buildProfile turns a set of text and flag states into a ServerProfile.
  * The composables draw a labeled text field, a selectable box, and a start-failure message that
  * ends with SettingsContent. SettingsContent keeps a coroutine scope plus two remembered flags:
  * one shows a confirmation dialog and one disables the button that opens it.
@@ -138,7 +138,7 @@ public abstract class AddressBookScreen {
      * the password is trimmed, so blank or space-padded input never reaches the profile unchanged.
      * The states must hold a String, or a Boolean for enabledState, or the casts fail.
      */
-    public static final ServerProfile buildConfig(MutableState nameState, MutableState hostState,
+    public static final ServerProfile buildProfile(MutableState nameState, MutableState hostState,
             MutableState portState, MutableState peerIdState, MutableState sendTaState,
             MutableState slotState, MutableState passwordState, MutableState optionsState,
             MutableState dmrIdState, MutableState callsignState, MutableState ssidState,
@@ -494,7 +494,7 @@ public abstract class AddressBookScreen {
      * unchanged to the restart callback at the end. $dirty is the local copy that decides whether
      * the body may be skipped.
      */
-    public static final void Mon_TalkgroupsScreen(RadioStatus radio, Composer $composer, int $changed) {
+    public static final void TalkgroupsScreen(RadioStatus radio, Composer $composer, int $changed) {
         int $dirty;
         $composer.startRestartGroup(1147966005);
         // $composer.changedInstance(radio) is consulted only when both bits of mask 6 are clear in $changed:
@@ -937,13 +937,13 @@ public abstract class AddressBookScreen {
 
     /*
      * Holds the address book screen plus helpers for line-based key=value text. getConfigValue and
-     * setConfigValue work only on the strings they are given and share no state. addressBookRoot
+     * setConfigValue work only on the strings they are given and share no state. AppRoot
      * creates the screen's state holders (status, entry list, selection counter, dialog flag), starts
      * one effect with the counter, status and entries, and passes them with the compact flag to
-     * ComposeContent under a fixed color scheme. isCompactScreen drives screenModifier, gridColumns1
-     * and addressBookRoot. applyCryptKeysSpec hands a selection to NativeCore and raises the counter.
+     * ComposeContent under a fixed color scheme. isCompactScreen drives screenModifier
+     * and AppRoot. applyCryptKeysSpec hands a selection to NativeCore and raises the counter.
      * addressList keeps its own entries, search text and edited entry, filters the list and shows
-     * contactEditDialog.
+     * ContactDialog.
      */
     /**
      * Every method is static and there are no instance fields, so screen state lives only in the
@@ -1020,7 +1020,7 @@ public abstract class AddressBookScreen {
         return CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
     }
 
-    public static final void addressBookRoot(int i, Composer composer) {
+    public static final void AppRoot(int i, Composer composer) {
         composer.startRestartGroup(1088780720);
         // When i is 0 and composer.getSkipping() is true, the body is skipped and only the restart hook
         // below is set.
@@ -1419,7 +1419,7 @@ public abstract class AddressBookScreen {
                     onDelete = null;
                 }
                 composer.endReplaceGroup();
-                showIntegerInput(editing, onDismiss, onSave, onDelete, composer, 432);
+                ContactDialog(editing, onDismiss, onSave, onDelete, composer, 432);
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1436,7 +1436,7 @@ public abstract class AddressBookScreen {
      * one contact. Each composable method opens a restart group, turns the caller's changed bits into
      * its own dirty bits, and either skips or re-emits its content. It then registers a block that
      * re-runs it with the same arguments. State is kept in remembered slots that must be read in the
-     * same order on every composition. The MutableStates created in showPanel are handed to the result
+     * same order on every composition. The MutableStates created in ConfigPanel are handed to the result
      * handlers, which report back through setStatus and saveAndRestart.
      */
     /**
@@ -1473,7 +1473,7 @@ public abstract class AddressBookScreen {
         return (Boolean) mutableState.getValue();
     }
 
-    public static final void showList(ArrayList list, Composer composer, int changed) {
+    public static final void CompactTabBar(ArrayList list, Composer composer, int changed) {
         composer.startRestartGroup(-173034946);
         // When the caller passed no stability bits (changed & 6 is 0), the result is 4 if the list
         // instance differs and 2 if it does not. Example: changed 0 with the same list gives 2,
@@ -1496,7 +1496,7 @@ public abstract class AddressBookScreen {
     }
 
     /** Config panel: status of the vocoder core, import/export buttons and the last status message. */
-    public static final void showPanel(RadioStatus status, Composer composer, int changed) {
+    public static final void ConfigPanel(RadioStatus status, Composer composer, int changed) {
         composer.startRestartGroup(15593412);
         int dirty;
         // Only the status argument is tracked: 4 marks a new instance and 2 the same one. Bits the
@@ -1776,7 +1776,7 @@ public abstract class AddressBookScreen {
     }
 
     /** Dialog for editing a contact's number and its two text fields. */
-    public static final void showIntegerInput(Contact contact, Function0 onDismiss, Function3 onConfirm, Function0 onCancel, Composer composer, int changed) {
+    public static final void ContactDialog(Contact contact, Function0 onDismiss, Function3 onConfirm, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(1968285286);
         int dirty;
         // Each parameter gets its own two-bit slot: contact uses 4/2, onDismiss 32/16, onConfirm
@@ -2534,7 +2534,7 @@ public abstract class AddressBookScreen {
      * Builds two Compose screens from a RadioStatus snapshot and connects them to NativeCore.
      * ReportContent turns the LIP flag and four LIP numbers into boolean and text states and wires
      * them to a switch, four number fields and two buttons. It shares one message state with the
-     * toggle and button callbacks and shows that message whenever it is non-empty. applyConfig turns
+     * toggle and button callbacks and shows that message whenever it is non-empty. applyLip turns
      * the text states back into integers and passes them, with the flag, to NativeCore.setLip.
      * ShowStatusCard looks up a display name through NativeCore and shows it in a card with two
      * buttons.
@@ -2901,22 +2901,22 @@ public abstract class AddressBookScreen {
     }
 
     // Parses the text fields, falling back to defaults for empty or invalid input, and hands the settings to the native core.
-    public static final void applyConfig(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, boolean enabled) {
+    public static final void applyLip(MutableState targetText, MutableState distanceText, MutableState idleText, MutableState accuracyText, boolean enabled) {
         // The states must be passed in the order target, distance, idle interval, accuracy.
         // ReportContent creates them as mutableState2 to mutableState5.
         NativeCore nativeCore = NativeCore.INSTANCE;
-        Integer parsedTarget = StringsKt.toIntOrNull((String) mutableState.getValue());
+        Integer parsedTarget = StringsKt.toIntOrNull((String) targetText.getValue());
         // Worked example: a target text for which StringsKt.toIntOrNull returns null yields 0. This pairs with
         // ReportContent, which shows a target of 0 as an empty field.
         int target = parsedTarget != null ? parsedTarget.intValue() : 0;
-        Integer parsedDistance = StringsKt.toIntOrNull((String) mutableState2.getValue());
+        Integer parsedDistance = StringsKt.toIntOrNull((String) distanceText.getValue());
         // The fallback values are 250 for the distance, 10 for the idle interval and 100 for the
         // accuracy. They apply to each field independently, so one null result does not affect the
         // others.
         int distance = parsedDistance != null ? parsedDistance.intValue() : 250;
-        Integer parsedIdleInterval = StringsKt.toIntOrNull((String) mutableState3.getValue());
+        Integer parsedIdleInterval = StringsKt.toIntOrNull((String) idleText.getValue());
         int idleInterval = parsedIdleInterval != null ? parsedIdleInterval.intValue() : 10;
-        Integer parsedAccuracy = StringsKt.toIntOrNull((String) mutableState4.getValue());
+        Integer parsedAccuracy = StringsKt.toIntOrNull((String) accuracyText.getValue());
         // The enabled flag comes from the caller, not from a state, so the switch value and the
         // numbers are read separately.
         nativeCore.setLip(enabled, target, distance, idleInterval, parsedAccuracy != null ? parsedAccuracy.intValue() : 100);
@@ -3148,9 +3148,9 @@ public abstract class AddressBookScreen {
             }
             MutableState showAddressBook$delegate = (MutableState) rememberedValue15;
             $composer.endReplaceGroup();
-            // showList is read again on every pass and drives the narrow layout, independent of
+            // compactScreen is read again on every pass and drives the narrow layout, independent of
             // the compact-mode slot seeded above.
-            boolean showList = isCompactScreen($composer);
+            boolean compactScreen = isCompactScreen($composer);
             $composer.startReplaceGroup(-422188016);
             Object rememberedValue16 = $composer.rememberedValue();
             if (rememberedValue16 == empty) {
@@ -3240,12 +3240,12 @@ public abstract class AddressBookScreen {
                 enabled = false;
             }
             $composer.startReplaceGroup(-422141015);
-            boolean changed2 = $composer.changed(typedDmrId) | $composer.changed(showList);
+            boolean changed2 = $composer.changed(typedDmrId) | $composer.changed(compactScreen);
             Object rememberedValue21 = $composer.rememberedValue();
-            // The send action captures typedDmrId and showList by value, so it must be rebuilt
+            // The send action captures typedDmrId and compactScreen by value, so it must be rebuilt
             // when either changes, or it would send to the previous recipient.
             if (changed2 || rememberedValue21 == empty) {
-                rememberedValue21 = new ClearFieldAction(typedDmrId, showList, showDmrIdInput$delegate, messageText$delegate, sendFlag$delegate, messageListInInputMode$delegate);
+                rememberedValue21 = new ClearFieldAction(typedDmrId, compactScreen, showDmrIdInput$delegate, messageText$delegate, sendFlag$delegate, messageListInInputMode$delegate);
                 $composer.updateRememberedValue(rememberedValue21);
             }
             kotlin.jvm.functions.Function0 sendAction = (kotlin.jvm.functions.Function0) rememberedValue21;
@@ -3254,7 +3254,7 @@ public abstract class AddressBookScreen {
             Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1f);
             float padding;
             // Narrow screens use 6 padding units and wide ones 12 around the full-width column.
-            if (showList) {
+            if (compactScreen) {
                 padding = 6;
             } else {
                 padding = 12;
@@ -3263,7 +3263,7 @@ public abstract class AddressBookScreen {
             $composer.startReplaceGroup(-422128954);
             // The extra modifier from ScrollKt.verticalScroll is added only in the narrow compose view; in every
             // other state the plain modifier is used.
-            Modifier scrollModifier = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false) : modifier;
+            Modifier scrollModifier = compactScreen && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false) : modifier;
             $composer.endReplaceGroup();
             Modifier columnModifier = paddedModifier.then(scrollModifier);
             // Each column, row and box below is emitted with the same fixed sequence: policy,
@@ -3313,13 +3313,13 @@ public abstract class AddressBookScreen {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Title and size follow the layout: narrow compose shows "Neue Nachricht", everything
             // else "Kurznachrichten", at size 16 narrow and 20 wide.
-            String stringResource = showList && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? "Neue Nachricht" : "Kurznachrichten";
-            long rowFontSize = showList ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
+            String stringResource = compactScreen && ((Boolean) messageListInInputMode$delegate.getValue()).booleanValue() ? "Neue Nachricht" : "Kurznachrichten";
+            long rowFontSize = compactScreen ? TextUnitKt.getSp(16) : TextUnitKt.getSp(20);
             Text.show(stringResource, rowScope.weight(modifier, 1.0F, true), 0L, rowFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131060);
             // In the narrow compose view the header holds the send icon, enabled by the same rule
             // as the wide send button, and a close icon that updates
             // messageListInInputMode$delegate.
-            if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
+            if (compactScreen && (Boolean) messageListInInputMode$delegate.getValue()) {
                 $composer.startReplaceGroup(-431229853);
                 ButtonKt.TextButton(sendAction, null, enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda24, $composer, 805306368, 506);
                 $composer.startReplaceGroup(-568096221);
@@ -3337,7 +3337,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(-568093539);
                 // Only the narrow layout gets the new-message icon, which updates the compose flag
                 // that the title and body branch on.
-                if (showList) {
+                if (compactScreen) {
                     $composer.startReplaceGroup(-568091838);
                     Object rememberedValue23 = $composer.rememberedValue();
                     if (rememberedValue23 == empty) {
@@ -3362,7 +3362,7 @@ public abstract class AddressBookScreen {
                     }
                     kotlin.jvm.functions.Function0 openClearAllDialog = (kotlin.jvm.functions.Function0) rememberedValue24;
                     $composer.endReplaceGroup();
-                    ComposableLambda clearAllIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, showList), $composer, 54);
+                    ComposableLambda clearAllIcon = ComposableLambdaKt.rememberComposableLambda(-943007883, true, new ButtonContent(2, compactScreen), $composer, 54);
                     ButtonKt.TextButton(openClearAllDialog, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) clearAllIcon, $composer, 805306374, 510);
                 }
                 $composer.endReplaceGroup();
@@ -3370,7 +3370,7 @@ public abstract class AddressBookScreen {
             $composer.endNode();
             // The body has three cases: nothing in the narrow compose view, the placeholder "Noch
             // keine Nachrichten" for an empty message list, otherwise the message list.
-            if (showList && (Boolean) messageListInInputMode$delegate.getValue()) {
+            if (compactScreen && (Boolean) messageListInInputMode$delegate.getValue()) {
                 $composer.startReplaceGroup(-1481561736);
                 $composer.endReplaceGroup();
             } else if (((List) messages$delegate.getValue()).isEmpty()) {
@@ -3415,7 +3415,7 @@ public abstract class AddressBookScreen {
             $composer.startReplaceGroup(90794622);
             // The input area is always shown in the wide layout but in the narrow one only while
             // composing.
-            if (!showList || (Boolean) messageListInInputMode$delegate.getValue()) {
+            if (!compactScreen || (Boolean) messageListInInputMode$delegate.getValue()) {
                 float spacing = 8;
                 SpacerKt.Spacer(Size.height(modifier, spacing), $composer, 0);
                 // The four pieces are built once per pass and only placed differently: narrow puts
@@ -3428,7 +3428,7 @@ public abstract class AddressBookScreen {
                 // The book button holds showAddressBook$delegate, the flag that makes the next
                 // pass return early with the address list.
                 ComposableLambda bookButton = ComposableLambdaKt.rememberComposableLambda(-1307081883, true, new ActionButtons(1, showDmrIdInput$delegate, showAddressBook$delegate), $composer, 54);
-                if (showList) {
+                if (compactScreen) {
                     $composer.startReplaceGroup(-1477676165);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, $composer, 48);
                     int toggleRowHash = $composer.getCompoundKeyHash();
@@ -3592,7 +3592,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(90970784);
                 // Only the wide layout has the full-width send button; the narrow layout sends
                 // from the header icon, and both use the same sendAction and enabled value.
-                if (!showList) {
+                if (!compactScreen) {
                     ButtonKt.Button(sendAction, SizeKt.fillMaxWidth(modifier, 1f), enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda32, $composer, 805306416, 504);
                 }
                 $composer.endReplaceGroup();

@@ -36,7 +36,7 @@ public final class ComposeRouteHandler implements Function2 {
                 AddressBookScreen.SettingsContent(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AddressBookScreen.addressBookRoot(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+                AddressBookScreen.AppRoot(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
                 return Unit.INSTANCE;
             default:
                 DmrHelper.settingsHeader(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);

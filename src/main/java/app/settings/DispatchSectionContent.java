@@ -33,7 +33,7 @@ public final class DispatchSectionContent implements kotlin.jvm.functions.Functi
             case 1:
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                AddressBookScreen.showList((ArrayList) this.$items, composer, flags);
+                AddressBookScreen.CompactTabBar((ArrayList) this.$items, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();

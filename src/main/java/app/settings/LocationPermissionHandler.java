@@ -48,7 +48,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                 this.permissionGranted.setValue(bool);
                 if (zBooleanValue) {
                     this.enabledState.setValue(Boolean.TRUE);
-                    AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
+                    AddressBookScreen.applyLip(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
                     Context context = (Context) this.context;
                     // Only a granted permission starts the foreground service in this mode.
                     context.startForegroundService(new Intent(context, BrewService.class));
@@ -56,7 +56,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                     break;
                 } else {
                     this.enabledState.setValue(Boolean.FALSE);
-                    AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
+                    AddressBookScreen.applyLip(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
                     this.statusText.setValue("Ohne Standortberechtigung bleibt die Positionsmeldung aus.");
                     break;
                 }
@@ -68,9 +68,9 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
                 if (!zBooleanValue2 || ((Boolean) this.permissionGranted.getValue()).booleanValue()) {
                     this.enabledState.setValue(bool);
                     if (zBooleanValue2) {
-                        AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
+                        AddressBookScreen.applyLip(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, true);
                     } else {
-                        AddressBookScreen.applyConfig(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
+                        AddressBookScreen.applyLip(this.servicePending, this.statusError, this.serviceRunning, this.locationActive, false);
                     }
                     if (zBooleanValue2) {
                         str = "Eingeschaltet.";

@@ -33,7 +33,7 @@ public final class SaveConfigAction implements Function0 {
             // Kind 0 only applies the values and always reports the same status text.
             case 0: {
                 boolean enabled = (Boolean) this.speaker.getValue();
-                AddressBookScreen.applyConfig(this.first, this.second, this.third, this.fourth, enabled);
+                AddressBookScreen.applyLip(this.first, this.second, this.third, this.fourth, enabled);
                 this.status.setValue("\u00dcbernommen.");
                 return Unit.INSTANCE;
             }
@@ -41,7 +41,7 @@ public final class SaveConfigAction implements Function0 {
                 // The values are applied before saveConfig runs, so what gets written follows the
                 // fields. The status text reflects only the result of saveConfig.
                 boolean enabled = (Boolean) this.speaker.getValue();
-                AddressBookScreen.applyConfig(this.first, this.second, this.third, this.fourth, enabled);
+                AddressBookScreen.applyLip(this.first, this.second, this.third, this.fourth, enabled);
                 boolean ok = NativeCore.INSTANCE.saveConfig();
                 MutableState status = this.status;
                 if (ok) {

@@ -110,14 +110,14 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                         List profiles;
                         if (storedProfiles.isEmpty()) {
                             // With no stored profiles, the current form becomes the only profile.
-                            profiles = CollectionsKt.listOf(AddressBookScreen.buildConfig(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
+                            profiles = CollectionsKt.listOf(AddressBookScreen.buildProfile(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
                         } else {
                             ArrayList editedProfiles = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) this.profilesState.getValue());
                             // selectedIndexState is 1-based. After subtracting 1, the result is
                             // clamped into the list, so the form always overwrites an existing
                             // entry. With 3 profiles, a selection of 0 writes slot 0 and a
                             // selection of 5 writes slot 2.
-                            editedProfiles.set(RangesKt.coerceIn(((Number) this.selectedIndexState.getValue()).intValue() - 1, 0, editedProfiles.size() - 1), AddressBookScreen.buildConfig(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
+                            editedProfiles.set(RangesKt.coerceIn(((Number) this.selectedIndexState.getValue()).intValue() - 1, 0, editedProfiles.size() - 1), AddressBookScreen.buildProfile(this.nameText, this.serverText, this.portText, this.hotspotIdText, this.passwordText, this.optionsText, this.slotText, this.sendTaText, this.dmrIdText, this.ssidText, this.callsignText, this.aliasText));
                             profiles = editedProfiles;
                         }
                         int activeNumber = ((Number) this.selectedIndexState.getValue()).intValue();

@@ -198,7 +198,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                                     break;
                                 case 1:
                                     $composer4.startReplaceGroup(445042361);
-                                    AddressBookScreen.Mon_TalkgroupsScreen((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    AddressBookScreen.TalkgroupsScreen((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.endReplaceGroup();
                                     break;
                                 case 2:
@@ -223,7 +223,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                                     break;
                                 case 6:
                                     $composer4.startReplaceGroup(445051677);
-                                    AddressBookScreen.showPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    AddressBookScreen.ConfigPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.endReplaceGroup();
                                     break;
                                 case 8:

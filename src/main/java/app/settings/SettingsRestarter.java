@@ -39,10 +39,10 @@ public final class SettingsRestarter implements Function2<Composer, Integer, Uni
                 AddressBookScreen.ShowStatusCard(this.status, composer, flags);
                 break;
             case 4:
-                AddressBookScreen.Mon_TalkgroupsScreen(this.status, composer, flags);
+                AddressBookScreen.TalkgroupsScreen(this.status, composer, flags);
                 break;
             case 5:
-                AddressBookScreen.showPanel(this.status, composer, flags);
+                AddressBookScreen.ConfigPanel(this.status, composer, flags);
                 break;
             case 6:
                 AddressBookScreen.AudioSettings(this.status, composer, flags);

@@ -285,7 +285,7 @@ public final class SettingsScreen implements Function2 {
                     composer3.endReplaceGroup();
                     // The menu entry is appended last. It is highlighted whenever the selection is
                     // one of the overflow ids.
-                    AddressBookScreen.showList((java.util.ArrayList) CollectionsKt.plus((java.util.Collection) entries, (Object) new NavEntry(menuLabel, selectionInMenu, onOpenMenu)), composer3, 0);
+                    AddressBookScreen.CompactTabBar((java.util.ArrayList) CollectionsKt.plus((java.util.Collection) entries, (Object) new NavEntry(menuLabel, selectionInMenu, onOpenMenu)), composer3, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.startReplaceGroup(444927537);

@@ -111,7 +111,7 @@ public final class TextSingletons implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // This index renders the address book root rather than a text label.
-               AddressBookScreen.addressBookRoot(0, composer);
+               AddressBookScreen.AppRoot(0, composer);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -48,7 +48,7 @@ public class JobsTest {
     private AppDriver konfigPanel() throws Exception {
         started();
         return new AppDriver().compose(args -> {
-            AddressBookScreen.showPanel(status(args), composer(args), 0);
+            AddressBookScreen.ConfigPanel(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
         });
     }

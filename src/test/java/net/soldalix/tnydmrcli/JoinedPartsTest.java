@@ -61,7 +61,7 @@ public class JoinedPartsTest {
     public void theKonfigPanelOffersTheLicenceRequestAndImport() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.showPanel((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            AddressBookScreen.ConfigPanel((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(app.texts().toString(), app.texts().contains("Lizenzanfrage sichern \u2026"));

@@ -34,7 +34,7 @@ public class ScreensTest {
     @Test
     public void talkgroupsAreAddedBookedAndDeleted() {
         AppDriver app = new AppDriver().compose(args -> {
-            AddressBookScreen.Mon_TalkgroupsScreen((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            AddressBookScreen.TalkgroupsScreen((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
             return kotlin.Unit.INSTANCE;
         });
         app.type("TG", "91");
