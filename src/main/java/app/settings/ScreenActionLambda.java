@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import java.util.List;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -53,7 +54,7 @@ public final class ScreenActionLambda implements kotlin.jvm.functions.Function1 
                 if (booleanValue) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     // On API 31+ the BLUETOOTH_CONNECT permission must be granted before enabling
-                    if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    if (Build.VERSION.SDK_INT < 31 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                         this.selected.setValue(Boolean.valueOf(booleanValue));
                         AppHelpers.setBluetoothOutput(context, booleanValue);
                     } else {

@@ -255,7 +255,7 @@ public abstract class SettingsActivityKt {
             // The preference "hide_screen_controls" in the "tnydmrcli_ui" file (mode 0, private)
             // is read on every pass but only matters when physical keys were found. Without them
             // the on-screen controls always stay visible.
-            boolean compactPttEnabled$iv = physicalKeys$iv && context$iv.getSharedPreferences("tnydmrcli_ui", 0).getBoolean("hide_screen_controls", false);
+            boolean compactPttEnabled$iv = physicalKeys$iv && context$iv.getSharedPreferences("tnydmrcli_ui", Context.MODE_PRIVATE).getBoolean("hide_screen_controls", false);
             // The current elapsedRealtime is the starting value of the elapsed holder, which works
             // with the cached ElapsedTicker. Its value is read only when the idle-time text is
             // built.

@@ -45,7 +45,7 @@ public final class ToggleHandler implements Function1 {
                 Context context = this.context;
                 // Mode 0 is Context.MODE_PRIVATE. apply() writes in the background, but reads in
                 // the same process see the new value at once.
-                context.getSharedPreferences("tnydmrcli_ui", 0).edit().putBoolean("hide_screen_controls", hide)
+                context.getSharedPreferences("tnydmrcli_ui", Context.MODE_PRIVATE).edit().putBoolean("hide_screen_controls", hide)
                         .apply();
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ToggleHandler implements Function1 {
                 state.setValue(checked);
                 // The preference is stored before applyAudioOutputRoute runs, which receives only
                 // the context.
-                context.getSharedPreferences("tnydmrcli", 0).edit().putBoolean("output_speaker", speaker).apply();
+                context.getSharedPreferences("tnydmrcli", Context.MODE_PRIVATE).edit().putBoolean("output_speaker", speaker).apply();
                 AppHelpers.applyAudioOutputRoute(context);
                 // A running core has to pick up the new audio route
                 if (BrewService.coreRunning) {

@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Build
@@ -246,7 +247,7 @@ abstract class AppHelpers {
                 // From S on, a missing BLUETOOTH_CONNECT grant skips routing with only a log
                 // entry. A non-zero checkPermission result means the permission is not granted.
                 if (sdk >= Build.VERSION_CODES.S &&
-                    ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0
+                    ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED
                 ) {
                     Log.w("WINBREW", "Bluetooth-Route gewaehlt, aber BLUETOOTH_CONNECT fehlt")
                 } else {

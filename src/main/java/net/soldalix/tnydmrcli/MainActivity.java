@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -41,9 +42,9 @@ public final class MainActivity extends ComponentActivity {
 
     public final void updateKeepScreenOn() {
         if (ScreenWakeLock.screenOn) {
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
