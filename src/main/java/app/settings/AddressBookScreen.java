@@ -8,6 +8,7 @@
 package app.settings;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
@@ -1155,13 +1156,13 @@ public abstract class AddressBookScreen {
     }
 
     /** Adressbuch mit Kopfzeile, Suchfeld, Eintragsliste und Bearbeitungsdialog. */
-    public static final void addressList(RadioStatus addressList, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd, Composer composer, int changed) {
+    public static final void addressList(RadioStatus status, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onAdd, Composer composer, int changed) {
         composer.startRestartGroup(850092586);
         int dirty = changed;
-        // Bits 1-2, 4-5 and 7-8 of changed cover addressList, onSelect and onAdd; when a pair is
-        // clear, composer.h decides the value, 4/32/256 or 2/16/128.
+        // Bits 1-2, 4-5 and 7-8 of changed cover status, onSelect and onAdd; when a pair is
+        // clear, composer.changedInstance decides the value, 4/32/256 or 2/16/128.
         if ((changed & 6) == 0) {
-            dirty |= composer.changedInstance(addressList) ? 4 : 2;
+            dirty |= composer.changedInstance(status) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 32 : 16;
@@ -1186,7 +1187,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
 
             // Einträge neu laden, sobald sich der Schlüssel im Status ändert
-            Integer revision = addressList.abGeneration;
+            Integer revision = status.abGeneration;
             composer.startReplaceGroup(-1381917232);
             Object loaderSlot = composer.rememberedValue();
             if (loaderSlot == empty) {
@@ -1222,7 +1223,7 @@ public abstract class AddressBookScreen {
             List contactList = (List) contactsState.getValue();
             String searchText = (String) contactSearchState.getValue();
             composer.startReplaceGroup(-1381908845);
-            // Bitwise | rather than || so that composer.f runs for both the list and the text
+            // Bitwise | rather than || so that composer.changed runs for both the list and the text
             // every time.
             boolean inputsChanged = composer.changed(contactList) | composer.changed(searchText);
             Object filter = composer.rememberedValue();
@@ -1361,7 +1362,7 @@ public abstract class AddressBookScreen {
                 Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
                 composer.startReplaceGroup(-836141055);
                 // The content lambda is rebuilt when the filtered list changes or when onSelect's
-                // bits equal 32, which is the case composer.h reported as true.
+                // bits equal 32, which is the case composer.changedInstance reported as true.
                 boolean listChanged = composer.changedInstance(filteredContacts) | (dirty & 0x70) == 32;
                 Object contentSlot = composer.rememberedValue();
                 if (listChanged || contentSlot == empty) {
@@ -1425,8 +1426,8 @@ public abstract class AddressBookScreen {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook gets the original changed value, not dirty, so the bits are worked
-            // out again from composer.h on the next run.
-            scope.updateScope(new RenderPanelContent(addressList, onSelect, onAdd, changed));
+            // out again from composer.changedInstance on the next run.
+            scope.updateScope(new RenderPanelContent(status, onSelect, onAdd, changed));
         }
     }
 
@@ -1445,14 +1446,14 @@ public abstract class AddressBookScreen {
      * the emit path.
      */
     /** Passes the current vocoder levels and radio settings to the native core. */
-    public static final void sendCoreConfig(RadioStatus status, MutableState minVocdLevel, MutableState deemphahisLevel, boolean vocoderOn) {
+    public static final void sendCoreConfig(RadioStatus status, MutableState minVocdLevel, MutableState deemphasisLevel, boolean vocoderOn) {
         // The two level states are read as Number, so a Float or Integer state both work.
         // floatValue is truncated toward zero by the int cast, for example 3.7 becomes 3 and -0.5
         // becomes 0.
         NativeCore core = NativeCore.INSTANCE;
         int mode = status.ncHpHz;
         int firstLevel = (int) ((Number) minVocdLevel.getValue()).floatValue();
-        int secondLevel = (int) ((Number) deemphahisLevel.getValue()).floatValue();
+        int secondLevel = (int) ((Number) deemphasisLevel.getValue()).floatValue();
         // The argument order here is vocoder switch, mode, flags, then the two levels. Both levels
         // come from the states at the moment of the call, so later slider changes need another
         // call.
@@ -1895,7 +1896,7 @@ public abstract class AddressBookScreen {
                 composer.endReplaceGroup();
                 int refresh = ((Number) refreshCounter.getValue()).intValue();
                 composer.startReplaceGroup(546062641);
-                // Reading the counter through composer.d means any change to its value forces the
+                // Reading the counter through composer.changed means any change to its value forces the
                 // key list below to be parsed again instead of reused.
                 boolean refreshChanged = composer.changed(refresh);
                 Object keysValue = composer.rememberedValue();
@@ -2559,7 +2560,7 @@ public abstract class AddressBookScreen {
     // Settings block for the periodic position report (LIP): switch, four number fields and two buttons.
     public static final void ReportContent(RadioStatus radioStatus, Composer composer, int changed) {
         // The low bits of changed decide whether radioStatus needs checking. When (changed & 6) is
-        // 0, dirty gets 4 if composer.h reports a change, otherwise 2.
+        // 0, dirty gets 4 if composer.changedInstance reports a change, otherwise 2.
         int dirty;
         composer.startRestartGroup(-1077254512);
         if ((changed & 6) == 0) {
@@ -2567,8 +2568,8 @@ public abstract class AddressBookScreen {
         } else {
             dirty = changed;
         }
-        // Worked example: changed = 0 and composer.h false gives dirty = 2, and 2 & 3 = 2, so the
-        // whole body can be skipped when composer.getSkipping() is also true. If composer.h is true, dirty =
+        // Worked example: changed = 0 and composer.changedInstance false gives dirty = 2, and 2 & 3 = 2, so the
+        // whole body can be skipped when composer.getSkipping() is also true. If composer.changedInstance is true, dirty =
         // 4 and 4 & 3 = 0, so the body always runs.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2648,7 +2649,7 @@ public abstract class AddressBookScreen {
                 // for a granted permission. This code computes the check only when the slot is
                 // empty. Later changes can only come through the callbacks that receive
                 // mutableState7.
-                permissionValue = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == 0, policy);
+                permissionValue = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(applicationContext, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED, policy);
                 composer.updateRememberedValue(permissionValue);
             }
             MutableState mutableState7 = (MutableState) permissionValue;
@@ -3845,9 +3846,9 @@ public abstract class AddressBookScreen {
             Object empty = Composer.Companion.getEmpty();
             Object[] initial = {Boolean.FALSE, NativeCore.INSTANCE.getAudioProfiles(), "", "", Float.valueOf(status.ncNsDb),
                     Float.valueOf(status.ncExpanderDb), Float.valueOf(status.compRatio), Boolean.FALSE,
-                    context.getSharedPreferences("tnydmrcli", 0).getBoolean("output_bluetooth", false),
-                    context.getSharedPreferences("tnydmrcli", 0).getBoolean("output_speaker", true),
-                    context.getSharedPreferences("tnydmrcli_ui", 0).getBoolean("hide_screen_controls", false)};
+                    context.getSharedPreferences("tnydmrcli", Context.MODE_PRIVATE).getBoolean("output_bluetooth", false),
+                    context.getSharedPreferences("tnydmrcli", Context.MODE_PRIVATE).getBoolean("output_speaker", true),
+                    context.getSharedPreferences("tnydmrcli_ui", Context.MODE_PRIVATE).getBoolean("hide_screen_controls", false)};
             Object[] states = new Object[14];
             composer.startReplaceGroup(-1107213470);
             for (int i = 0; i < initial.length; i++) {

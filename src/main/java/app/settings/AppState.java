@@ -1,10 +1,10 @@
 /*
  * Builds three Compose screens that all draw through one composer: a signal meter for a
  * RadioStatus, a notice that the licence is missing, and a list of text lines. Each function first
- * calls composer.W with its own fixed key and checks its changed bits; if the check passes, only
+ * calls composer.startRestartGroup with its own fixed key and checks its changed bits; if the check passes, only
  * composer.skipToGroupEnd() runs. Otherwise it emits a column by creating or reusing a node, then setting its
  * measure policy, locals, composite key and modifier in that order. Finally, when composer.endRestartGroup()
- * returns a scope, it stores a restart object in scope.d that holds the function's original
+ * returns a scope, it stores a restart object through scope.updateScope that holds the function's original
  * arguments.
  */
 package app.settings;
@@ -98,7 +98,7 @@ public abstract class AppState {
         } else {
             dirty = changed;
         }
-        // Bits 0x30 cover compact, filled as 32 or 16 from composer.g. Masking with 0x13 and
+        // Bits 0x30 cover compact, filled as 32 or 16 from composer.changed. Masking with 0x13 and
         // comparing to 18 needs bits 1 and 4 set and bit 0 clear. For example, changed 0 with h
         // and g both false gives 18, so the result rests on composer.getSkipping().
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(compact) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {

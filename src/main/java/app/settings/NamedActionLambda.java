@@ -7,36 +7,36 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * For kind 0, $visualTransformation and $maxLength hold two callbacks, not what their names say.
- * For kind 1 they hold a modifier and keyboard options.
+ * Restart block of RadioDialogs.PageScreen (kind 0) and AddressBookScreen.LabeledTextField (kind 1).
+ * Each shared field is named by what it holds in kind 0 and in kind 1.
  */
 public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Object $$default;
+    public final Object $statusOrHint;
     public final String $label;
     public final kotlin.jvm.functions.Function1 $onValueChange;
-    public final Object $visualTransformation;
-    public final Object $maxLength;
+    public final Object $onBackOrModifier;
+    public final Object $onConfirmOrOptions;
     public final int $$changed;
 
-    public NamedActionLambda(RadioStatus coreStatus, String str, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
+    public NamedActionLambda(RadioStatus status, String label, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onConfirm, int changed) {
         this.kind = 0;
-        this.$$default = coreStatus;
-        this.$label = str;
-        this.$onValueChange = function1;
-        this.$visualTransformation = function0;
-        this.$maxLength = function02;
-        this.$$changed = i;
+        this.$statusOrHint = status;
+        this.$label = label;
+        this.$onValueChange = onValueChange;
+        this.$onBackOrModifier = onBack;
+        this.$onConfirmOrOptions = onConfirm;
+        this.$$changed = changed;
     }
 
-    public NamedActionLambda(String str, kotlin.jvm.functions.Function1 function1, String str2, Modifier modifier, KeyboardOptions keyboardOptions, int i) {
+    public NamedActionLambda(String label, kotlin.jvm.functions.Function1 onValueChange, String hint, Modifier modifier, KeyboardOptions keyboardOptions, int changed) {
         this.kind = 1;
-        this.$label = str;
-        this.$onValueChange = function1;
-        this.$$default = str2;
-        this.$visualTransformation = modifier;
-        this.$maxLength = keyboardOptions;
-        this.$$changed = i;
+        this.$label = label;
+        this.$onValueChange = onValueChange;
+        this.$statusOrHint = hint;
+        this.$onBackOrModifier = modifier;
+        this.$onConfirmOrOptions = keyboardOptions;
+        this.$$changed = changed;
     }
 
     @Override
@@ -44,15 +44,13 @@ public final class NamedActionLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                RadioDialogs.PageScreen((RadioStatus) this.$$default, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$visualTransformation, (kotlin.jvm.functions.Function0) this.$maxLength, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                RadioDialogs.PageScreen((RadioStatus) this.$statusOrHint, this.$label, this.$onValueChange, (kotlin.jvm.functions.Function0) this.$onBackOrModifier, (kotlin.jvm.functions.Function0) this.$onConfirmOrOptions, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
                 // The argument order here is label, callback, then the default string, which is
                 // not the order used for kind 0.
-                AddressBookScreen.LabeledTextField(this.$label, this.$onValueChange, (String) this.$$default, (Modifier) this.$visualTransformation, (KeyboardOptions) this.$maxLength, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                AddressBookScreen.LabeledTextField(this.$label, this.$onValueChange, (String) this.$statusOrHint, (Modifier) this.$onBackOrModifier, (KeyboardOptions) this.$onConfirmOrOptions, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
