@@ -5,34 +5,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * One class serves two call sites, picked by kind. The meaning of source, name and addresses
- * depends on which constructor ran, so the casts in invoke must match that constructor.
+ * Restart block of AddressBookScreen.renderMessageStatus (kind 0) and AddressBookScreen.ContactDialog
+ * (kind 1). Each shared field is named by what it holds in kind 0 and in kind 1.
  */
 public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object source;
-    public final Object name;
-    public final Object addresses;
+    public final Object statusOrOnConfirm;
+    public final Object addressesOrOnCancel;
     public final kotlin.jvm.functions.Function0 callback;
     public final int flags;
-    public AddressBookLambda(SdsMessage messageInfo, String str, Map map, kotlin.jvm.functions.Function0 function0, int flags) {
+    public AddressBookLambda(SdsMessage message, String status, Map addresses, kotlin.jvm.functions.Function0 callback, int flags) {
         this.kind = 0;
-        this.source = messageInfo;
-        this.name = str;
-        this.addresses = map;
-        this.callback = function0;
+        this.source = message;
+        this.statusOrOnConfirm = status;
+        this.addressesOrOnCancel = addresses;
+        this.callback = callback;
         this.flags = flags;
     }
-    /**
-     * Kind 1 stores the state updater in name and the second callback in addresses. The field
-     * names do not describe this case.
-     */
-    public AddressBookLambda(Contact contact, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function3 stateUpdater, kotlin.jvm.functions.Function0 function02, int flags) {
+    public AddressBookLambda(Contact contact, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function3 onConfirm, kotlin.jvm.functions.Function0 onCancel, int flags) {
         this.kind = 1;
         this.source = contact;
-        this.callback = function0;
-        this.name = stateUpdater;
-        this.addresses = function02;
+        this.callback = callback;
+        this.statusOrOnConfirm = onConfirm;
+        this.addressesOrOnCancel = onCancel;
         this.flags = flags;
     }
     @Override
@@ -43,12 +39,12 @@ public final class AddressBookLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.renderMessageStatus((SdsMessage) this.source, (String) this.name, (Map) this.addresses, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AddressBookScreen.renderMessageStatus((SdsMessage) this.source, (String) this.statusOrOnConfirm, (Map) this.addressesOrOnCancel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AddressBookScreen.ContactDialog((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.name, (kotlin.jvm.functions.Function0) this.addresses, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AddressBookScreen.ContactDialog((Contact) this.source, callback, (kotlin.jvm.functions.Function3) this.statusOrOnConfirm, (kotlin.jvm.functions.Function0) this.addressesOrOnCancel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -499,7 +499,7 @@ public abstract class AddressBookScreen {
         int $dirty;
         $composer.startRestartGroup(1147966005);
         // $composer.changedInstance(radio) is consulted only when both bits of mask 6 are clear in $changed:
-        // true adds 4, false adds 2. With $changed 0 and h false, $dirty becomes 2.
+        // true adds 4, false adds 2. With $changed 0 and changedInstance false, $dirty becomes 2.
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(radio) ? 4 : 2) | $changed;
         } else {
@@ -2998,8 +2998,8 @@ public abstract class AddressBookScreen {
         $composer.startRestartGroup(2016925736);
         int $dirty;
         // When the bits in mask 6 of $changed are clear, 4 or 2 is taken from $composer.changedInstance(status)
-        // and merged in; otherwise $changed is kept as is. Example: $changed 0 with h true gives
-        // $dirty 4, with h false gives 2.
+        // and merged in; otherwise $changed is kept as is. Example: $changed 0 with changedInstance true gives
+        // $dirty 4, with changedInstance false gives 2.
         if (($changed & 6) == 0) {
             $dirty = ($composer.changedInstance(status) ? 4 : 2) | $changed;
         } else {

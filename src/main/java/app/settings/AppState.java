@@ -91,7 +91,7 @@ public abstract class AppState {
         composer.startRestartGroup(-989440164);
         int dirty;
         // Bits 6 of changed cover status. When neither bit is set, they are filled from
-        // composer.changedInstance(status): 4 if it returns true, 2 if not. For example, changed 0 with h false
+        // composer.changedInstance(status): 4 if it returns true, 2 if not. For example, changed 0 with changedInstance false
         // gives dirty 2.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(status) ? 4 : 2) | changed;
@@ -99,8 +99,8 @@ public abstract class AppState {
             dirty = changed;
         }
         // Bits 0x30 cover compact, filled as 32 or 16 from composer.changed. Masking with 0x13 and
-        // comparing to 18 needs bits 1 and 4 set and bit 0 clear. For example, changed 0 with h
-        // and g both false gives 18, so the result rests on composer.getSkipping().
+        // comparing to 18 needs bits 1 and 4 set and bit 0 clear. For example, changed 0 with changedInstance
+        // and changed both false gives 18, so the result rests on composer.getSkipping().
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(compact) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

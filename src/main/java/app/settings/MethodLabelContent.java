@@ -77,7 +77,7 @@ public final class MethodLabelContent implements kotlin.jvm.functions.Function3 
                     int changed = ((Number) o2).intValue();
                     // If bits 6 of changed are clear, 4 is or-ed in when composer.changed(scope) is
                     // true, else 2. For example, changed 16 gives 18 and may skip, while changed
-                    // 16 with f true gives 20, masked to 16, and always draws.
+                    // 16 with changed true gives 20, masked to 16, and always draws.
                     if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : 4) : changed) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -39,8 +39,8 @@ public final class SelectionRowContent implements kotlin.jvm.functions.Function3
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The unchecked cast needs entries to be an ArrayList of kotlin.Pair whose d is
-                        // a String and e a Boolean, or a ClassCastException follows. An empty list
+                        // The unchecked cast needs entries to be an ArrayList of kotlin.Pair whose first is
+                        // a String and second a Boolean, or a ClassCastException follows. An empty list
                         // draws nothing.
                         for (kotlin.Pair entry : (ArrayList<kotlin.Pair>) ((ContactList) contactListState.getValue()).entries) {
                             String label = (String) entry.getFirst();

@@ -42,7 +42,7 @@ public final class TextSingletons implements Function2 {
    public static final TextSingletons appExitPrompt;
    public static final TextSingletons numberLabel;
    /**
-    * Fixed at construction and selects the branch of h. Values 0 to 28 have their own case;
+    * Fixed at construction and selects the branch of invoke. Values 0 to 28 have their own case;
     * anything else, including 29, falls to the default.
     */
    public final int index;
