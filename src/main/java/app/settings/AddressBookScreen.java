@@ -903,7 +903,7 @@ public abstract class AddressBookScreen {
                 $composer.startReplaceGroup(405405255);
                 boolean groupChangedForDelete = $composer.changed(group);
                 Object deleteCached = $composer.rememberedValue();
-                // The delete callback GroupClick(2, group) is rebuilt under the same f(group) rule
+                // The delete callback ScreenListener(2, group) is rebuilt under the same changed(group) rule
                 // as the toggle.
                 if (groupChangedForDelete || deleteCached == empty) {
                     deleteCached = new ScreenListener(2, group);

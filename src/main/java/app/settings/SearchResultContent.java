@@ -98,7 +98,7 @@ public final class SearchResultContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, rowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String str = this.query;
-            // This uses the same condition as highlightStatus: d0(query) is false and no ID is
+            // This uses the same condition as highlightStatus: isBlank(query) is false and no ID is
             // selected.
             boolean noMatch = (StringsKt.isBlank(str) || this.selectedId != 0) ? false : true;
             Modifier fieldModifier = rowScope.weight(modifier, 1.0f, true);

@@ -238,7 +238,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                                     $composer4.endReplaceGroup();
                                     break;
                             }
-                            // This closes the group opened with key 911344872. Each inner U() is
+                            // This closes the group opened with key 911344872. Each inner startReplaceGroup() is
                             // matched by its own endReplaceGroup().
                             $composer4.endReplaceGroup();
                         }

@@ -99,7 +99,7 @@ public abstract class SettingsActivityKt {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Each remembered value follows one pattern: K yields the stored object or the shared
+            // Each remembered value follows one pattern: rememberedValue yields the stored object or the shared
             // empty marker Composer.Companion.getEmpty(). Only on the marker is a new object built and handed to updateRememberedValue, so
             // later passes reuse the same holder. These three holders start as false, false and
             // "".
@@ -282,7 +282,7 @@ public abstract class SettingsActivityKt {
             // Every layout node below repeats this sequence. startReusableNode() starts it; createNode() is given the node
             // constructor when getInserting() is true, otherwise useNode() is called. The measure policy,
             // composition locals and modifier are then applied. The composite key is written only
-            // when A() is true or the value from K differs from the current key.
+            // when getInserting() is true or the value from rememberedValue() differs from the current key.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(CONSTRUCTOR$iv$iv$iv);
@@ -397,7 +397,7 @@ public abstract class SettingsActivityKt {
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(459173674);
             // Unlike the other cached callbacks, the scan click action is rebuilt whenever
-            // h(status) reports a change, because it captures status itself. Keeping the first
+            // changedInstance(status) reports a change, because it captures status itself. Keeping the first
             // instance would act on an old status.
             boolean changedInstance$iv = $composer.changedInstance(status);
             Object payload$iv4 = $composer.rememberedValue();
