@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ActionButtons implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final MutableState $conversationId;
-    public final MutableState $mode;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ActionButtons(int kind, MutableState mutableState, MutableState mutableState2) {
+    public ActionButtons(int kind, MutableState primaryState, MutableState secondaryState) {
         this.kind = kind;
-        this.$conversationId = mutableState;
-        this.$mode = mutableState2;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                     // build.
                     Object action = composer.rememberedValue();
                     if (action == Composer.Companion.getEmpty()) {
-                        action = new SettingsActions(3, this.$conversationId, this.$mode);
+                        action = new SettingsActions(3, this.primaryState, this.secondaryState);
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
@@ -48,8 +48,8 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The first state must hold a non-null Boolean here, or the unboxing fails.
-                    boolean enabled = ((Boolean) this.$conversationId.getValue()).booleanValue();
-                    MutableState mutableState = this.$mode;
+                    boolean enabled = ((Boolean) this.primaryState.getValue()).booleanValue();
+                    MutableState mutableState = this.secondaryState;
                     // The button is only shown while the flag is off
                     if (!enabled) {
                         composer2.startReplaceGroup(-567958529);
@@ -75,7 +75,7 @@ public final class ActionButtons implements kotlin.jvm.functions.Function2 {
                     if (action == Composer.Companion.getEmpty()) {
                         // This uses the same structure as kind 0, but with SettingsActions kind 5
                         // and a different label.
-                        action = new SettingsActions(5, this.$conversationId, this.$mode);
+                        action = new SettingsActions(5, this.primaryState, this.secondaryState);
                         composer3.updateRememberedValue(action);
                     }
                     composer3.endReplaceGroup();

@@ -476,7 +476,7 @@ public abstract class AddressBookScreen {
         if (restartScope != null) {
             // Like the other restart blocks, it keeps the caller's changed bits rather than the
             // computed dirty value.
-            restartScope.updateScope(new DmrEntryField(label, value, selected, highlighted, width, onClick, modifier, changed));
+            restartScope.updateScope(new SelectableOptionRestarter(label, value, selected, highlighted, width, onClick, modifier, changed));
         }
     }
 
