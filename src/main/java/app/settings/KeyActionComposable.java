@@ -9,26 +9,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class KeyActionComposable implements kotlin.jvm.functions.Function2 {
 	public final int $keyId;
 	public final String $keyHex;
-	public final MutableState $hexState;
+	public final MutableState $nameText;
 	public final List $keys;
 	public final Entry $key;
-	public final RadioStatus $slot;
+	public final RadioStatus $status;
 	public final boolean $enabled;
-	public final MutableState $listState;
-	public final MutableState $pending;
-	public final MutableState $removeState;
+	public final MutableState $isNewKey;
+	public final MutableState $refreshCounter;
+	public final MutableState $editingKey;
 
-	public KeyActionComposable(int keyId, String keyHex, MutableState hexState, List keys, Entry key, RadioStatus slot, boolean enabled, MutableState listState, MutableState pendingState, MutableState removeState) {
+	public KeyActionComposable(int keyId, String keyHex, MutableState nameText, List keys, Entry key, RadioStatus status, boolean enabled, MutableState isNewKey, MutableState refreshCounter, MutableState editingKey) {
 		this.$keyId = keyId;
 		this.$keyHex = keyHex;
-		this.$hexState = hexState;
+		this.$nameText = nameText;
 		this.$keys = keys;
 		this.$key = key;
-		this.$slot = slot;
+		this.$status = status;
 		this.$enabled = enabled;
-		this.$listState = listState;
-		this.$pending = pendingState;
-		this.$removeState = removeState;
+		this.$isNewKey = isNewKey;
+		this.$refreshCounter = refreshCounter;
+		this.$editingKey = editingKey;
 	}
 
 	@Override
@@ -38,28 +38,25 @@ public final class KeyActionComposable implements kotlin.jvm.functions.Function2
 			composer.skipToGroupEnd();
 		} else {
 			composer.startReplaceGroup(1782078358);
-			boolean changed = composer.changed($keyId) | composer.changed($keyHex) | composer.changed($hexState);
+			boolean changed = composer.changed($keyId) | composer.changed($keyHex) | composer.changed($nameText);
 			List keys = $keys;
 			boolean changedKeys = changed | composer.changedInstance(keys);
 			Entry key = $key;
-			boolean changedAll = changedKeys | composer.changed(key) | composer.changedInstance($slot);
-			// The change check covers keyId, keyHex, hexState, keys, key and slot only. A new
-			// listState, pendingState or removeState alone does not rebuild the action, so the
+			boolean changedAll = changedKeys | composer.changed(key) | composer.changedInstance($status);
+			// The change check covers keyId, keyHex, nameText, keys, key and status only. A new
+			// isNewKey, refreshCounter or editingKey alone does not rebuild the action, so the
 			// states from the last build stay captured.
 			Object value = composer.rememberedValue();
 			// Rebuild the remembered save action when any captured input changed
 			if (changedAll || value == Composer.Companion.getEmpty()) {
-				MutableState pendingState = $pending;
-				MutableState removeState = $removeState;
-				MutableState listState = $listState;
+				MutableState refreshCounter = $refreshCounter;
+				MutableState editingKey = $editingKey;
+				MutableState isNewKey = $isNewKey;
 				int keyId = $keyId;
 				String keyHex = $keyHex;
-				RadioStatus slot = $slot;
-				MutableState hexState = $hexState;
-				// Arguments are positional. listState fills the slot read as the Boolean flag,
-				// pendingState the slot that receives the new list, and removeState the slot set
-				// to null after saving.
-				value = new SaveKeyAction(keyId, keyHex, keys, slot, key, hexState, listState, pendingState, removeState);
+				RadioStatus status = $status;
+				MutableState nameText = $nameText;
+				value = new SaveKeyAction(keyId, keyHex, keys, status, key, nameText, isNewKey, refreshCounter, editingKey);
 				composer.updateRememberedValue(value);
 			}
 			kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;

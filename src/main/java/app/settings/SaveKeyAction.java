@@ -14,41 +14,41 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	public final int $keyId;
 	public final String $keyHex;
 	public final List $keys;
-	public final RadioStatus $slot;
+	public final RadioStatus $status;
 	public final Entry $key;
-	public final MutableState $hexState;
-	public final MutableState $selectAll;
-	public final MutableState $keyList;
-	public final MutableState $pending;
+	public final MutableState $nameText;
+	public final MutableState $isNewKey;
+	public final MutableState $refreshCounter;
+	public final MutableState $editingKey;
 
-	public SaveKeyAction(int keyId, String keyHex, List keys, RadioStatus slot, Entry key, MutableState hexState, MutableState selectAll, MutableState keyList, MutableState pendingState) {
+	public SaveKeyAction(int keyId, String keyHex, List keys, RadioStatus status, Entry key, MutableState nameText, MutableState isNewKey, MutableState refreshCounter, MutableState editingKey) {
 		this.$keyId = keyId;
 		this.$keyHex = keyHex;
 		this.$keys = keys;
-		this.$slot = slot;
+		this.$status = status;
 		this.$key = key;
-		this.$hexState = hexState;
-		this.$selectAll = selectAll;
-		this.$keyList = keyList;
-		this.$pending = pendingState;
+		this.$nameText = nameText;
+		this.$isNewKey = isNewKey;
+		this.$refreshCounter = refreshCounter;
+		this.$editingKey = editingKey;
 	}
 
 	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
 	@Override
 	public final Object invoke() {
-		String name = StringsKt.trim((CharSequence) (String) $hexState.getValue()).toString();
+		String name = StringsKt.trim((CharSequence) (String) $nameText.getValue()).toString();
 		String hex = $keyHex;
 		int id = $keyId;
 		Entry entry = new Entry(id, hex, name);
-		State selectAllState = $selectAll;
-		boolean selectAllValue = (Boolean) selectAllState.getValue();
+		State isNewKeyState = $isNewKey;
+		boolean isNewKey = (Boolean) isNewKeyState.getValue();
 		List keys = $keys;
 		int kid = $key.kid;
 		List result;
 		// Without the flag, every entry carrying the edited key's old kid is dropped, duplicates
 		// included. The match is on kid alone, so an entry whose name or hex changed is still
 		// replaced.
-		if (selectAllValue) {
+		if (isNewKey) {
 			result = keys;
 		} else {
 			// This branch builds a new list, so $keys itself is left unchanged. With the flag set,
@@ -65,16 +65,16 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 			}
 		}
 		ArrayList updated = (java.util.ArrayList) CollectionsKt.plus((java.util.Collection) result, (Object) entry);
-		AddressBookScreen.applyCryptKeysSpec($keyList, updated);
+		AddressBookScreen.applyCryptKeysSpec($refreshCounter, updated);
 		// If the edited key was the active one, the active key follows it to the new id. With the
 		// flag set, a key saved into a previously empty list becomes the active key.
-		if (!(Boolean) selectAllState.getValue() && $slot.encKey == kid) {
+		if (!(Boolean) isNewKeyState.getValue() && $status.encKey == kid) {
 			NativeCore.INSTANCE.setEncryptionKey(id);
 		}
-		if ((Boolean) selectAllState.getValue() && keys.isEmpty()) {
+		if ((Boolean) isNewKeyState.getValue() && keys.isEmpty()) {
 			NativeCore.INSTANCE.setEncryptionKey(id);
 		}
-		$pending.setValue(null);
+		$editingKey.setValue(null);
 		return kotlin.Unit.INSTANCE;
 	}
 }
