@@ -10,10 +10,10 @@ public final class ComposableStateContent implements kotlin.jvm.functions.Functi
     public final boolean $enabled;
     public final int $$changed;
 
-    public ComposableStateContent(RadioStatus coreStatus, boolean z, int i) {
+    public ComposableStateContent(RadioStatus coreStatus, boolean enabled, int changed) {
         this.$state = coreStatus;
-        this.$enabled = z;
-        this.$$changed = i;
+        this.$enabled = enabled;
+        this.$$changed = changed;
     }
 
     @Override

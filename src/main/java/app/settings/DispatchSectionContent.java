@@ -13,10 +13,10 @@ public final class DispatchSectionContent implements kotlin.jvm.functions.Functi
     public final Object $items;
     public final int $$changed;
 
-    public DispatchSectionContent(int i, int kind, Object obj) {
+    public DispatchSectionContent(int changed, int kind, Object items) {
         this.kind = kind;
-        this.$items = obj;
-        this.$$changed = i;
+        this.$items = items;
+        this.$$changed = changed;
     }
 
     @Override

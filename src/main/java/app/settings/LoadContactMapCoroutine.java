@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadContactMapCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $contacts;
 
-    public LoadContactMapCoroutine(MutableState mutableState, Continuation continuation) {
+    public LoadContactMapCoroutine(MutableState contacts, Continuation continuation) {
         super(2, continuation);
-        this.$contacts = mutableState;
+        this.$contacts = contacts;
     }
 
     @Override

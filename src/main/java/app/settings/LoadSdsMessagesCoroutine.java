@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadSdsMessagesCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState $messages;
-    public LoadSdsMessagesCoroutine(MutableState mutableState, Continuation continuation) {
+    public LoadSdsMessagesCoroutine(MutableState messages, Continuation continuation) {
         super(2, continuation);
-        this.$messages = mutableState;
+        this.$messages = messages;
     }
 
     @Override

@@ -12,11 +12,11 @@ public final class RenderPanelContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final int $$changed;
 
-    public RenderPanelContent(RadioStatus coreStatus, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i) {
+    public RenderPanelContent(RadioStatus coreStatus, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.$state = coreStatus;
-        this.$onAction = function1;
-        this.$onDismiss = function0;
-        this.$$changed = i;
+        this.$onAction = onAction;
+        this.$onDismiss = onDismiss;
+        this.$$changed = changed;
     }
 
     @Override

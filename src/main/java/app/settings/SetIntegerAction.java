@@ -9,9 +9,9 @@ public final class SetIntegerAction implements kotlin.jvm.functions.Function0 {
     public final int $value;
     public final MutableState $state;
 
-    public SetIntegerAction(int i, MutableState mutableState) {
-        this.$value = i;
-        this.$state = mutableState;
+    public SetIntegerAction(int value, MutableState state) {
+        this.$value = value;
+        this.$state = state;
     }
 
     @Override

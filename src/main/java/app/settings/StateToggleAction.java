@@ -10,9 +10,9 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState $state;
 
-    public StateToggleAction(int kind, MutableState mutableState) {
+    public StateToggleAction(int kind, MutableState state) {
         this.kind = kind;
-        this.$state = mutableState;
+        this.$state = state;
     }
 
     @Override
