@@ -626,7 +626,7 @@ public abstract class AddressBookScreen {
             SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
             // Both text states start as an empty string with equalityPolicy SnapshotStateKt.structuralEqualityPolicy() and are built
             // only when rememberedValue() returns the marker. The same two objects are passed to
-            // SaveTalkgroupAction and to the TextStateSetter callbacks, so the fields and the save
+            // SettingsActions and to the FieldUpdater callbacks, so the fields and the save
             // action share their values.
             if (tgStateCached == empty) {
                 tgStateCached = SnapshotStateKt.mutableStateOf("", equalityPolicy);
@@ -661,7 +661,7 @@ public abstract class AddressBookScreen {
             Object saveCached = $composer.rememberedValue();
             if (saveCached == empty) {
                 // save captures only the two states, not tg or tgValid, so one instance serves
-                // every pass. Validity reaches the button through EnabledClick instead.
+                // every pass. Validity reaches the button through ConditionalInvoke instead.
                 saveCached = new SettingsActions(0, tgState, nameState);
                 $composer.updateRememberedValue(saveCached);
             }
@@ -669,8 +669,8 @@ public abstract class AddressBookScreen {
             $composer.endReplaceGroup();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Compact layout puts the TG field, the name field and the save button in one
-            // full-width row with arrangement Arrangement.HorizontalOrVertical(6). The fields use CompactTextField with
-            // factors 0.8 and 1.2 through rowScope.b.
+            // full-width row with arrangement Arrangement.HorizontalOrVertical(6). The fields use LabeledTextField with
+            // factors 0.8 and 1.2 through rowScope.weight.
             if (compact) {
                 $composer.startReplaceGroup(1499807258);
                 Modifier inputRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -720,7 +720,7 @@ public abstract class AddressBookScreen {
                 PaddingValues buttonPadding = Padding.paddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 Modifier buttonModifier = Size.height(baseModifier, 36);
                 $composer.startReplaceGroup(1030759227);
-                // EnabledClick is rebuilt whenever $composer.changed(tgValid) is true. Without this
+                // ConditionalInvoke is rebuilt whenever $composer.changed(tgValid) is true. Without this
                 // check the cached click would keep the tgValid of the first pass. tgValid is also
                 // passed straight to the button as its third argument.
                 boolean validChanged = $composer.changed(tgValid);
@@ -791,7 +791,7 @@ public abstract class AddressBookScreen {
                 boolean validChanged = $composer.changed(tgValid);
                 Object saveClickCached = $composer.rememberedValue();
                 if (validChanged || saveClickCached == empty) {
-                    // EnabledClick gets 1 here and 0 in the compact branch, and both are rebuilt
+                    // ConditionalInvoke gets 1 here and 0 in the compact branch, and both are rebuilt
                     // under the same tgValid check.
                     saveClickCached = new ConditionalInvoke(tgValid, save, 1);
                     $composer.updateRememberedValue(saveClickCached);
@@ -854,7 +854,7 @@ public abstract class AddressBookScreen {
                 Updater.set($composer, groupRowNodeModifier, groupSetModifier);
                 boolean monitored = group.booked;
                 $composer.startReplaceGroup(405394057);
-                // GroupCheckChange is rebuilt whenever $composer.changed(group) is true, so the cached
+                // ValueForwarder is rebuilt whenever $composer.changed(group) is true, so the cached
                 // callback follows the group this row is drawn for rather than one from an earlier
                 // pass.
                 boolean groupChanged = $composer.changed(group);
@@ -1366,7 +1366,7 @@ public abstract class AddressBookScreen {
                 boolean listChanged = composer.changedInstance(filteredContacts) | (dirty & 0x70) == 32;
                 Object contentSlot = composer.rememberedValue();
                 if (listChanged || contentSlot == empty) {
-                    // ContactListContent also gets the edited-entry holder, together with the
+                    // ScreenActionLambda also gets the edited-entry holder, together with the
                     // list, onSelect and 0.
                     contentSlot = new ScreenActionLambda(filteredContacts, onSelect, selectedContactState, 0);
                     composer.updateRememberedValue(contentSlot);
@@ -1393,7 +1393,7 @@ public abstract class AddressBookScreen {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
                 Object saveSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -836090846);
                 if (saveSlot == empty) {
-                    // ContactSaveAction gets both the entry list and the edited-entry holder, so a
+                    // AddContactAction gets both the entry list and the edited-entry holder, so a
                     // save can change either one.
                     saveSlot = new AddContactAction(contactsState, selectedContactState);
                     composer.updateRememberedValue(saveSlot);
@@ -1512,7 +1512,7 @@ public abstract class AddressBookScreen {
         } else {
             boolean compact = isCompactScreen(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // The coroutine scope is created once and wrapped in a ScopeHolder, so later
+            // The coroutine scope is created once and wrapped in a CompositionScopedCoroutineScopeCanceller, so later
             // compositions reuse the same scope instead of making a new one each pass.
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2520,7 +2520,7 @@ public abstract class AddressBookScreen {
                     Dialogs.alertDialog(onDismissDelete, ComposableLambdaKt.rememberComposableLambda(-554992071, true, new ConfirmButtonContent(keys, deleting, refreshCounter, deletingKey, 2), composer, 54), deleteDialogModifier, ComposableLambdaKt.rememberComposableLambda(1706581179, true, new SettingsContent(2, deletingKey), composer, 54), null, ButtonStyles.lambda69, ComposableLambdaKt.rememberComposableLambda(803973758, true, new PageIconContent(2, deleting), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, deleteDialogProperties, composer, 1772598, 0, 8080);
                 }
             }
-            // When composer.endRestartGroup() returns a scope, a ScreenRestart holding status and changed is
+            // When composer.endRestartGroup() returns a scope, a SettingsRestarter holding status and changed is
             // registered on it; when it returns null, nothing is registered.
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
@@ -2773,7 +2773,7 @@ public abstract class AddressBookScreen {
             boolean distanceStateChanged = composer.changed(mutableState3);
             Object onDistanceValue = composer.rememberedValue();
             if (distanceStateChanged || onDistanceValue == empty) {
-                // The first number passed to TextStateUpdater selects the variant. Each field uses
+                // The first number passed to FieldUpdater selects the variant. Each field uses
                 // a different number, paired with its own state.
                 onDistanceValue = new FieldUpdater(20, mutableState3);
                 composer.updateRememberedValue(onDistanceValue);
@@ -2782,7 +2782,7 @@ public abstract class AddressBookScreen {
             composer.endReplaceGroup();
             // The fields appear in the order distance, idle interval, accuracy, target. This
             // differs from the order in which the states were created; keep each state paired with
-            // its matching ScreenTexts labels.
+            // its matching ButtonStyles labels.
             OutlinedTextFieldKt.OutlinedTextField(distanceText, onDistanceChange, distanceWidth, false, false, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda49, null, null, null, null, null, (kotlin.jvm.functions.Function2) ButtonStyles.lambda50, false, null, distanceKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779904, 0, 8220600);
             float fillElement2 = 8;
             SpacerKt.Spacer(Size.height(setText, fillElement2), composer, 0);
@@ -2860,7 +2860,7 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) lambdaWrapper3;
             composer.endReplaceGroup();
-            // D.V0_2.b and D.V0_2.d draw the two buttons with different ScreenTexts contents, in
+            // ButtonKt.Button and ButtonKt.OutlinedButton draw the two buttons with different ButtonStyles contents, in
             // that order from start to end.
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda57, composer, 805306368, 510);
             composer.startReplaceGroup(1515640776);
@@ -2961,12 +2961,12 @@ public abstract class AddressBookScreen {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) dismissValue;
             composer.endReplaceGroup();
-            // The card receives ScreenTexts entries for two buttons and a title. Its body is built
-            // by DialogTextContent from the fetched name and radioStatus, with variant 2.
+            // The card receives ButtonStyles entries for two buttons and a title. Its body is built
+            // by KeyFieldContent from the fetched name and radioStatus, with variant 2.
             Dialogs.alertDialog(onClick, ButtonStyles.lambda14, paddedStart, ButtonStyles.lambda16, null, ButtonStyles.lambda17, ComposableLambdaKt.rememberComposableLambda(544097836, true, new KeyFieldContent(displayName, 2, radioStatus), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, types, composer, 1772598, 0, 8080);
         }
         // As in ReportContent, the original changed value is stored, here with variant 3 of
-        // ScreenRestartCallback.
+        // SettingsRestarter.
         ScopeUpdateScope scopeUpdateScreen = composer.endRestartGroup();
         if (scopeUpdateScreen != null) {
             scopeUpdateScreen.updateScope(new SettingsRestarter(radioStatus, changed, 3));
@@ -3706,7 +3706,7 @@ public abstract class AddressBookScreen {
 			// rebuilds the handler and an unchanged one reuses the stored instance.
 			boolean callbackChanged = (dirty & 7168) == 2048;
 			Object tapHandler = composer.rememberedValue();
-			// EmptySlot marks the first composition, when nothing is remembered yet.
+			// Composer.Companion.getEmpty() marks the first composition, when nothing is remembered yet.
 			if (callbackChanged || tapHandler == Composer.Companion.getEmpty()) {
 				tapHandler = new MessageTapHandler(function0, null);
 				composer.updateRememberedValue(tapHandler);

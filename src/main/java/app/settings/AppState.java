@@ -281,7 +281,7 @@ public abstract class AppState {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The index 1 passed to IndexedRestart is fixed for this function.
+            // The index 1 passed to ComposeRouteHandler is fixed for this function.
             scope.updateScope(new ComposeRouteHandler(changed, 1));
         }
     }
@@ -325,7 +325,7 @@ public abstract class AppState {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ListRestart receives changed, 0 and the same list instance.
+            // DispatchSectionContent receives changed, 0 and the same list instance.
             scope.updateScope(new DispatchSectionContent(changed, 0, list));
         }
     }
@@ -792,7 +792,7 @@ public abstract class AppState {
             composer.endNode();
             String passwordValue = (String) passwordState.getValue();
             Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1f);
-            // A new PasswordMask is created on every pass and given to the password field only.
+            // A new PasswordVisualTransformation is created on every pass and given to the password field only.
             // passwordState still holds the plain text, and the save action receives that state.
             PasswordVisualTransformation passwordMask = new PasswordVisualTransformation('\u2022');
             composer.startReplaceGroup(760155557);
@@ -924,7 +924,7 @@ public abstract class AppState {
             boolean saveEnabled = !(Boolean) busyState.getValue();
             Modifier saveModifier = SizeKt.fillMaxWidth(modifier, 1f);
             composer.startReplaceGroup(760258142);
-            // SaveAction is rebuilt only when the context or the scope changes; otherwise the
+            // SaveSettingsAction is rebuilt only when the context or the scope changes; otherwise the
             // remembered instance is reused. It receives every field state, the profile list,
             // index and name states, and busyState, not their current values. At click time it
             // therefore reads what the user has typed, not what was shown when it was created.

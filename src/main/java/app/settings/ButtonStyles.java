@@ -15,8 +15,8 @@ public abstract class ButtonStyles {
 	public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-978956393, false, TextSingletons.emptySpacer);
 	public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-219821161, false, ComposableSingletons.lambda4);
 	/**
-	 * The cancel labels each get their own instance: CancelTextButtonB here, A in lambda45, C in
-	 * lambda63 and D in lambda68. They are separate objects with separate keys, not aliases of one
+	 * The cancel labels each get their own instance: CANCEL_2 here, CANCEL in lambda45, CANCEL_3 in
+	 * lambda63 and CANCEL_4 in lambda68. They are separate objects with separate keys, not aliases of one
 	 * another.
 	 */
 	public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(811219737, false, DialogButtonLabel.CANCEL_2);
@@ -85,8 +85,8 @@ public abstract class ButtonStyles {
 	 */
 	public static final ComposableLambda lambda61 = ComposableLambdaKt.composableLambdaInstance(-348598259, false, DialogButtonLabel.SAVE);
 	/**
-	 * DeleteTextButtonA and DeleteTextButtonB (lambda67) are separate instances, like
-	 * FirmwareOutlinedButtonA (lambda72) and FirmwareOutlinedButtonB (lambda90).
+	 * DELETE and DELETE_2 (lambda67) are separate instances, like
+	 * PICK_FIRMWARE (lambda72) and PICK_FIRMWARE_2 (lambda90).
 	 */
 	public static final ComposableLambda lambda62 = ComposableLambdaKt.composableLambdaInstance(1329380558, false, DialogButtonLabel.DELETE);
 	public static final ComposableLambda lambda63 = ComposableLambdaKt.composableLambdaInstance(945279411, false, DialogButtonLabel.CANCEL_3);

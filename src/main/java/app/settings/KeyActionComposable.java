@@ -62,7 +62,7 @@ public final class KeyActionComposable implements kotlin.jvm.functions.Function2
 			kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
 			composer.endReplaceGroup();
 			ComposableLambda content = ButtonStyles.lambda61;
-			// Here lambda61 wraps DialogButtonLabel.SaveTextButton.
+			// Here lambda61 wraps DialogButtonLabel.SAVE.
 			ButtonKt.TextButton(action, null, $enabled, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 805306368, 506);
 		}
 		return kotlin.Unit.INSTANCE;

@@ -19,8 +19,8 @@ import material.Text;
 import runtime.Updater;
 
 /**
- * Each constructor fixes mode. The ProfileRef one gives 0 (name and description), and the action
- * one gives 1 (a single button). selection holds a ProfileRef or a kotlin.jvm.functions.Function0 to match.
+ * Each constructor fixes mode. The AudioSourceOption one gives 0 (name and description), and the action
+ * one gives 1 (a single button). selection holds an AudioSourceOption or a kotlin.jvm.functions.Function0 to match.
  */
 public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -35,9 +35,9 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
         this.info = info;
     }
 
-    public PageTitleContent(AudioSourceOption profileRef, RadioStatus info, int apiLevel) {
+    public PageTitleContent(AudioSourceOption option, RadioStatus info, int apiLevel) {
         mode = 0;
-        selection = profileRef;
+        selection = option;
         this.info = info;
         this.apiLevel = apiLevel;
     }
@@ -70,14 +70,14 @@ public final class PageTitleContent implements kotlin.jvm.functions.Function2 {
                             Hashing.applyKeyHash(hash, composer, hash, setHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        AudioSourceOption profileRef = (AudioSourceOption) selection;
-                        String name = profileRef.name;
+                        AudioSourceOption option = (AudioSourceOption) selection;
+                        String name = option.name;
                         String preset = info.inputPreset;
                         // Häkchen beim aktiven Profil
-                        Text.show(name.concat(profileRef.id.equals(preset) ? "  \u2713" : ""), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        Text.show(name.concat(option.id.equals(preset) ? "  \u2713" : ""), null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         // A profile whose minApi exceeds apiLevel shows the Android 10 note
                         // instead of its description.
-                        String description = this.apiLevel >= profileRef.minApi ? profileRef.description
+                        String description = this.apiLevel >= option.minApi ? option.description
                                 : "erst ab Android 10";
                         long fontSize = TextUnitKt.getSp(11);
                         Text.show(description, null, ColorKt.Color(0xFF888888L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);

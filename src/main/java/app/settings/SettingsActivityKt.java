@@ -79,7 +79,7 @@ public abstract class SettingsActivityKt {
 
     /**
      * Parameters: status is the radio state to show, and $changed carries caller change bits for
-     * status in its low bits. Every exit registers a RecomposeAction built from the same status
+     * status in its low bits. Every exit registers a SettingsRestarter built from the same status
      * and $changed, tagged 7 on the early addressList return and 8 otherwise.
      */
     public static final void statusPanel(RadioStatus status, Composer $composer, int $changed) {

@@ -167,7 +167,7 @@ public final class TextSingletons implements Function2 {
                composer.skipToGroupEnd();
             } else {
                // This is the same pattern as index 4, with its own key and CoreCommandAction(2).
-               // The two buttons differ only in that argument and in their CryptKeyTable content.
+               // The two buttons differ only in that argument and in their ComposableSingletons content.
                composer.startReplaceGroup(1306466557);
                Object remembered = composer.rememberedValue();
                if (remembered == Composer.Companion.getEmpty()) {
