@@ -1212,7 +1212,7 @@ public abstract class AddressBookScreen {
             // Eintrag im Bearbeitungsdialog
             Object selectedSlot = helpers.ComposeHelpers.restartReplaceGroup(composer, false, -1381911361);
             if (selectedSlot == empty) {
-                // null means no dialog is open; a non-null Contact opens contactEditDialog below.
+                // null means no dialog is open; a non-null Contact opens ContactDialog below.
                 selectedSlot = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedSlot);
             }
@@ -1563,7 +1563,7 @@ public abstract class AddressBookScreen {
             }
             MutableState restarting = (MutableState) restartingValue;
             // Closes the replace group opened at -97382934. The five remembered states above live
-            // inside it, and nextGroup ends one group and starts the next.
+            // inside it, and restartReplaceGroup ends one group and starts the next.
             composer.endReplaceGroup();
 
             // Activity result launchers for the import and export actions
@@ -1705,7 +1705,7 @@ public abstract class AddressBookScreen {
             }
             Text.show(statusText, null, ColorKt.Color(status.vocoderReady ? 4281389104L : 4294942720L), TextUnitKt.getSp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            // Only the status bits (dirty & 0xe) are forwarded, so statusDetails can skip when the
+            // Only the status bits (dirty & 0xe) are forwarded, so drawFirmwareKernelToggle can skip when the
             // status instance is unchanged.
             AppHelpers.drawFirmwareKernelToggle(status, composer, dirty & 0xe);
             SpacerKt.Spacer(Size.height(companion, 4), composer, 0);
@@ -2938,7 +2938,7 @@ public abstract class AddressBookScreen {
         } else {
             int displayId = radioStatus.privPeer;
             composer.startReplaceGroup(790487561);
-            // Both displayId and nameRevision are keys. Raising nameRevision fetches the name
+            // Both displayId and abGeneration are keys. Raising abGeneration fetches the name
             // again from NativeCore even when the id is unchanged.
             boolean nameChanged = composer.changed(displayId) | composer.changed(radioStatus.abGeneration);
             Object nameValue = composer.rememberedValue();
@@ -3025,9 +3025,9 @@ public abstract class AddressBookScreen {
             // the clear-all button, and it feeds the message list and both dialogs.
             MutableState messages$delegate = (MutableState) rememberedValue2;
             $composer.endReplaceGroup();
-            // messageRevision is the key for the address-book load, so a new revision from the
+            // messageRevision is the key for the message load, so a new revision from the
             // core triggers a reload while unchanged revisions leave the loaded list alone.
-            Integer num = status.sdsGeneration;
+            Integer messageRevision = status.sdsGeneration;
             $composer.startReplaceGroup(-422235531);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -3036,9 +3036,9 @@ public abstract class AddressBookScreen {
                 rememberedValue3 = new LoadSdsMessagesCoroutine(messages$delegate, null);
                 $composer.updateRememberedValue(rememberedValue3);
             }
-            kotlin.jvm.functions.Function2 loadContacts = (kotlin.jvm.functions.Function2) rememberedValue3;
+            kotlin.jvm.functions.Function2 loadMessages = (kotlin.jvm.functions.Function2) rememberedValue3;
             $composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(num, loadContacts, $composer, 0);
+            EffectsKt.LaunchedEffect(messageRevision, loadMessages, $composer, 0);
             $composer.startReplaceGroup(-422229473);
             Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == empty) {
@@ -3050,8 +3050,8 @@ public abstract class AddressBookScreen {
             // contactRevision also joins the keys of the recipient resolution further down, so a
             // changed contact set re-resolves a typed name even when the text itself stays the
             // same.
-            int i = status.abGeneration;
-            Integer contactKey = i;
+            int contactRevision = status.abGeneration;
+            Integer contactKey = contactRevision;
             $composer.startReplaceGroup(-422226688);
             Object rememberedValue5 = $composer.rememberedValue();
             if (rememberedValue5 == empty) {
@@ -3210,7 +3210,7 @@ public abstract class AddressBookScreen {
             // The resolved ID is recomputed only when the recipient text, the DMR-ID flag or
             // contactRevision changed, or on first use; otherwise the stored integer is reused and
             // the native lookup is not called.
-            boolean changed = $composer.changed(text) | $composer.changed(dmrIdEntry) | $composer.changed(i);
+            boolean changed = $composer.changed(text) | $composer.changed(dmrIdEntry) | $composer.changed(contactRevision);
             Object rememberedValue20 = $composer.rememberedValue();
             if (changed || rememberedValue20 == empty) {
                 // Digits are taken as a DMR ID directly, anything else is looked up by name.
@@ -3776,7 +3776,7 @@ public abstract class AddressBookScreen {
 				int state = sdsMessage.state;
 				Pair label;
 				// States 1 to 4 map to waiting, sent, delivered and not delivered, and state 2
-				// adds a pending-confirmation note when awaitsConfirmation is set; any other state
+				// adds a pending-confirmation note when wantAck is set; any other state
 				// gives an empty label.
 				if (state != 1) {
 					if (state != 2) {

@@ -274,7 +274,7 @@ public abstract class AppState {
             long hintSize = TextUnitKt.getSp(12);
             Text.show("Im Reiter \u00bbKonfig\u00ab die Anfragedatei sichern, beim Lizenzgeber einreichen und die Antwort dort wieder einspielen.", null, ColorKt.Color(0xFF888888L), hintSize, null, null, null, 0L, null, TextAlign.of(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
             SpacerKt.Spacer(Size.height(base, spacing), composer, 0);
-            // showLicenseFooter is called with 0 as its changed value, after the hint and a
+            // SettingsContent is called with 0 as its changed value, after the hint and a
             // 16-unit gap.
             AddressBookScreen.SettingsContent(0, composer);
             composer.endNode();
@@ -591,7 +591,7 @@ public abstract class AppState {
             }
             Function1 firmwareCallback = (Function1) firmwareCallbackObj;
             composer.endReplaceGroup();
-            // rememberLauncher ties the contract to the current callback. The resulting launcher
+            // rememberLauncherForActivityResult ties the contract to the current callback. The resulting launcher
             // is handed to the file buttons further down, which start the pick; nothing here
             // starts it.
             ManagedActivityResultLauncher firmwareLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firmwareContract, firmwareCallback, composer, 0);
@@ -647,7 +647,7 @@ public abstract class AppState {
             SpacerKt.Spacer(Size.height(modifier, 10), composer, 0);
             SectionDivider.Content(0, composer);
             // An empty vocoder message is replaced by one of two fixed texts, chosen by
-            // vocoderRunning. For example, running with "" shows "Vocoder bereit". A non-empty
+            // vocoderReady. For example, running with "" shows "Vocoder bereit". A non-empty
             // message is shown as given. Its colour is chosen by the same running flag.
             boolean running = status.vocoderReady;
             String statusText = status.vocoderText;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 to 3 each pick a fixed screen. Any other kind falls back to
- * DmrHelper.composeStateHolder.
+ * DmrHelper.settingsHeader.
  */
 public final class ComposeRouteHandler implements Function2 {
     public final int kind;

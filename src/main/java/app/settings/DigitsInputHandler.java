@@ -53,7 +53,7 @@ public final class DigitsInputHandler implements Function1 {
                 int length = new2.length();
                 for (int i = 0; i < length; i++) {
                     char charAt = new2.charAt(i);
-                    // Characters matched by DmrHelper.isWhitespaceChar are dropped. With mode 2,
+                    // Characters matched by CharsKt.isWhitespace are dropped. With mode 2,
                     // "1 2 3 4 5" becomes "12345" and is passed with limit 4.
                     if (!CharsKt.isWhitespace(charAt)) {
                         builder.append(charAt);

@@ -665,7 +665,7 @@ public abstract class SettingsActivityKt {
                     text = "nicht am Master angemeldet";
                 } else {
                     long idle;
-                    // lastCallElapsed 0 means no call yet, shown as "– kein Gespräch –"; a
+                    // lastActivityTime 0 means no call yet, shown as "– kein Gespräch –"; a
                     // negative difference also lands there. The divisions truncate: a difference
                     // of 125000 ms gives 125 s, then 125/60 = 2, so the text is "– zuletzt vor 2
                     // min –". Values from 3600 s up are shown in whole hours.

@@ -263,7 +263,7 @@ public final class SettingsScreen implements Function2 {
                         int tabId = ((Number) tab.getSecond()).intValue();
                         boolean isSelected = AddressBookScreen.readInt(selected) == tabId;
                         composer3.startReplaceGroup(1358282427);
-                        // changedInt forces a fresh callback when the id at this position changes,
+                        // changed(tabId) forces a fresh callback when the id at this position changes,
                         // so a tab never selects a stale id.
                         boolean changed = composer3.changed(tabId);
                         Object select = composer3.rememberedValue();

@@ -245,7 +245,7 @@ abstract class AppHelpers {
             if (useBluetooth) {
                 val sdk = Build.VERSION.SDK_INT
                 // From S on, a missing BLUETOOTH_CONNECT grant skips routing with only a log
-                // entry. A non-zero checkPermission result means the permission is not granted.
+                // entry. A checkSelfPermission result other than PERMISSION_GRANTED means the permission is not granted.
                 if (sdk >= Build.VERSION_CODES.S &&
                     ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED
                 ) {
