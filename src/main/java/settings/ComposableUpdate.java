@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-/** Restart block of BindHelpers.Keypad: runs it again with the stored arguments. */
+/** Restart block of MultiTapKeypad.Keypad: runs it again with the stored arguments. */
 public final class ComposableUpdate implements kotlin.jvm.functions.Function2 {
     public final int defaultMask;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ComposableUpdate implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BindHelpers.Keypad(this.value, this.onValue, this.maxLength, this.numeric, this.modifier, (Composer) composer,
+        MultiTapKeypad.Keypad(this.value, this.onValue, this.maxLength, this.numeric, this.modifier, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaultMask);
         return kotlin.Unit.INSTANCE;
     }

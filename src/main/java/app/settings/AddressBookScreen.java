@@ -107,7 +107,7 @@ import shape.RoundedCorners;
 import style.TextAlign;
 import androidx.activity.result.contract.ActivityResultContract;
 import app.ScreenListener;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
@@ -3529,7 +3529,7 @@ public abstract class AddressBookScreen {
                         $composer.endReplaceGroup();
                         // The limit follows the entry mode: 8 characters when the recipient is a
                         // DMR ID, 32 when it is a name to resolve.
-                        BindHelpers.Keypad(recipientValue, onRecipientChange, readBoolean(showDmrIdInput$delegate) ? 8 : 32, readBoolean(showDmrIdInput$delegate), null, $composer, 48, 16);
+                        MultiTapKeypad.Keypad(recipientValue, onRecipientChange, readBoolean(showDmrIdInput$delegate) ? 8 : 32, readBoolean(showDmrIdInput$delegate), null, $composer, 48, 16);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1475592283);
@@ -3544,7 +3544,7 @@ public abstract class AddressBookScreen {
                         $composer.endReplaceGroup();
                         // The message field shares the 100-character limit shown in the option
                         // label, so the counter cannot exceed 100 through this field.
-                        BindHelpers.Keypad(messageInput, onMessageChange, 100, false, null, $composer, 432, 24);
+                        MultiTapKeypad.Keypad(messageInput, onMessageChange, 100, false, null, $composer, 432, 24);
                         $composer.endReplaceGroup();
                     }
                     $composer.startReplaceGroup(90952157);

@@ -19,7 +19,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         // changed is passed with its low bit set, whatever the caller stored. enabled and
         // strokeWidth are forwarded unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SettingsActivityKt.ScanIcon(enabled, strokeWidth, composer, flags);
+        StatusPanel.ScanIcon(enabled, strokeWidth, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import net.soldalix.tnydmrcli.NativeCore;
 
 import java.util.List;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 
 /**
  * Turns an int command code into one NativeCore call. Every branch returns kotlin.Unit.INSTANCE.
@@ -44,7 +44,7 @@ public final class CoreCommandAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 // Reading the static field initializes its class.
-                List list2 = BindHelpers.keyChars;
+                List list2 = MultiTapKeypad.keyChars;
                 return unit;
         }
     }

@@ -3,11 +3,11 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 
 /**
  * All arguments are captured at construction. Every call to invoke forwards the same values to
- * BindHelpers.appendCharacter, always with 9 as the second argument.
+ * MultiTapKeypad.appendCharacter, always with 9 as the second argument.
  */
 public final class DelegateAction implements Function0 {
    public final String text;
@@ -28,7 +28,7 @@ public final class DelegateAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      BindHelpers.appendCharacter(this.number, 9, this.firstState, this.secondState, this.thirdState, this.text, this.callback);
+      MultiTapKeypad.appendCharacter(this.number, 9, this.firstState, this.secondState, this.thirdState, this.text, this.callback);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 
 /**
- * Deferred call to BindHelpers.cycleKey with the arguments captured at construction. Each
+ * Deferred call to MultiTapKeypad.cycleKey with the arguments captured at construction. Each
  * invoke repeats the same call.
  */
 public final class DispatchTask implements Function0 {
@@ -40,7 +40,7 @@ public final class DispatchTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BindHelpers.cycleKey(this.count, this.mode, this.first, this.second, this.third, 
+        MultiTapKeypad.cycleKey(this.count, this.mode, this.first, this.second, this.third, 
                           this.fourth, this.label, this.handler, this.flag);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 
 /**
  * Deferred cycleKey call like DispatchTask, but the mode is always 9 and level takes the count
@@ -38,7 +38,7 @@ public final class FlagDispatchTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BindHelpers.cycleKey(this.level, 9, this.first, this.second, this.third, 
+        MultiTapKeypad.cycleKey(this.level, 9, this.first, this.second, this.third, 
                 this.fourth, this.text, this.handler, this.flag);
         return Unit.INSTANCE;
     }

@@ -193,7 +193,7 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                             switch (AddressBookScreen.readInt(mutableState3)) {
                                 case 0:
                                     $composer4.startReplaceGroup(445041019);
-                                    SettingsActivityKt.statusPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
+                                    StatusPanel.statusPanel((RadioStatus) mutableState2.getValue(), $composer4, 0);
                                     $composer4.endReplaceGroup();
                                     break;
                                 case 1:

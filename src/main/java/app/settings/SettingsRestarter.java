@@ -49,7 +49,7 @@ public final class SettingsRestarter implements Function2<Composer, Integer, Uni
                 break;
             case 7:
             case 8:
-                SettingsActivityKt.statusPanel(this.status, composer, flags);
+                StatusPanel.statusPanel(this.status, composer, flags);
                 break;
             case 9:
             case 10:

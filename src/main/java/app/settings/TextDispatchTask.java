@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import settings.BindHelpers;
+import settings.MultiTapKeypad;
 
 /**
- * Deferred call to BindHelpers.appendCharacter with the arguments captured at construction.
+ * Deferred call to MultiTapKeypad.appendCharacter with the arguments captured at construction.
  */
 public final class TextDispatchTask implements Function0 {
     public final int mode;
@@ -34,7 +34,7 @@ public final class TextDispatchTask implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BindHelpers.appendCharacter(level, mode, first, second, third, text, handler);
+        MultiTapKeypad.appendCharacter(level, mode, first, second, third, text, handler);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.settings.Contact;
 import app.settings.RadioStatus;
 import app.settings.ScreenWakeLock;
 import app.settings.SdsMessage;
-import app.settings.SettingsActivityKt;
+import app.settings.StatusPanel;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -249,7 +249,7 @@ public class JobsTest {
     public void theScreenPttKeysWhileHeld() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
-            SettingsActivityKt.statusPanel(status(args), composer(args), 0);
+            StatusPanel.statusPanel(status(args), composer(args), 0);
             return kotlin.Unit.INSTANCE;
         });
         app.press("PTT");

@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import app.settings.AddressBookScreen;
 import app.settings.RadioStatus;
-import app.settings.SettingsActivityKt;
+import app.settings.StatusPanel;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class JoinedPartsTest {
     public void aPrivateCallIsPlacedFromTheStatusPanel() throws Exception {
         started();
         AppDriver app = new AppDriver().compose(args -> {
-            SettingsActivityKt.statusPanel((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
+            StatusPanel.statusPanel((RadioStatus) ((Object[]) args)[0], (Composer) ((Object[]) args)[1], 0);
             return kotlin.Unit.INSTANCE;
         });
         app.click("Privatruf");

@@ -47,7 +47,7 @@ import app.settings.CoreCommandAction;
  * Helpers for a ten-key multi-tap text pad. keyChars, keyLabels and digitKeys are all indexed by
  * key index 0..9.
  */
-public abstract class BindHelpers {
+public abstract class MultiTapKeypad {
 
     // Characters cycled through by repeated taps, for the keys 1-9 and 0
     public static final List<String> keyChars = CollectionsKt.listOf(new String[]{

@@ -75,7 +75,7 @@ import app.ScreenListener;
 /**
  * Abstract, so it cannot be instantiated; its members are reached statically.
  */
-public abstract class SettingsActivityKt {
+public abstract class StatusPanel {
 
     /**
      * Parameters: status is the radio state to show, and $changed carries caller change bits for
