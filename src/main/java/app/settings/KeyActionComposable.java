@@ -49,14 +49,7 @@ public final class KeyActionComposable implements kotlin.jvm.functions.Function2
 			Object value = composer.rememberedValue();
 			// Rebuild the remembered save action when any captured input changed
 			if (changedAll || value == Composer.Companion.getEmpty()) {
-				MutableState refreshCounter = $refreshCounter;
-				MutableState editingKey = $editingKey;
-				MutableState isNewKey = $isNewKey;
-				int keyId = $keyId;
-				String keyHex = $keyHex;
-				RadioStatus status = $status;
-				MutableState nameText = $nameText;
-				value = new SaveKeyAction(keyId, keyHex, keys, status, key, nameText, isNewKey, refreshCounter, editingKey);
+				value = new SaveKeyAction($keyId, $keyHex, keys, $status, key, $nameText, $isNewKey, $refreshCounter, $editingKey);
 				composer.updateRememberedValue(value);
 			}
 			kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;

@@ -39,23 +39,19 @@ public final class ResetInputAction implements Function0 {
    @Override
    public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      Object target = this.target;
-      MutableState secondState = this.secondState;
-      MutableState firstState = this.firstState;
-      int number = this.number;
       switch (this.mode) {
          case 0: {
-            Integer boxedNumber = number;
+            Integer boxedNumber = this.number;
             // Both states must hold Strings, or these casts throw before the callback runs.
-            String firstValue = (String)firstState.getValue();
-            String secondValue = (String)secondState.getValue();
-            ((Function3)target).invoke(boxedNumber, firstValue, secondValue);
+            String firstValue = (String)this.firstState.getValue();
+            String secondValue = (String)this.secondState.getValue();
+            ((Function3)this.target).invoke(boxedNumber, firstValue, secondValue);
             return unit;
          }
          default: {
-            firstState.setValue(number);
-            secondState.setValue("");
-            ((MutableState)target).setValue(Boolean.FALSE);
+            this.firstState.setValue(this.number);
+            this.secondState.setValue("");
+            ((MutableState)this.target).setValue(Boolean.FALSE);
             return unit;
          }
       }

@@ -57,10 +57,9 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 			result = filtered;
 			Iterator iterator = keys.iterator();
 			while (iterator.hasNext()) {
-				Object o;
-				Object o1 = o = iterator.next();
+				Object o = iterator.next();
 				if (((Entry) o).kid != kid) {
-					filtered.add(o1);
+					filtered.add(o);
 				}
 			}
 		}

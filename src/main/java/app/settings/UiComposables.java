@@ -76,10 +76,6 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableLambda b;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object obj4 = this.options;
-        Object obj5 = this.pin;
-        MutableState mutableState = this.address;
-        MutableState mutableState2 = this.selection;
         Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch skips when the masked flags show nothing changed and composer.getSkipping() is true,
         // and composer.skipToGroupEnd() runs in that case. Each startReplaceGroup(...) call is matched by a later endReplaceGroup(), so
@@ -91,7 +87,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Iterator it = ((List) obj4).iterator();
+                    Iterator it = ((List) this.options).iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -104,12 +100,12 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1373309339);
                         // The item action is rebuilt whenever the index or any of the three states
                         // changes. Otherwise an item could keep acting on an old index or state.
-                        boolean f = composer.changed(mutableState2) | composer.changed(i) | composer.changed(mutableState);
-                        MutableState mutableState3 = (MutableState) obj5;
+                        boolean f = composer.changed(this.selection) | composer.changed(i) | composer.changed(this.address);
+                        MutableState mutableState3 = (MutableState) this.pin;
                         boolean f2 = f | composer.changed(mutableState3);
                         Object remembered = composer.rememberedValue();
                         if (f2 || remembered == emptyMarker) {
-                            remembered = new ResetInputAction(i, mutableState2, mutableState, mutableState3);
+                            remembered = new ResetInputAction(i, this.selection, this.address, mutableState3);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
@@ -133,19 +129,19 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                 }
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(1358289417);
-                    Iterator it2 = ((List) obj4).iterator();
+                    Iterator it2 = ((List) this.options).iterator();
                     while (it2.hasNext()) {
                         kotlin.Pair pair = (kotlin.Pair) it2.next();
                         String str = (String) pair.getFirst();
                         int intValue3 = ((Number) pair.getSecond()).intValue();
                         // An item is selected when its pair value equals the current counter.
                         // Values that appear more than once would mark several items as selected.
-                        boolean z = AddressBookScreen.readInt(mutableState2) == intValue3;
+                        boolean z = AddressBookScreen.readInt(this.selection) == intValue3;
                         composer2.startReplaceGroup(-1837010470);
                         boolean d = composer2.changed(intValue3);
                         Object remembered2 = composer2.rememberedValue();
                         if (d || remembered2 == emptyMarker) {
-                            remembered2 = new DeferredAction(intValue3, 1, mutableState2);
+                            remembered2 = new DeferredAction(intValue3, 1, this.selection);
                             composer2.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
@@ -154,7 +150,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         NavigationBarKt.NavigationBarItem(rowScope, z, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, (kotlin.jvm.functions.Function2) b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
                     }
                     composer2.endReplaceGroup();
-                    ArrayList arrayList = (ArrayList) obj5;
+                    ArrayList arrayList = (ArrayList) this.pin;
                     boolean z2 = false;
                     // The extra item shows as selected when any pair in the second list matches
                     // the counter. An empty list leaves it unselected.
@@ -163,7 +159,7 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         while (true) {
                             if (!it3.hasNext()) {
                                 break;
-                            } else if (((Number) ((kotlin.Pair) it3.next()).getSecond()).intValue() == AddressBookScreen.readInt(mutableState2)) {
+                            } else if (((Number) ((kotlin.Pair) it3.next()).getSecond()).intValue() == AddressBookScreen.readInt(this.selection)) {
                                 z2 = true;
                                 break;
                             }
@@ -174,12 +170,12 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     // This action has no keys, so it is built once and stays bound to the address
                     // state.
                     if (remembered3 == emptyMarker) {
-                        remembered3 = new StateToggleAction(7, mutableState);
+                        remembered3 = new StateToggleAction(7, this.address);
                         composer2.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     composer2.endReplaceGroup();
-                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, (kotlin.jvm.functions.Function2) ButtonStyles.lambda9, null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, mutableState2), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
+                    NavigationBarKt.NavigationBarItem(rowScope, z2, action3, (kotlin.jvm.functions.Function2) ButtonStyles.lambda9, null, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-242853708, true, new SettingsScreen(z2, arrayList, this.selection), composer2, 54), false, null, null, composer2, (intValue2 & 14) | 1576320, 472);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -218,28 +214,28 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                     composer3.startReplaceGroup(-561472546);
                     Object remembered4 = composer3.rememberedValue();
                     if (remembered4 == emptyMarker) {
-                        remembered4 = new SettingsActions(7, mutableState2, mutableState);
+                        remembered4 = new SettingsActions(7, this.selection, this.address);
                         composer3.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     composer3.endReplaceGroup();
-                    ButtonKt.Button(action4, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1923165696, true, new ButtonTextContent(6, mutableState2), composer3, 54), composer3, 805306422, 508);
+                    ButtonKt.Button(action4, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1923165696, true, new ButtonTextContent(6, this.selection), composer3, 54), composer3, 805306422, 508);
                     composer3.startReplaceGroup(-561460309);
-                    String str2 = (String) mutableState.getValue();
+                    String str2 = (String) this.address.getValue();
                     // The message appears only while it is non-empty and the server flag is false.
                     // Once running, the address and PIN take its place.
-                    if (str2.length() > 0 && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                        Text.show((String) mutableState.getValue(), null, ColorKt.Color(4294927961L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
+                    if (str2.length() > 0 && !((Boolean) this.selection.getValue()).booleanValue()) {
+                        Text.show((String) this.address.getValue(), null, ColorKt.Color(4294927961L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 131058);
                     }
                     composer3.endReplaceGroup();
                     composer3.startReplaceGroup(-561456614);
                     // The address and PIN are read on each recomposition, so a new PIN from a
                     // restart shows up without any other change.
-                    if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    if (((Boolean) this.selection.getValue()).booleanValue()) {
                         Text.show("Adresse im Browser eingeben:", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                        Text.show((String) ((MutableState) obj5).getValue(), null, ColorKt.Color(4282433791L), TextUnitKt.getSp(18), null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 130994);
+                        Text.show((String) ((MutableState) this.pin).getValue(), null, ColorKt.Color(4282433791L), TextUnitKt.getSp(18), null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3456, 0, 130994);
                         Text.show("PIN", null, ColorKt.Color(0xFF888888L), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
-                        Text.show((String) ((MutableState) obj4).getValue(), null, ColorKt.Color(4294950912L), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 130962);
+                        Text.show((String) ((MutableState) this.options).getValue(), null, ColorKt.Color(4294950912L), TextUnitKt.getSp(34), null, FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 130962);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();
