@@ -64,7 +64,7 @@ public abstract class RadioDialogs {
             if ((changed2 || it == Composer.Companion.getEmpty())) {
                 // The name is trimmed first, so surrounding whitespace never yields a different
                 // id.
-                it = Integer.valueOf(NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) targetText).toString().toString()));
+                it = Integer.valueOf(NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) targetText).toString()));
                 composer.updateRememberedValue(it);
             }
             int resolvedId = ((Number) it).intValue();

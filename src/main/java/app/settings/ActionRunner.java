@@ -32,37 +32,37 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 case 1: {
                     // Kinds 1 and 2 differ only in the flag passed to getNetRef.
-                    target.setValue((Object)NativeCore.INSTANCE.getNetRef(true));
+                    target.setValue(NativeCore.INSTANCE.getNetRef(true));
                     return unit;
                 }
                 case 2: {
-                    target.setValue((Object)NativeCore.INSTANCE.getNetRef(false));
+                    target.setValue(NativeCore.INSTANCE.getNetRef(false));
                     return unit;
                 }
                 case 3: {
                     // Kinds 3, 4, 8, 22 and 28 all clear target to null.
-                    target.setValue((Object)null);
+                    target.setValue(null);
                     return unit;
                 }
                 case 4: {
-                    target.setValue((Object)null);
+                    target.setValue(null);
                     return unit;
                 }
                 case 5: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 6: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 7: {
                     // A blank contact with id 0 and two empty strings.
-                    target.setValue((Object)new Contact(0, "", ""));
+                    target.setValue(new Contact(0, "", ""));
                     return unit;
                 }
                 case 8: {
-                    target.setValue((Object)null);
+                    target.setValue(null);
                     return unit;
                 }
                 case 9: {
@@ -72,27 +72,27 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 10: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 11: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 12: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 13: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 14: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 15: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 16: {
@@ -103,59 +103,59 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 17: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 18: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 19: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 20: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 21: {
-                    target.setValue((Object)1);
+                    target.setValue(1);
                     return unit;
                 }
                 case 22: {
-                    target.setValue((Object)null);
+                    target.setValue(null);
                     return unit;
                 }
                 case 23: {
-                    target.setValue((Object)true);
+                    target.setValue(true);
                     return unit;
                 }
                 case 24: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
                 case 25: {
                     // Kinds 25, 26 and 27 store the result of AppHelpers.randomHex called with 32, 16 and 5.
                     String replace = AppHelpers.randomHex(32);
-                    target.setValue((Object)replace);
+                    target.setValue(replace);
                     return unit;
                 }
                 case 26: {
                     String replace = AppHelpers.randomHex(16);
-                    target.setValue((Object)replace);
+                    target.setValue(replace);
                     return unit;
                 }
                 case 27: {
                     String replace = AppHelpers.randomHex(5);
-                    target.setValue((Object)replace);
+                    target.setValue(replace);
                     return unit;
                 }
                 case 28: {
-                    target.setValue((Object)null);
+                    target.setValue(null);
                     return unit;
                 }
                 default: {
-                    target.setValue((Object)false);
+                    target.setValue(false);
                     return unit;
                 }
             }

@@ -56,11 +56,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // An empty result yields the fixed message with the name; any non-empty result
                     // is shown in its place.
                     String message = selectedName.length() == 0 ? "Profil gespeichert: ".concat(simpleName) : selectedName;
-                    ((MutableState)this.first).setValue((Object)message);
+                    ((MutableState)this.first).setValue(message);
                     // The preset is read after the profile call, so second receives it as it
                     // stands after that call.
                     ContactList preset = nativeCore.getAudioProfiles();
-                    ((MutableState)this.second).setValue((Object)preset);
+                    ((MutableState)this.second).setValue(preset);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
@@ -68,9 +68,9 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     String profileName = (String)this.second;
                     String result = nativeCore.loadAudioProfile(profileName);
                     String message = result.length() == 0 ? "Profil geladen: ".concat(profileName) : result;
-                    this.target.setValue((Object)message);
+                    this.target.setValue(message);
                     ContactList preset = nativeCore.getAudioProfiles();
-                    ((MutableState)this.first).setValue((Object)preset);
+                    ((MutableState)this.first).setValue(preset);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
@@ -101,8 +101,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     Integer freeId = (Integer)found;
                     int newId = freeId != null ? freeId.intValue() : fallbackId;
                     Entry key = new Entry(newId, "", "");
-                    this.target.setValue((Object)key);
-                    ((MutableState)this.first).setValue((Object)Boolean.TRUE);
+                    this.target.setValue(key);
+                    ((MutableState)this.first).setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
@@ -111,8 +111,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // The address book is reloaded after the delete, so target holds the list
                     // without the removed contact.
                     List list = nativeCore.getAddressBook();
-                    this.target.setValue((Object)list);
-                    ((MutableState)this.first).setValue((Object)null);
+                    this.target.setValue(list);
+                    ((MutableState)this.first).setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
@@ -121,7 +121,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     MutableState target = this.target;
                     // target is reset to FALSE even when the option is unchanged and nothing else
                     // happens.
-                    target.setValue((Object)Boolean.FALSE);
+                    target.setValue(Boolean.FALSE);
                     if (!option.id.equals(config.inputPreset)) {
                         NativeCore nativeCore = NativeCore.INSTANCE;
                         nativeCore.setInputPreset(option.id);
@@ -136,7 +136,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     Integer none = -1;
                     // target is set to -1 before the callback runs, so the callback already sees
                     // it reset.
-                    this.target.setValue((Object)none);
+                    this.target.setValue(none);
                     String text = StringsKt.dropLast((String)this.second, 1);
                     ((kotlin.jvm.functions.Function1)this.first).invoke(text);
                     return kotlin.Unit.INSTANCE;

@@ -144,28 +144,28 @@ public abstract class AddressBookScreen {
             MutableState slotState, MutableState passwordState, MutableState optionsState,
             MutableState dmrIdState, MutableState callsignState, MutableState ssidState,
             MutableState enabledState) {
-        String name = StringsKt.trim((CharSequence) (String) nameState.getValue()).toString().toString();
+        String name = StringsKt.trim((CharSequence) nameState.getValue()).toString();
         // An empty name falls back to the host.
-        String displayName = name.length() == 0 ? StringsKt.trim((CharSequence) (String) hostState.getValue()).toString().toString() : name;
-        String host = StringsKt.trim((CharSequence) (String) hostState.getValue()).toString().toString();
+        String displayName = name.length() == 0 ? StringsKt.trim((CharSequence) hostState.getValue()).toString() : name;
+        String host = StringsKt.trim((CharSequence) hostState.getValue()).toString();
         Integer parsedPort = StringsKt.toIntOrNull((String) portState.getValue());
         // Unparsable or empty port text falls back to 62031, so "" and "abc" both give 62031,
         // while " 80" depends on how toIntOrNull treats spaces.
         int port = parsedPort != null ? parsedPort.intValue() : 62031;
-        String peerId = StringsKt.trim((CharSequence) (String) peerIdState.getValue()).toString().toString();
-        String sendTa = StringsKt.trim((CharSequence) (String) sendTaState.getValue()).toString().toString();
+        String peerId = StringsKt.trim((CharSequence) peerIdState.getValue()).toString();
+        String sendTa = StringsKt.trim((CharSequence) sendTaState.getValue()).toString();
         // Only the trimmed text "1" selects slot 1. Anything else, including "", "2" or "3", gives
         // slot 2.
-        int slot = kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim((CharSequence) (String) slotState.getValue()).toString().toString(), "1") ? 1 : 2;
+        int slot = kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim((CharSequence) slotState.getValue()).toString(), "1") ? 1 : 2;
         // The password is taken as typed, with no trimming, so leading or trailing spaces are
         // kept.
         String password = (String) passwordState.getValue();
-        String options = StringsKt.trim((CharSequence) (String) optionsState.getValue()).toString().toString();
-        String dmrId = StringsKt.trim((CharSequence) (String) dmrIdState.getValue()).toString().toString();
+        String options = StringsKt.trim((CharSequence) optionsState.getValue()).toString();
+        String dmrId = StringsKt.trim((CharSequence) dmrIdState.getValue()).toString();
         // The callsign is cut to its first 8 characters after trimming, so "  ABCDEFGHIJ " becomes
         // "ABCDEFGH". The ssid below is cut the same way, to 27 characters.
-        String callsign = StringsKt.take(StringsKt.trim((CharSequence) (String) callsignState.getValue()).toString().toString(), 8);
-        String ssid = StringsKt.take(StringsKt.trim((CharSequence) (String) ssidState.getValue()).toString().toString(), 27);
+        String callsign = StringsKt.take(StringsKt.trim((CharSequence) callsignState.getValue()).toString(), 8);
+        String ssid = StringsKt.take(StringsKt.trim((CharSequence) ssidState.getValue()).toString(), 27);
         boolean enabled = (Boolean) enabledState.getValue();
         return new ServerProfile(displayName, host, port, peerId, slot, password, options, dmrId, callsign, ssid, sendTa, enabled);
     }
@@ -995,7 +995,7 @@ public abstract class AddressBookScreen {
         for (int i = 0; i < lines.size(); i++) {
             // Unlike getConfigValue, there is no comment-line test here, but a line starting with
             // "#" or ";" can never start with key + "=" either.
-            if (StringsKt.trim((CharSequence) (String) lines.get(i)).toString().startsWith(key + "=")) {
+            if (StringsKt.trim((CharSequence) lines.get(i)).toString().startsWith(key + "=")) {
                 // Only the first matching line is replaced; later lines with the same key stay
                 // unchanged.
                 replaceIndex = i;
@@ -1915,7 +1915,7 @@ public abstract class AddressBookScreen {
                         if (fields.size() >= 2) {
                             // Entries whose number field does not yield an Integer here are
                             // skipped without error.
-                            Integer parsedNumber = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) (String) fields.get(0)).toString());
+                            Integer parsedNumber = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) fields.get(0)).toString());
                             if (parsedNumber != null) {
                                 int number = parsedNumber;
                                 CharSequence rawKey = (CharSequence) fields.get(1);
@@ -3221,7 +3221,7 @@ public abstract class AddressBookScreen {
                     // not a number in DMR-ID mode disables sending exactly like an unknown name.
                     issi = parsed != null ? parsed.intValue() : 0;
                 } else {
-                    issi = NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) (String) recipientText$delegate.getValue()).toString());
+                    issi = NativeCore.INSTANCE.resolveIssi(StringsKt.trim((CharSequence) recipientText$delegate.getValue()).toString());
                 }
                 rememberedValue20 = issi;
                 $composer.updateRememberedValue(rememberedValue20);

@@ -34,7 +34,7 @@ public final class ContactForwarder implements kotlin.jvm.functions.Function1 {
                 case 0: {
                     // The argument must be an Offset, or the cast throws ClassCastException.
                     Offset offset = (Offset)p1;
-                    ((MutableState)next).setValue((Object)value);
+                    ((MutableState)next).setValue(value);
                     return unit;
                 }
                 default: {

@@ -51,7 +51,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                 case 1: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Unlike kind 0, no characters are removed here; m0 gets the raw input with 8.
@@ -59,27 +59,27 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = StringsKt.take(it, 8);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = StringsKt.take(it, 27);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 // A null Boolean throws NullPointerException when unboxed, before target is
                 // touched.
                 case 4: {
                     boolean c = (Boolean)object;
-                    this.target.setValue((Object)c);
+                    this.target.setValue(c);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Only '\n' is removed, so "a\r\nb" is stored as "a\rb" and a lone '\r' survives.
@@ -96,19 +96,19 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     }
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    this.target.setValue((Object)string);
+                    this.target.setValue(string);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Character.isDigit also accepts non-ASCII digits, such as Arabic-Indic or
@@ -131,7 +131,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // 27, differing only in the number passed to m0. Keep them in step when
                     // changing the filter.
                     String limited = StringsKt.take(string, 5);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
@@ -150,7 +150,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 1);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
@@ -167,7 +167,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 4);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
@@ -184,7 +184,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 10);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
@@ -201,13 +201,13 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 2);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
@@ -224,7 +224,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 8);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
@@ -241,7 +241,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 8);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
@@ -250,7 +250,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // StringsKt.replace runs on the raw input first, and its result goes to take with 24.
                     // Kind 19 repeats this exactly.
                     String limited = StringsKt.take(StringsKt.replace(it, "|", "/", false), 24);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
@@ -267,14 +267,14 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 8);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     String limited = StringsKt.take(StringsKt.replace(it, "|", "/", false), 24);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
@@ -291,14 +291,14 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 6);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     // The Float is unboxed and boxed again, so target always receives a Float. A
                     // null argument throws NullPointerException. Kinds 23 and 25 do the same.
                     float f = ((Float)object).floatValue();
-                    this.target.setValue((Object)Float.valueOf(f));
+                    this.target.setValue(Float.valueOf(f));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
@@ -315,12 +315,12 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 4);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     float f = ((Float)object).floatValue();
-                    this.target.setValue((Object)Float.valueOf(f));
+                    this.target.setValue(Float.valueOf(f));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
@@ -337,18 +337,18 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 5);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 25: {
                     float f = ((Float)object).floatValue();
-                    this.target.setValue((Object)Float.valueOf(f));
+                    this.target.setValue(Float.valueOf(f));
                     return kotlin.Unit.INSTANCE;
                 }
                 case 26: {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                    this.target.setValue((Object)it);
+                    this.target.setValue(it);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
@@ -365,7 +365,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String string = builder.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     String limited = StringsKt.take(string, 8);
-                    this.target.setValue((Object)limited);
+                    this.target.setValue(limited);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
@@ -375,7 +375,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     // its previous value. Exactly 100 characters is accepted. The default branch
                     // repeats this rule.
                     if (it.length() <= 100) {
-                        this.target.setValue((Object)it);
+                        this.target.setValue(it);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -384,7 +384,7 @@ public final class FieldUpdater implements kotlin.jvm.functions.Function1 {
                     String it = (String)object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     if (it.length() <= 100) {
-                        this.target.setValue((Object)it);
+                        this.target.setValue(it);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -89,7 +89,7 @@ public final class FileImportHandler implements kotlin.jvm.functions.Function1 {
                                         // A line counts when, after trimming, it is non-empty,
                                         // does not start with '#' and contains '='. Zero such
                                         // lines rejects the file.
-                                        String line = StringsKt.trim((CharSequence) (String) iterator.next()).toString();
+                                        String line = StringsKt.trim((CharSequence) iterator.next()).toString();
                                         if (line.length() > 0 && !StringsKt.startsWith(line, "#", false) && StringsKt.contains(line, '=', false) && ++count < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }

@@ -38,7 +38,7 @@ public final class GroupsLoader extends SuspendLambda implements kotlin.jvm.func
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             List list = NativeCore.INSTANCE.getAddressBook();
-            this.groups.setValue((Object)list);
+            this.groups.setValue(list);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class SaveKeyAction implements kotlin.jvm.functions.Function0 {
 	// Replaces the edited key (or appends a new one), stores the list and updates the active key.
 	@Override
 	public final Object invoke() {
-		String name = StringsKt.trim((CharSequence) (String) $nameText.getValue()).toString();
+		String name = StringsKt.trim((CharSequence) $nameText.getValue()).toString();
 		String hex = $keyHex;
 		int id = $keyId;
 		Entry entry = new Entry(id, hex, name);

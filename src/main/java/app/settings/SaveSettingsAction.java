@@ -128,7 +128,7 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                             // Lines are trimmed before the prefix test, so indented profile lines
                             // are dropped as well. This also removes PROFILE_ACTIVE, which is
                             // written again below.
-                            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) (String) obj).toString(), "PROFILE_", false)) {
+                            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) obj).toString(), "PROFILE_", false)) {
                                 keptLines.add(obj);
                             }
                         }
@@ -188,11 +188,11 @@ public final class SaveSettingsAction implements kotlin.jvm.functions.Function0 
                         // The edited list is published before saving, so it stays visible even
                         // when the save fails.
                         this.profilesState.setValue(profiles);
-                        String withFirmware = AddressBookScreen.setConfigValue(config, "VOCODER_FIRMWARE_FILE", StringsKt.trim((CharSequence) (String) this.firmwareFileText.getValue()).toString());
+                        String withFirmware = AddressBookScreen.setConfigValue(config, "VOCODER_FIRMWARE_FILE", StringsKt.trim((CharSequence) this.firmwareFileText.getValue()).toString());
                         Integer replySeconds = StringsKt.toIntOrNull((String) this.replySecondsText.getValue());
                         // Reply seconds that are empty or non-numeric fall back to 30.
                         String withReplySeconds = AddressBookScreen.setConfigValue(withFirmware, "DMR_REPLY_SECONDS", String.valueOf(replySeconds != null ? replySeconds.intValue() : 30));
-                        String cryptKeys = StringsKt.trim((CharSequence) (String) this.cryptKeysText.getValue()).toString();
+                        String cryptKeys = StringsKt.trim((CharSequence) this.cryptKeysText.getValue()).toString();
                         // saveConfig returns an empty string on success and a message otherwise.
                         String saveError = ConfigStore.saveConfig(context, AddressBookScreen.setConfigValue(withReplySeconds, "DMR_CRYPT_KEYS", cryptKeys));
                         if (saveError.length() > 0) {

@@ -29,7 +29,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function0 {
                 // An id that does not parse is sent as 0. Both fields are cleared only after the
                 // call.
                 Integer parsed = StringsKt.toIntOrNull((String) primaryState.getValue());
-                nativeCore.addTalkgroup(parsed != null ? parsed.intValue() : 0, StringsKt.trim((CharSequence) (String) this.secondaryState.getValue()).toString());
+                nativeCore.addTalkgroup(parsed != null ? parsed.intValue() : 0, StringsKt.trim((CharSequence) this.secondaryState.getValue()).toString());
                 primaryState.setValue("");
                 this.secondaryState.setValue("");
                 break;
