@@ -76,10 +76,10 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     // The handler is rebuilt only when the lambda instance changed or nothing is
                     // remembered yet (Composer.Companion.getEmpty()); otherwise the cached one is reused across
                     // recompositions.
-                    boolean z = $composer.changedInstance(lambda);
+                    boolean lambdaChanged = $composer.changedInstance(lambda);
                     MutableState mutableState = this.expandedState;
                     Object rememberedValue = $composer.rememberedValue();
-                    if (z || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (lambdaChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FileRequestTask(lambda, 4);
                         $composer.updateRememberedValue(rememberedValue);
                     }
@@ -89,9 +89,9 @@ public final class SectionContentBuilder implements kotlin.jvm.functions.Functio
                     ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue, null, !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonStyles.lambda90, $composer, 805306368, 506);
                     $composer.startReplaceGroup(1817698328);
                     ManagedActivityResultLauncher lambda2 = (ManagedActivityResultLauncher) this.secondarySection;
-                    boolean z2 = $composer.changedInstance(lambda2);
+                    boolean lambda2Changed = $composer.changedInstance(lambda2);
                     Object rememberedValue2 = $composer.rememberedValue();
-                    if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (lambda2Changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new FileRequestTask(lambda2, 5);
                         $composer.updateRememberedValue(rememberedValue2);
                     }

@@ -96,14 +96,14 @@ public final class SystemEventReceiver extends BroadcastReceiver {
                             NativeCore nativeCore = NativeCore.INSTANCE;
                             // The state is read before it is flipped, so the notice and log show
                             // the new state. If scan was on, they read "AUS".
-                            boolean z = nativeCore.getStatus().scan;
-                            boolean z2 = !z;
-                            nativeCore.setScan(z2);
-                            nativeCore.showNotice(2500, z ? "Scan AUS" : "Scan AN");
+                            boolean wasOn = nativeCore.getStatus().scan;
+                            boolean scanOn = !wasOn;
+                            nativeCore.setScan(scanOn);
+                            nativeCore.showNotice(2500, wasOn ? "Scan AUS" : "Scan AN");
                             // The tone update goes through the main-thread handler with no delay,
                             // so it runs after this receiver returns.
-                            pttController2.handler.postDelayed(new ScanToggleRunnable(z2), 0L);
-                            nativeCore.logLine("Taste: Scan ".concat(z ? "AUS" : "AN"));
+                            pttController2.handler.postDelayed(new ScanToggleRunnable(scanOn), 0L);
+                            nativeCore.logLine("Taste: Scan ".concat(wasOn ? "AUS" : "AN"));
                             return;
                         case 1406335938:
                             if (!action.equals("com.zello.intent.buttonExtra1.down")) {

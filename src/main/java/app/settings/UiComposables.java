@@ -100,11 +100,11 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1373309339);
                         // The item action is rebuilt whenever the index or any of the three states
                         // changes. Otherwise an item could keep acting on an old index or state.
-                        boolean f = composer.changed(this.selection) | composer.changed(i) | composer.changed(this.address);
+                        boolean statesChanged = composer.changed(this.selection) | composer.changed(i) | composer.changed(this.address);
                         MutableState mutableState3 = (MutableState) this.pin;
-                        boolean f2 = f | composer.changed(mutableState3);
+                        boolean changed = statesChanged | composer.changed(mutableState3);
                         Object remembered = composer.rememberedValue();
-                        if (f2 || remembered == emptyMarker) {
+                        if (changed || remembered == emptyMarker) {
                             remembered = new ResetInputAction(i, this.selection, this.address, mutableState3);
                             composer.updateRememberedValue(remembered);
                         }
@@ -136,18 +136,18 @@ public final class UiComposables implements kotlin.jvm.functions.Function3 {
                         int intValue3 = ((Number) pair.getSecond()).intValue();
                         // An item is selected when its pair value equals the current counter.
                         // Values that appear more than once would mark several items as selected.
-                        boolean z = AddressBookScreen.readInt(this.selection) == intValue3;
+                        boolean selected = AddressBookScreen.readInt(this.selection) == intValue3;
                         composer2.startReplaceGroup(-1837010470);
-                        boolean d = composer2.changed(intValue3);
+                        boolean numberChanged = composer2.changed(intValue3);
                         Object remembered2 = composer2.rememberedValue();
-                        if (d || remembered2 == emptyMarker) {
+                        if (numberChanged || remembered2 == emptyMarker) {
                             remembered2 = new DeferredAction(intValue3, 1, this.selection);
                             composer2.updateRememberedValue(remembered2);
                         }
                         kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer2.endReplaceGroup();
                         ComposableLambda b2 = ComposableLambdaKt.rememberComposableLambda(1839668425, true, new TextContent(1, str), composer2, 54);
-                        NavigationBarKt.NavigationBarItem(rowScope, z, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, (kotlin.jvm.functions.Function2) b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
+                        NavigationBarKt.NavigationBarItem(rowScope, selected, action2, (kotlin.jvm.functions.Function2) ButtonStyles.lambda8, null, false, (kotlin.jvm.functions.Function2) b2, false, null, null, composer2, (intValue2 & 14) | 1575936, 472);
                     }
                     composer2.endReplaceGroup();
                     ArrayList arrayList = (ArrayList) this.pin;
